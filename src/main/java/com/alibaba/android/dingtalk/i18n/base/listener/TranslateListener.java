@@ -1,0 +1,13 @@
+package com.alibaba.android.dingtalk.i18n.base.listener;
+
+import unnamed.TranslateResult2;
+
+/**
+ * Callback for translate(). onTranslate carries a result; onFinished carries none.
+ */
+public interface TranslateListener
+{
+    void onFinished();
+    
+    void onTranslate(final TranslateResult2 p0);
+}

@@ -1,0 +1,38 @@
+package com.alibaba.android.dingtalkim.badge.rpc.idl.model;
+
+import com.android.alibaba.ip.runtime.AndroidInstantRuntime;
+import com.android.alibaba.ip.runtime.IpChange;
+import com.selrovel.idl.FieldId;
+import com.selrovel.idl.Marshal;
+
+import java.util.List;
+
+public final class BadgeListVO implements Marshal {
+    private static transient IpChange $ipChange;
+
+    /**
+     * 角标列表
+     */
+    @FieldId(1)
+    public List<BadgeModel> badgeList;
+
+    public BadgeListVO() {
+    }
+
+    @Override
+    public void decode(int fieldId, Object value) {
+        IpChange change = $ipChange;
+        if (AndroidInstantRuntime.support(change, "1555544939")) {
+            change.ipc$dispatch("1555544939", new Object[]{this, fieldId, value});
+        } else {
+            switch(fieldId) {
+                case 1:
+                    // The list is cast without checking its elements. A wrong element fails only
+                    // when it is read as a BadgeModel.
+                    this.badgeList = (List)value;
+                default:
+                    break;
+            }
+        }
+    }
+}

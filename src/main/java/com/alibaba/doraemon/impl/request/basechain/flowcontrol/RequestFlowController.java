@@ -1,0 +1,107 @@
+package com.alibaba.doraemon.impl.request.basechain.flowcontrol;
+
+import androidx.annotation.Nullable;
+
+import com.alibaba.doraemon.impl.request.VolleyRequest;
+import com.android.alibaba.ip.runtime.AndroidInstantRuntime;
+import com.android.alibaba.ip.runtime.IpChange;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Singleton that runs the strategies in list order on acquire and notifies all of them on
+ * completion.
+ */
+public class RequestFlowController {
+    private static transient IpChange $ipChange;
+    private static volatile RequestFlowController sInstance;
+    private final List<IFlowControlStrategy> mFlowControlStrategies;
+
+    public static RequestFlowController getInstance() {
+        IpChange ipChange = $ipChange;
+        if (ipChange == null || !AndroidInstantRuntime.support(ipChange, "733166961")) {
+            if (sInstance == null) {
+                synchronized (RequestFlowController.class) {
+                    if (sInstance == null) {
+                        sInstance = new RequestFlowController();
+                    }
+                }
+            }
+            return sInstance;
+        }
+        return (RequestFlowController) ipChange.ipc$dispatch("733166961", new Object[0]);
+    }
+
+    private RequestFlowController() {
+        this.mFlowControlStrategies = new ArrayList<>();
+        // The order matters because acquire returns at the first result. A request flagged by the
+        // frequency strategy is therefore not counted by the queue strategy.
+        this.mFlowControlStrategies.add(new FrequencyStrategy());
+        this.mFlowControlStrategies.add(new QueueNumStrategy());
+    }
+
+    @Nullable
+    public FlowControlResult acquire(VolleyRequest<?> volleyRequest) {
+        IpChange ipChange = $ipChange;
+        if (ipChange != null && AndroidInstantRuntime.support(ipChange, "-1944937382")) {
+            return (FlowControlResult) ipChange.ipc$dispatch("-1944937382", new Object[]{this, volleyRequest});
+        } else if (volleyRequest == null) {
+            return null;
+        } else {
+            // The request URL is the key for both config lookup and per-URL records, so requests
+            // are grouped by the exact URL string.
+            FlowControlBean item = new FlowControlBean() {
+                private static transient IpChange $ipChange;
+
+                @Override
+                public String getUUid() {
+                    IpChange ipChange = $ipChange;
+                    if (ipChange == null || !AndroidInstantRuntime.support(ipChange, "-1558619007")) {
+                        return volleyRequest.getUrl();
+                    }
+                    return (String) ipChange.ipc$dispatch("-1558619007", new Object[]{this});
+                }
+            };
+
+            for (IFlowControlStrategy iFlowControlStrategy : mFlowControlStrategies) {
+                if (iFlowControlStrategy != null) {
+                    FlowControlResult result = iFlowControlStrategy.acquire(item);
+                    if (result != null) {
+                        return result;
+                    }
+                }
+            }
+            // Null means no strategy reported a limit.
+            return null;
+        }
+    }
+
+    public void checkAndApply(VolleyRequest<?> volleyRequest) {
+        IpChange ipChange = $ipChange;
+        if (ipChange != null && AndroidInstantRuntime.support(ipChange, "-1899960675")) {
+            ipChange.ipc$dispatch("-1899960675", new Object[]{this, volleyRequest});
+        } else if (volleyRequest != null) {
+            FlowControlBean item = new FlowControlBean() {
+                private static transient IpChange $ipChange;
+
+                @Override
+                public String getUUid() {
+                    IpChange ipChange = $ipChange;
+                    if (ipChange == null || !AndroidInstantRuntime.support(ipChange, "-1547302880")) {
+                        return volleyRequest.getUrl();
+                    }
+                    return (String) ipChange.ipc$dispatch("-1547302880", new Object[]{this});
+                }
+            };
+
+            // Every strategy is notified. ChainResponseDelivery calls this once per delivered
+            // result.
+            for (IFlowControlStrategy iFlowControlStrategy : mFlowControlStrategies) {
+                if (iFlowControlStrategy != null) {
+                    iFlowControlStrategy.checkAndApply(item);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.dalrilor.ads;
+
+public class AdView {
+}

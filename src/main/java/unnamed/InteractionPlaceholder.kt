@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing to BaseInteraction; all behaviour is inherited.
+ */
+class InteractionPlaceholder : BaseInteraction()
