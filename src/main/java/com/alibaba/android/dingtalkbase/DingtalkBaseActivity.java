@@ -1,0 +1,48 @@
+package com.alibaba.android.dingtalkbase;
+
+import android.app.ActionBar;
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import com.alibaba.android.rimet.ExportedActivityUtils;
+
+/**
+ * Base of the app's screens: names the page for tracking and hides the toolbar on request. An
+ * exported screen, which other apps may open before the app is ready, first runs the startup guard.
+ */
+public class DingtalkBaseActivity extends Activity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (isExported()) {
+            ExportedActivityUtils.checkExportedActivityStartup(this);
+        }
+    }
+
+    private boolean isExported() {
+        try {
+            ActivityInfo info = getPackageManager().getActivityInfo(getComponentName(), 0);
+            return info.exported;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    public void hideToolbar() {
+        ActionBar actionBar = getActionBar();
+        if (actionBar != null) {
+            actionBar.hide();
+        }
+    }
+
+    public String getPageName() {
+        return getClass().getSimpleName();
+    }
+
+    public String getPageSpmCnt() {
+        return null;
+    }
+}

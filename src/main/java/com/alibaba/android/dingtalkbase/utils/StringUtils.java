@@ -1,0 +1,15 @@
+package com.alibaba.android.dingtalkbase.utils;
+
+/** String helpers of the base module. */
+public class StringUtils {
+    /** Joins the parts in order; a null part adds nothing. */
+    public static String concat(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            if (part != null) {
+                builder.append(part);
+            }
+        }
+        return builder.toString();
+    }
+}

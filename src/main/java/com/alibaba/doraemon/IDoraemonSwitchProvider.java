@@ -1,0 +1,5 @@
+package com.alibaba.doraemon;
+
+/** Source of the gray switches that DoraemonSwitch reads. */
+public interface IDoraemonSwitchProvider {
+}

@@ -1,0 +1,5 @@
+package com.alibaba.doraemon;
+
+/** Supplies the user agent that Doraemon hands out through getUserAgentFetcher. */
+public interface UserAgentFetcher {
+}

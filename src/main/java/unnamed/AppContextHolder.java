@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.alibaba.android.rimet.LauncherApplication;
+
+/** Holds the running application, set by LauncherApplication at start. */
+public class AppContextHolder {
+    private static final AppContextHolder INSTANCE = new AppContextHolder();
+    private volatile LauncherApplication application;
+
+    public static AppContextHolder getInstance() {
+        return INSTANCE;
+    }
+
+    public void init(LauncherApplication application) {
+        this.application = application;
+    }
+
+    public LauncherApplication getApplication() {
+        return application;
+    }
+
+    public Context getContext() {
+        return application;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Writes the app's error records, by module and place, to the log. */
+public class ErrorLogger2 {
+    public static void log(String module, String place, String message) {
+        Log.e(module, place + ": " + message);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.alibaba.android.rimet.R;
+
+/** Layout ids, as R holds them. */
+public class LayoutIds {
+    public static final int activity_slide = R.layout.activity_slide;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+/** The app's general preference flags. */
+public class SignaturePrefs {
+    public static final String PREFS_NAME = "signature_prefs";
+
+    public static void putBoolean(Context context, String key, boolean value) {
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(key, value).apply();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.alibaba.android.rimet.R;
+
+/** View ids, as R holds them. */
+public class ViewIds {
+    public static final int enter_slide_btn = R.id.enter_slide_btn;
+    public static final int wv_slide_container = R.id.wv_slide_container;
+}
