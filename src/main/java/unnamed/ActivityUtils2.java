@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.widget.Toast;
 
 import java.util.Locale;
 
@@ -33,5 +34,10 @@ public class ActivityUtils2 {
 
     public static boolean isVietnamese() {
         return "vi".equals(Locale.getDefault().getLanguage());
+    }
+
+    /** Shows a short toast in the application's context. */
+    public static void showToast(String message) {
+        Toast.makeText(AppContextHolder.getInstance().getContext(), message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
 
 import java.util.Map;
 
@@ -24,5 +30,37 @@ public class CallbackWrapper {
         public void exposureManual(String page, String control, Map<String, String> props) {
             Log.i("Tracker", "exposure " + page + " " + control + " " + props);
         }
+    }
+
+    /**
+     * Wraps a callback of the given interface for a screen: each call runs on the main thread, and
+     * is dropped once the screen is finishing or destroyed.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T wrap(final T callback, Class<T> type, final Activity activity) {
+        final Handler mainHandler = new Handler(Looper.getMainLooper());
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            if (method.getDeclaringClass() == Object.class) {
+                return method.invoke(callback, args);
+            }
+            Runnable call = () -> {
+                if (!ActivityUtils2.isActivityValid(activity)) {
+                    return;
+                }
+                try {
+                    method.invoke(callback, args);
+                } catch (InvocationTargetException e) {
+                    throw new RuntimeException(e.getCause());
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            };
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                call.run();
+            } else {
+                mainHandler.post(call);
+            }
+            return null;
+        });
     }
 }

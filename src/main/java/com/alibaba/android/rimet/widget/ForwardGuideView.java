@@ -27,7 +27,7 @@ public class ForwardGuideView extends LinearLayout implements IGuideProvider {
     public SensorManager sensorManager;
     public SensorEventListener sensorListener;
     public float accumulatedRotation = 0;
-    public float lastTimestamp = 0;
+    public long lastTimestamp = 0;
     public boolean listening = false;
 
     public IGuideEventListener guideEventListener;
@@ -84,6 +84,8 @@ public class ForwardGuideView extends LinearLayout implements IGuideProvider {
         if (sensorManager == null) return;
 
         listening = true;
+        accumulatedRotation = 0;
+        lastTimestamp = 0;
         this.sensorManager = sensorManager;
         Sensor sensor = sensorManager.getDefaultSensor(Sensor.TYPE_GYROSCOPE);
         this.sensorListener = new SensorEventListener() {
@@ -105,6 +107,7 @@ public class ForwardGuideView extends LinearLayout implements IGuideProvider {
             sensorManager.unregisterListener(sensorListener);
             sensorListener = null;
         }
+        sensorManager = null;
     }
 
     public final void handleSensorEvent(SensorEvent sensorEvent) {

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Unboxes IDL values, giving the default for null. */
+public class BooleanUtils {
+
+    public static boolean unboxBoolean(Boolean value, boolean defaultValue) {
+        return value == null ? defaultValue : value;
+    }
+
+    public static int unboxInt(Integer value, int defaultValue) {
+        return value == null ? defaultValue : value;
+    }
+
+    public static long unboxLong(Long value, long defaultValue) {
+        return value == null ? defaultValue : value;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The address found for a point. */
+public class ReGeocodeAddress {
+    public String formatAddress;
+}

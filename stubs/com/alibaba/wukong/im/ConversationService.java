@@ -1,0 +1,73 @@
+// Stand-in for the IM SDK's conversation service, with the IM server's conversations kept in
+// memory. A single chat (type 1) with one other user gets the id "low:high" of the two user ids;
+// other conversations get a new group id. Results are delivered at once on the caller's thread.
+package com.alibaba.wukong.im;
+
+import com.alibaba.wukong.Callback;
+import com.alibaba.wukong.im.category.CategoryObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+public class ConversationService {
+    public static final long SELF_OPEN_ID = 1L;
+
+    private final Map<String, Conversation> conversations = new ConcurrentHashMap<>();
+    private final AtomicLong nextGroupId = new AtomicLong(1000);
+
+    ConversationService() {
+    }
+
+    public void createConversation(Callback<Conversation> callback, String title, String icon, Object sysMsg, int type, Long... openIds) {
+        if (openIds == null || openIds.length == 0) {
+            callback.onException("400", "no member");
+            return;
+        }
+        String cid;
+        if (type == 1 && openIds.length == 1) {
+            long other = openIds[0];
+            cid = Math.min(SELF_OPEN_ID, other) + ":" + Math.max(SELF_OPEN_ID, other);
+        } else {
+            cid = "$" + nextGroupId.incrementAndGet();
+        }
+        Conversation conversation = conversations.computeIfAbsent(cid, id -> new Conversation(id, title, type));
+        callback.onSuccess(conversation);
+    }
+
+    /** The known conversations among the ids, in the service's own order. */
+    public void getConversations(Callback<List<Conversation>> callback, List<String> conversationIds) {
+        List<Conversation> result = new ArrayList<>();
+        for (Conversation conversation : conversations.values()) {
+            if (conversationIds.contains(conversation.conversationId())) {
+                result.add(conversation);
+            }
+        }
+        callback.onSuccess(result);
+    }
+
+    public void getConversations(Callback<List<Conversation>> callback, String... conversationIds) {
+        getConversations(callback, Arrays.asList(conversationIds));
+    }
+
+    public void listConversationsByCategoryIdV2(CategoryObject category, Callback<List<Conversation>> callback) {
+        if (category == null) {
+            callback.onException("400", "category is null");
+            return;
+        }
+        List<Conversation> result = new ArrayList<>();
+        for (Conversation conversation : conversations.values()) {
+            if (conversation.categoryId == category.getCategoryId()) {
+                result.add(conversation);
+            }
+        }
+        callback.onSuccess(result);
+    }
+
+    Conversation find(String conversationId) {
+        return conversations.get(conversationId);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the IM SDK's engine: one in-memory instance of each IM service.
+package com.alibaba.wukong.im;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class IMEngine {
+    private static final Map<Class<?>, Object> SERVICES = new ConcurrentHashMap<>();
+
+    static {
+        ConversationService conversationService = new ConversationService();
+        SERVICES.put(ConversationService.class, conversationService);
+        SERVICES.put(CategoryServiceV2.class, new CategoryServiceV2(conversationService));
+    }
+
+    public static <T> T getIMService(Class<T> type) {
+        return type.cast(SERVICES.get(type));
+    }
+}
