@@ -5,6 +5,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import com.alibaba.mtl.appmonitor.AppMonitor;
+import com.alibaba.mtl.appmonitor.model.DimensionSet;
+import com.alibaba.mtl.appmonitor.model.DimensionValueSet;
+import com.alibaba.mtl.appmonitor.model.MeasureSet;
+import com.alibaba.mtl.appmonitor.model.MeasureValueSet;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
 
@@ -62,5 +68,28 @@ public class CallbackWrapper {
             }
             return null;
         });
+    }
+
+    private static final CallbackWrapper INSTANCE = new CallbackWrapper();
+
+    /** The monitoring role: counters and stat points of the app monitor. */
+    public static CallbackWrapper getInstance() {
+        return INSTANCE;
+    }
+
+    public void commitCountEvent(String module, String point, String arg, double value) {
+        AppMonitor.Counter.commit(module, point, arg, value);
+    }
+
+    public void commitCountEvent(String module, String point, double value) {
+        AppMonitor.Counter.commit(module, point, value);
+    }
+
+    public void register(String module, String point, DimensionSet dimensions, MeasureSet measures) {
+        AppMonitor.register(module, point, measures, dimensions);
+    }
+
+    public void commit(String module, String point, DimensionValueSet dimensionValues, MeasureValueSet measureValues) {
+        AppMonitor.Stat.commit(module, point, dimensionValues, measureValues);
     }
 }

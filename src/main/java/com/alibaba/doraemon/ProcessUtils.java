@@ -31,4 +31,11 @@ public class ProcessUtils {
         String name = getCurrentProcessName(context);
         return name == null || name.equals(context.getPackageName());
     }
+
+    /** The part of the process name after ':', or "main" for the main process. */
+    public static String getCurrentProcessSimpleName(Context context) {
+        String name = getCurrentProcessName(context);
+        int colon = name == null ? -1 : name.lastIndexOf(':');
+        return colon < 0 ? "main" : name.substring(colon + 1);
+    }
 }

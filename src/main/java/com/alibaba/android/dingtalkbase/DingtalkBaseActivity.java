@@ -45,4 +45,10 @@ public class DingtalkBaseActivity extends Activity {
     public String getPageSpmCnt() {
         return null;
     }
+
+    /** The screen's action bar, or null when the theme has none. */
+    public androidx.appcompat.app.ActionBar getSupportActionBar() {
+        ActionBar actionBar = getActionBar();
+        return actionBar == null ? null : new androidx.appcompat.app.ActionBar(actionBar);
+    }
 }

@@ -3,9 +3,13 @@ package com.alibaba.android.rimet;
 import android.app.Application;
 import android.content.Context;
 import android.media.AudioManager;
+import android.os.Looper;
 
 import com.alibaba.android.dingtalkbase.RunMethodStatusListener;
+import com.alibaba.android.rimet.startup.idell1.tasks.MMKVStatisticTask;
+import com.alibaba.dingtalk.startup.LaunchContext;
 import com.alibaba.doraemon.Doraemon;
+import com.dingtalk.nestwrap.mmkv.MMKV;
 
 import unnamed.AppContextHolder;
 
@@ -30,6 +34,8 @@ public class LauncherApplication extends Application {
         AppContextHolder.getInstance().init(this);
         // Artifacts are read from the manifest's meta-data and made on first use.
         Doraemon.init(this);
+        MMKVStatisticTask.setSoLoadSuccess(MMKV.initialize(this) != null);
+        runStartupTasksWhenIdle();
         onCreateDone = true;
         RunMethodStatusListener listener = onCreateMethodStatusListener;
         if (listener != null) {
@@ -51,5 +57,14 @@ public class LauncherApplication extends Application {
             audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         }
         return audioManager;
+    }
+
+    /** The idle-time startup tasks run once the main thread has nothing else to do. */
+    private void runStartupTasksWhenIdle() {
+        final LaunchContext launchContext = new LaunchContext(this);
+        Looper.myQueue().addIdleHandler(() -> {
+            new MMKVStatisticTask().run(launchContext);
+            return false;
+        });
     }
 }

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import com.alibaba.doraemon.Doraemon;
 
+import unnamed.MMKVMigrateManager;
+
 /** Doraemon's own preferences, in the application's "doraemon" preference file. */
 public class PrefUtils {
     private static SharedPreferences prefs() {
@@ -25,5 +27,10 @@ public class PrefUtils {
 
     public static int getInt(String key, int defValue) {
         return prefs().getInt(key, defValue);
+    }
+
+    /** Counts of preferences moved into MMKV, kept in the "mmkv_migrate" preference file. */
+    public static MMKVMigrateManager getMMKVMigrateManager() {
+        return new MMKVMigrateManager(Doraemon.getContext().getSharedPreferences("mmkv_migrate", Context.MODE_PRIVATE));
     }
 }

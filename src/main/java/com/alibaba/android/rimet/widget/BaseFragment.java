@@ -79,6 +79,6 @@ public abstract class BaseFragment extends DingtalkBaseFragment {
     public Context getContext() {
         // While detached, this returns the holder's application context instead of the missing
         // activity.
-        return getActivity() == null ? AppContextHolder.getInstance().getAppContext() : getActivity();
+        return getActivity() == null ? AppContextHolder.getInstance().getContext() : getActivity();
     }
 }
