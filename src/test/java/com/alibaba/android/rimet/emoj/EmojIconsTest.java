@@ -1,0 +1,28 @@
+package com.alibaba.android.rimet.emoj;
+
+import android.content.res.Resources;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+@RunWith(RobolectricTestRunner.class)
+public class EmojIconsTest {
+
+    @Test
+    public void codePointGivesItsPinnedPlaceholderDrawable() {
+        Resources resources = RuntimeEnvironment.getApplication().getResources();
+        int id = EmojIcons.getEmojiResource(0x1F44D);
+        assertEquals(2131234228, id);
+        assertEquals("emoji_1f44d", resources.getResourceEntryName(id));
+        assertNotNull(resources.getDrawable(id, null));
+        assertEquals("emoji_f8ff", resources.getResourceEntryName(EmojIcons.getEmojiResource(0xf8ff)));
+        // Plain letters and single surrogate halves have no emoji.
+        assertEquals(EmojIcons.NONE, EmojIcons.getEmojiResource(0x41));
+        assertEquals(EmojIcons.NONE, EmojIcons.getEmojiResource(0xD83D));
+    }
+}
