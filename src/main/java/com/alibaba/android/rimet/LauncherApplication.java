@@ -3,6 +3,7 @@ package com.alibaba.android.rimet;
 import android.app.Application;
 import android.content.Context;
 import android.media.AudioManager;
+import android.os.Handler;
 import android.os.Looper;
 
 import com.alibaba.android.dingtalkbase.RunMethodStatusListener;
@@ -59,12 +60,9 @@ public class LauncherApplication extends Application {
         return audioManager;
     }
 
-    /** The idle-time startup tasks run once the main thread has nothing else to do. */
+    /** The idle-time startup tasks run after the start's own work on the main thread. */
     private void runStartupTasksWhenIdle() {
         final LaunchContext launchContext = new LaunchContext(this);
-        Looper.myQueue().addIdleHandler(() -> {
-            new MMKVStatisticTask().run(launchContext);
-            return false;
-        });
+        new Handler(Looper.getMainLooper()).post(() -> new MMKVStatisticTask().run(launchContext));
     }
 }

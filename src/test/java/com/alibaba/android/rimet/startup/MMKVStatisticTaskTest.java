@@ -1,10 +1,9 @@
 package com.alibaba.android.rimet.startup;
 
-import android.app.Application;
 import android.content.Context;
+import android.os.Looper;
 
 import com.alibaba.android.rimet.startup.idell1.tasks.MMKVStatisticTask;
-import com.alibaba.dingtalk.startup.LaunchContext;
 import com.alibaba.doraemon.Doraemon;
 import com.alibaba.doraemon.mmkv.IpcSpRecord;
 import com.alibaba.doraemon.mmkv.MMKVReplaceIpcSpMain;
@@ -22,6 +21,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MMKVStatisticTaskTest {
@@ -41,7 +41,6 @@ public class MMKVStatisticTaskTest {
 
     @Test
     public void startTaskReportsMatchesAndMismatches() {
-        Application app = RuntimeEnvironment.getApplication();
         Doraemon.setDoraemonSwitchProvider((name, defaultValue) -> true);
         both("count", ValueType.TYPE_INTEGER, 5, 7, 0, false);
         both("name", ValueType.TYPE_STRING, "ann", "ann", null, false);
@@ -52,9 +51,9 @@ public class MMKVStatisticTaskTest {
         // A value equal to the default on either side is not compared.
         both("zero", ValueType.TYPE_INTEGER, 0, 3, 0, false);
 
-        // The app initialised MMKV at start; the task runs as the start runs it, in the main process.
+        // The start initialised MMKV and queued the task on the main thread, where it runs now.
         assertTrue(MMKVStatisticTask.isSoLoadSuccess());
-        new MMKVStatisticTask().run(new LaunchContext(app));
+        shadowOf(Looper.getMainLooper()).idle();
 
         List<DimensionValueSet> mismatches = AppMonitor.getStatCommits("mmkv", "replace_ipc_sp_mismatch");
         assertEquals(1, mismatches.size());
