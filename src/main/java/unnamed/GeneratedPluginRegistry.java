@@ -3,6 +3,391 @@ import com.alibaba.dingtalk.dingtalkframework.api.condition.ConditionFunctionCom
 import com.alibaba.dingtalk.dingtalkframework.api.config.RawConfig;
 import com.alibaba.dingtalk.dingtalkframework.impl.GeneratedCode;
 import com.alibaba.dingtalk.dingtalkframework.impl.condition.ConditionCode;
+import com.alibaba.android.calendar.impl.CalendarInterfaceImpl;
+import com.alibaba.android.calendar.impl.CalendarInterfaceImpl$$Impl;
+import com.alibaba.android.dingtalk.extension.service.NativeApiService;
+import com.alibaba.android.dingtalk.extension.service.NativeApiService$$Impl;
+import com.alibaba.android.dingtalk.extension.service.ThreadService;
+import com.alibaba.android.dingtalk.extension.service.ThreadService$$Impl;
+import com.alibaba.android.dingtalk.openapi.config.ConfigService;
+import com.alibaba.android.dingtalk.openapi.config.ConfigService$$Impl;
+import com.alibaba.android.dingtalk.openapi.user.service.AccountService;
+import com.alibaba.android.dingtalk.openapi.user.service.AccountService$$Impl;
+import com.alibaba.android.dingtalk.photoui.moban.plugin.QrCodeIdentityMenuPlugin;
+import com.alibaba.android.dingtalk.userbase.FeatureSwitchInterface;
+import com.alibaba.android.dingtalk.userbase.FeatureSwitchInterface$$Impl;
+import com.alibaba.android.dingtalk.userbase.config.ContactExtensionConfig;
+import com.alibaba.android.dingtalkim.session.header.SessionGuideHeaderPlugin;
+import com.alibaba.android.rimet.biz.home.v2.lifecycle.HomeCirclePlugin;
+import com.alibaba.android.rimet.biz.home.v2.lifecycle.HomeTabModeChangePlugin;
+import com.alibaba.android.rimet.biz.home.v2.lifecycle.HomeVCardPlugin;
+import com.alibaba.android.rimet.biz.home.v2.tabapp.HomeExclusiveGroupApp;
+import com.alibaba.android.rimet.bundle.BundleExtensions;
+import com.alibaba.android.rimet.realm.UserRealmImpl;
+import com.alibaba.android.rimet.realm.UserRealmImpl$$Impl;
+import com.alibaba.android.teleconf.impls.TelConfInterfaceImpl;
+import com.alibaba.android.teleconf.impls.TelConfInterfaceImpl$$Impl;
+import com.alibaba.android.teleplugin.status.TeleCommonStatusMicPlugin;
+import com.alibaba.android.teleplugin.videoconf.found.ConfTitleViewPlugin;
+import com.alibaba.android.user.profile.dynamic.render.plugins.DynamicCardPlugin;
+import com.alibaba.android.user.profile.dynamic.render.plugins.DynamicItemCmpPlugin;
+import com.alibaba.android.user.profile.dynamic.render.plugins.custom.DynamicItemAddFriendGuidePlugin;
+import com.alibaba.android.user.profile.dynamic.render.plugins.custom.DynamicSwSummaryPlugin;
+import com.alibaba.android.user.profile.dynamic.render.plugins.custom.DynamicSwSummaryPluginImpl;
+import com.alibaba.android.user.profile.dynamic.render.plugins.custom.DynamicWorkCirclePlugin;
+import com.alibaba.android.user.profile.dynamic.render.plugins.custom.DynamicWorkCirclePluginImpl;
+import com.alibaba.android.user.settings.dingtalkx.biz.plugin.standard.my.CycleTipsPlugin;
+import com.alibaba.android.user.settings.dingtalkx.biz.plugin.standard.my.CycleTipsPlugin$$Impl;
+import com.alibaba.android.user.settings.dingtalkx.biz.plugin.standard.my.MyBetaFeaturePlugin;
+import com.alibaba.android.user.settings.dingtalkx.biz.plugin.standard.my.MyBetaFeaturePlugin$$Impl;
+import com.alibaba.dingtalk.android.phoneauth.PhoneAuthInterface;
+import com.alibaba.dingtalk.android.phoneauth.PhoneAuthInterface$$Impl;
+import com.alibaba.dingtalk.dingtalkframework.api.condition.ConditionFunctionNotFoundException;
+import com.alibaba.dingtalk.dingtalkframework.impl.plugin.PluginBuilder;
+import com.alibaba.dingtalk.dingtalkframework.widget.view.ActionView;
+import com.alibaba.dingtalk.oabase.OAInterface;
+import com.alibaba.dingtalk.oabase.OAInterface$$Impl;
+import com.dingtalk.android.mobanplugin.conversion.title.RecruitmentConvTitlePlugin;
+import com.dingtalk.android.mobanplugin.conversion.title.RecruitmentConvTitlePlugin$$Impl;
+import com.dingtalk.android.mobanplugin.message.textstyle.WikiWordsTextStylePlugin;
+import com.dingtalk.android.mobanplugin.realm.creategroup.CreateGroupPlugin;
+import com.dingtalk.android.mobanplugin.session.dingkitbar.DingKitBarDocPlugin;
+import com.dingtalk.android.mobanplugin.telconf.event.TeleConfChatPageEventPlugin;
+import com.alibaba.alimei.cmail.impl.MailInterfaceImpl;
+import com.alibaba.alimei.cmail.impl.MailInterfaceImpl$$Impl;
+import com.alibaba.android.ding.impl.DingInterfaceImpl;
+import com.alibaba.android.ding.impl.DingInterfaceImpl$$Impl;
+import com.alibaba.android.dingtalk.circle.impl.CircleInterfaceImpl;
+import com.alibaba.android.dingtalk.circle.impl.CircleInterfaceImpl$$Impl;
+import com.alibaba.android.dingtalk.circle.profession.userhome.MomentPlugin;
+import com.alibaba.android.dingtalk.extension.service.LogService;
+import com.alibaba.android.dingtalk.extension.service.LogService$$Impl;
+import com.alibaba.android.dingtalk.userbase.AccountInterface;
+import com.alibaba.android.dingtalk.userbase.AccountInterface$$Impl;
+import com.alibaba.android.dingtalk.userbase.ContactInterface;
+import com.alibaba.android.dingtalk.userbase.ContactInterface$$Impl;
+import com.alibaba.android.dingtalk.userbase.NameInterface;
+import com.alibaba.android.dingtalk.userbase.NameInterface$$Impl;
+import com.alibaba.android.dingtalkim.menu.IMChatMenuListPlugin;
+import com.alibaba.android.dingtalkim.session.header.SessionDingKitEntranceStickHeaderPlugin;
+import com.alibaba.android.dingtalkim.session.header.SessionEfficientGuideHeaderPlugin;
+import com.alibaba.android.dingtalkim.session.header.SessionImageBannerHeaderPlugin;
+import com.alibaba.android.dingtalkim.session.header.SessionPushTaskHeaderPlugin;
+import com.alibaba.android.rimet.biz.home.v2.lifecycle.HomeAdsPlugin;
+import com.alibaba.android.rimet.biz.home.v2.lifecycle.HomePrivilegePlugin;
+import com.alibaba.android.rimet.extension.service.DtConfigServiceImpl;
+import com.alibaba.android.rimet.extension.service.DtConfigServiceImpl$$Impl;
+import com.alibaba.android.rimet.impls.FeatureSwitchInterfaceImpl;
+import com.alibaba.android.rimet.impls.FeatureSwitchInterfaceImpl$$Impl;
+import com.alibaba.android.rimet.realm.RealmImpl;
+import com.alibaba.android.rimet.realm.RealmImpl$$Impl;
+import com.alibaba.android.rimet.tab.personnal.tabapp.PersonalMeTabAppV2;
+import com.alibaba.android.teleplugin.home.video.ConfHomeFragment;
+import com.alibaba.android.teleplugin.home.video.ConfHomeFragment$$Impl;
+import com.alibaba.android.user.profile.dynamic.render.plugins.custom.DynamicHardwareTerminalPlugin;
+import com.alibaba.android.user.profile.dynamic.render.plugins.custom.DynamicHardwareTerminalPluginImpl;
+import com.alibaba.android.user.profile.dynamic.render.plugins.custom.DynamicJobDutyPlugin;
+import com.alibaba.android.user.profile.dynamic.render.plugins.custom.DynamicJobDutyPluginImpl;
+import com.alibaba.android.user.settings.dingtalkx.biz.plugin.standard.my.MyGridListPlugin;
+import com.alibaba.android.user.settings.dingtalkx.biz.plugin.standard.my.MyGridListPlugin$$Impl;
+import com.alibaba.android.user.settings.dingtalkx.biz.plugin.standard.my.MyNameCardPlugin;
+import com.alibaba.android.user.settings.dingtalkx.biz.plugin.standard.my.MyNameCardPlugin$$Impl;
+import com.alibaba.android.user.settings.dingtalkx.framework.plugin.v2.EmptyDividerV2;
+import com.alibaba.android.user.settings.dingtalkx.framework.plugin.v2.EmptyDividerV2$$Impl;
+import com.alibaba.android.user.vip365.DingVipInterfaceImpl;
+import com.alibaba.android.user.vip365.DingVipInterfaceImpl$$Impl;
+import com.alibaba.dingtalk.dingtalkframework.widget.dso.DynamicSoDownloadInfo;
+import com.alibaba.dingtalk.globaltag.base.GlobalTagInterface;
+import com.alibaba.dingtalk.globaltag.base.GlobalTagInterface$$Impl;
+import com.dingtalk.android.mobanplugin.notification.inspect.CurrentDeviceVoIPNotificationSwitch;
+import com.dingtalk.android.mobanplugin.notification.inspect.CurrentDeviceVoIPNotificationSwitch$$Impl;
+import com.dingtalk.android.mobanplugin.notification.inspect.PersonStatus;
+import com.dingtalk.android.mobanplugin.notification.inspect.PersonStatus$$Impl;
+import com.dingtalk.android.mobanplugin.notification.inspect.SysNotificationSwitch;
+import com.dingtalk.android.mobanplugin.notification.inspect.SysNotificationSwitch$$Impl;
+import com.aliaba.android.dingtalk.redpackets.base.RedPacketInterface;
+import com.aliaba.android.dingtalk.redpackets.base.RedPacketInterface$$Impl;
+import com.alibaba.android.dingtalk.extension.plugin.RealmPluginManager;
+import com.alibaba.android.dingtalk.extension.service.PermissionService;
+import com.alibaba.android.dingtalk.extension.service.PermissionService$$Impl;
+import com.alibaba.android.dingtalk.extension.service.ToastService;
+import com.alibaba.android.dingtalk.extension.service.ToastService$$Impl;
+import com.alibaba.android.dingtalk.wallet.WalletInterfaceImpl;
+import com.alibaba.android.dingtalk.wallet.WalletInterfaceImpl$$Impl;
+import com.alibaba.android.dingtalkim.impls.IMInterfaceImpl;
+import com.alibaba.android.dingtalkim.impls.IMInterfaceImpl$$Impl;
+import com.alibaba.android.dingtalkim.session.header.SessionBackgroundAudioHeaderPlugin;
+import com.alibaba.android.rimet.biz.home.v2.lifecycle.DrawerMinePlugin;
+import com.alibaba.android.rimet.biz.home.v2.lifecycle.HomeDarkModePlugin;
+import com.alibaba.android.rimet.extension.openapi.bridge.OpenApiNativeServiceImpl;
+import com.alibaba.android.rimet.extension.openapi.bridge.OpenApiNativeServiceImpl$$Impl;
+import com.alibaba.android.rimet.extension.service.DtPermissionServiceImpl;
+import com.alibaba.android.rimet.extension.service.DtPermissionServiceImpl$$Impl;
+import com.alibaba.android.user.open.RelationServiceImpl;
+import com.alibaba.android.user.open.RelationServiceImpl$$Impl;
+import com.alibaba.android.user.profile.dynamic.render.plugins.DynamicItemCmpV2Plugin;
+import com.alibaba.android.user.profile.dynamic.render.plugins.custom.DynamicOrgMasterPlugin;
+import com.alibaba.android.user.settings.dingtalkx.biz.plugin.standard.my.MyWalletPlugin;
+import com.alibaba.android.user.settings.dingtalkx.biz.plugin.standard.my.MyWalletPlugin$$Impl;
+import com.alibaba.dingtalk.cspace.activity.SpaceOnlineEditStatisticActivity;
+import com.alibaba.dingtalk.dingtalkframework.widget.dso.DynamicSoContainer;
+import com.alibaba.dingtalk.dingtalkframework.widget.medusa.ModuleMedusaContainer;
+import com.dingtalk.android.mobanplugin.conversion.setting.menu.ConversationSettingMenuMyNickPlugin;
+import com.dingtalk.android.mobanplugin.conversion.title.EducationChatTitlePlugin;
+import com.dingtalk.android.mobanplugin.conversion.title.EducationChatTitlePlugin$$Impl;
+import com.dingtalk.android.mobanplugin.notification.inspect.SysNotificationPermission;
+import com.dingtalk.android.mobanplugin.notification.inspect.SysNotificationPermission$$Impl;
+import com.dingtalk.android.mobanplugin.notification.inspect.TestInspectItem;
+import com.dingtalk.android.mobanplugin.notification.inspect.TestInspectItem$$Impl;
+import com.dingtalk.android.mobanplugin.notification.inspect.XpnRegisterStatus;
+import com.dingtalk.android.mobanplugin.notification.inspect.XpnRegisterStatus$$Impl;
+import com.dingtalk.android.mobanplugin.session.dingkitbar.DingKitBarAttendancePlugin;
+import com.alibaba.android.dingtalk.extension.slot.ExtensionHomeLifecycleContainer;
+import com.alibaba.android.dingtalk.extension.slot.ExtensionLifecycleContainer;
+import com.alibaba.android.dingtalk.openapi.share.service.ShareService;
+import com.alibaba.android.dingtalk.openapi.share.service.ShareService$$Impl;
+import com.alibaba.android.dingtalk.personal.PersonalInterfaceImpl;
+import com.alibaba.android.dingtalk.personal.PersonalInterfaceImpl$$Impl;
+import com.alibaba.android.dingtalk.wallet.base.WalletInterface;
+import com.alibaba.android.dingtalk.wallet.base.WalletInterface$$Impl;
+import com.alibaba.android.dingtalkim.session.header.SessionCmailHeaderPlugin;
+import com.alibaba.android.dingtalkim.session.header.SessionPushTaskListHeaderPlugin;
+import com.alibaba.android.dingtalkim.session.header.SessionSyncDriveGuideHeaderPlugin;
+import com.alibaba.android.dingtalkim.session.longclickmenu.mobanplugin.LongClickMenuList;
+import com.alibaba.android.rimet.biz.home.v2.lifecycle.HomeXPNPlugin;
+import com.alibaba.android.rimet.biz.home.v2.tabapp.HomeContactAppImpl;
+import com.alibaba.android.rimet.extension.service.DtLogServiceImpl;
+import com.alibaba.android.rimet.extension.service.DtLogServiceImpl$$Impl;
+import com.alibaba.android.rimet.tab.personnal.tabapp.PersonalIMTabApp;
+import com.alibaba.android.teleplugin.status.TeleCommonStatusSignalPlugin;
+import com.alibaba.android.user.open.UserNavServiceImpl;
+import com.alibaba.android.user.open.UserNavServiceImpl$$Impl;
+import com.alibaba.android.user.profile.dynamic.render.plugins.DynamicItemCmpV3Plugin;
+import com.alibaba.android.user.profile.dynamic.render.plugins.DynamicTipsCmpPlugin;
+import com.alibaba.android.user.profile.dynamic.render.plugins.custom.DynamicJobCardPlugin;
+import com.alibaba.android.user.settings.dingtalkx.framework.plugin.EmptyDivider;
+import com.alibaba.android.user.settings.dingtalkx.framework.plugin.EmptyDivider$$Impl;
+import com.alibaba.dingtalk.android.phoneauthimpl.PhoneAuthInterfaceImpl;
+import com.alibaba.dingtalk.android.phoneauthimpl.PhoneAuthInterfaceImpl$$Impl;
+import com.alibaba.dingtalk.cspace.favorite.impl.FavoriteInterfaceImpl;
+import com.alibaba.dingtalk.cspace.favorite.impl.FavoriteInterfaceImpl$$Impl;
+import com.alibaba.dingtalk.dingtalkframework.widget.medusa.AppMedusaContainer;
+import com.alibaba.dingtalk.mzwa.impl.MzwaInterfaceImpl;
+import com.alibaba.dingtalk.mzwa.impl.MzwaInterfaceImpl$$Impl;
+import com.alibaba.dingtalk.runtimebase.doc.WebViewFragmentContainerInterface;
+import com.alibaba.dingtalk.runtimebase.doc.WebViewFragmentContainerInterface$$Impl;
+import com.alibaba.impl.WebViewFragmentContainerImpl;
+import com.alibaba.impl.WebViewFragmentContainerImpl$$Impl;
+import com.dingtalk.android.mobanplugin.notification.inspect.CurrentDeviceMsgNotificationSwitch;
+import com.dingtalk.android.mobanplugin.notification.inspect.CurrentDeviceMsgNotificationSwitch$$Impl;
+import com.dingtalk.android.mobanplugin.notification.inspect.SilenceMode;
+import com.dingtalk.android.mobanplugin.notification.inspect.SilenceMode$$Impl;
+import com.dingtalk.android.mobanplugin.realm.ImConversationFilterPlugin;
+import com.dingtalk.android.mobanplugin.realm.ImConversationFilterPlugin$$Impl;
+import com.alibaba.android.dingtalk.redpackets.RedPacketsInterfaceImpl;
+import com.alibaba.android.dingtalk.redpackets.RedPacketsInterfaceImpl$$Impl;
+import com.alibaba.android.dingtalk.userbase.UserEngineInterface;
+import com.alibaba.android.dingtalk.userbase.UserEngineInterface$$Impl;
+import com.alibaba.android.dingtalk.userbase.UserRealmInterface;
+import com.alibaba.android.dingtalk.userbase.UserRealmInterface$$Impl;
+import com.alibaba.android.dingtalkim.session.header.SessionDingKitEntranceHeaderPlugin;
+import com.alibaba.android.dingtalkim.session.header.SessionLiveHeaderNewPlugin;
+import com.alibaba.android.dingtalkim.session.header.SessionLiveHeaderNewPlugin$$Impl;
+import com.alibaba.android.dingtalkim.session.header.SessionNotificationSettingHeaderPlugin;
+import com.alibaba.android.dingtalkim.session.header.SessionSearchStickHeaderPlugin;
+import com.alibaba.android.dingtalkim.session.header.SessionShortcutEntryListHeaderPlugin;
+import com.alibaba.android.rimet.biz.home.v2.tabapp.HomeCooperateContainerAppImpl;
+import com.alibaba.android.rimet.extension.service.DtShareServiceImpl;
+import com.alibaba.android.rimet.extension.service.DtShareServiceImpl$$Impl;
+import com.alibaba.android.rimet.impls.WebViewInterfaceImpl;
+import com.alibaba.android.rimet.impls.WebViewInterfaceImpl$$Impl;
+import com.alibaba.android.teleconf.mozi.panel.control.LogCollectingPlugin;
+import com.alibaba.android.teleconf.mozi.panel.control.LogCollectingPlugin$$Impl;
+import com.alibaba.android.user.impl.AccountInterfaceImpl;
+import com.alibaba.android.user.impl.AccountInterfaceImpl$$Impl;
+import com.alibaba.android.user.impl.NameInterfaceImpl;
+import com.alibaba.android.user.impl.NameInterfaceImpl$$Impl;
+import com.alibaba.android.user.profile.dynamic.render.plugins.DynamicHeaderCmpPlugin;
+import com.alibaba.android.user.profile.dynamic.render.plugins.DynamicTagsPlugin;
+import com.alibaba.android.user.profile.dynamic.render.plugins.DynamicTipsV2CmpPlugin;
+import com.alibaba.android.user.settings.dingtalkx.biz.plugin.standard.my.MyMomentPlugin;
+import com.alibaba.android.user.settings.dingtalkx.biz.plugin.standard.my.MyMomentPlugin$$Impl;
+import com.alibaba.dingtalk.cmailbase.CCBaseInterface;
+import com.alibaba.dingtalk.cmailbase.CCBaseInterface$$Impl;
+import com.alibaba.dingtalk.cmailbase.mail.MailInterface;
+import com.alibaba.dingtalk.cmailbase.mail.MailInterface$$Impl;
+import com.alibaba.dingtalk.cspace.menus.SpaceMenuHandlerFactory;
+import com.alibaba.dingtalk.dingtalkframework.widget.dso.DynamicSoInfo;
+import com.alibaba.dingtalk.dingtalkframework.widget.view.ActionText;
+import com.alibaba.dingtalk.feedback.FeedbackInterfaceImpl;
+import com.alibaba.dingtalk.feedback.FeedbackInterfaceImpl$$Impl;
+import com.alibaba.dingtalk.flashminutes.FlashMinutesInterfaceImpl;
+import com.alibaba.dingtalk.flashminutes.FlashMinutesInterfaceImpl$$Impl;
+import com.alibaba.dingtalk.im.impl.IMServiceImpl;
+import com.alibaba.dingtalk.im.impl.IMServiceImpl$$Impl;
+import com.alibaba.dingtalk.runtimebase.LightAppRuntimeReverseInterface;
+import com.alibaba.dingtalk.runtimebase.LightAppRuntimeReverseInterface$$Impl;
+import com.alibaba.dingtalk.share.ShareReverseInterfaceImpl;
+import com.alibaba.dingtalk.share.ShareReverseInterfaceImpl$$Impl;
+import com.alibaba.lightapp.runtime.LightAppRuntimeReverseInterfaceImpl;
+import com.alibaba.lightapp.runtime.LightAppRuntimeReverseInterfaceImpl$$Impl;
+import com.dingtalk.android.mobanplugin.conversion.title.MeetingChatTitlePlugin;
+import com.dingtalk.android.mobanplugin.conversion.title.MeetingChatTitlePlugin$$Impl;
+import com.dingtalk.android.mobanplugin.notification.inspect.AppVoIPNotificationSwitch;
+import com.dingtalk.android.mobanplugin.notification.inspect.AppVoIPNotificationSwitch$$Impl;
+import com.alibaba.alimei.CCBaseInterfaceImpl;
+import com.alibaba.alimei.CCBaseInterfaceImpl$$Impl;
+import com.alibaba.android.ding.base.interfaces.DingInterface;
+import com.alibaba.android.ding.base.interfaces.DingInterface$$Impl;
+import com.alibaba.android.dingtalk.circlebase.CircleInterface;
+import com.alibaba.android.dingtalk.circlebase.CircleInterface$$Impl;
+import com.alibaba.android.dingtalk.extension.service.DialogService;
+import com.alibaba.android.dingtalk.extension.service.DialogService$$Impl;
+import com.alibaba.android.dingtalk.extension.service.ImageService;
+import com.alibaba.android.dingtalk.extension.service.ImageService$$Impl;
+import com.alibaba.android.dingtalk.extension.slot.ExtensionJSBridgeContainer;
+import com.alibaba.android.dingtalk.i18n.I18nInterfaceImpl;
+import com.alibaba.android.dingtalk.i18n.I18nInterfaceImpl$$Impl;
+import com.alibaba.android.dingtalk.live.LiveInterfaceImpl;
+import com.alibaba.android.dingtalk.live.LiveInterfaceImpl$$Impl;
+import com.alibaba.android.dingtalk.openapi.lightapp.extensionpoint.EpDomainStorage;
+import com.alibaba.android.dingtalk.openapi.user.service.OrgService;
+import com.alibaba.android.dingtalk.openapi.user.service.OrgService$$Impl;
+import com.alibaba.android.dingtalk.openapi.user.service.UserNavService;
+import com.alibaba.android.dingtalk.openapi.user.service.UserNavService$$Impl;
+import com.alibaba.android.dingtalkim.session.header.LowPowerModeGuideHeaderPlugin;
+import com.alibaba.android.dingtalkim.session.header.SessionDeploymentRecordHeaderPlugin;
+import com.alibaba.android.rimet.biz.home.v2.lifecycle.HomeOAPlugin;
+import com.alibaba.android.rimet.biz.home.v2.tabapp.HomeIMAppImpl;
+import com.alibaba.android.rimet.biz.home.v2.tabapp.HomeTradeAppImpl;
+import com.alibaba.android.rimet.biz.home.v2.tabapp.HomeWorkAppImpl;
+import com.alibaba.android.rimet.exclusive.ExclusiveImpl;
+import com.alibaba.android.rimet.exclusive.ExclusiveImpl$$Impl;
+import com.alibaba.android.rimet.extension.service.DtImageServiceImpl;
+import com.alibaba.android.rimet.extension.service.DtImageServiceImpl$$Impl;
+import com.alibaba.android.rimet.extension.service.DtThreadServiceImpl;
+import com.alibaba.android.rimet.extension.service.DtThreadServiceImpl$$Impl;
+import com.alibaba.android.rimet.impls.MainModuleInterfaceImpl;
+import com.alibaba.android.rimet.impls.MainModuleInterfaceImpl$$Impl;
+import com.alibaba.android.rimet.impls.UserEngineInterfaceImpl;
+import com.alibaba.android.rimet.impls.UserEngineInterfaceImpl$$Impl;
+import com.alibaba.android.rimet.moban.DebugConfigExtension;
+import com.alibaba.android.smallwidgetsdk.impl.SmallWidgetInterfaceImpl;
+import com.alibaba.android.smallwidgetsdk.impl.SmallWidgetInterfaceImpl$$Impl;
+import com.alibaba.android.teleplugin.home.video.AvScheduleFragment;
+import com.alibaba.android.teleplugin.home.video.AvScheduleFragment$$Impl;
+import com.alibaba.android.user.impl.ContactInterfaceImpl;
+import com.alibaba.android.user.impl.ContactInterfaceImpl$$Impl;
+import com.alibaba.android.user.open.AccountServiceImpl;
+import com.alibaba.android.user.open.AccountServiceImpl$$Impl;
+import com.alibaba.android.user.profile.dynamic.render.plugins.DynamicHeaderV2CmpPlugin;
+import com.alibaba.android.user.profile.dynamic.render.plugins.container.DynamicColumnPlugin;
+import com.alibaba.dingtalk.cspace.activity.SpaceBaseActivity;
+import com.alibaba.dingtalk.dingtalkframework.api.view.DependentVirtualView;
+import com.alibaba.dingtalk.dingtalkframework.api.view.VirtualView;
+import com.alibaba.dingtalk.globaltag.GlobalTagImpl;
+import com.alibaba.dingtalk.globaltag.GlobalTagImpl$$Impl;
+import com.alibaba.dingtalk.runtimebase.web.WebViewInterface;
+import com.alibaba.dingtalk.runtimebase.web.WebViewInterface$$Impl;
+import com.dingtalk.android.mobanplugin.conversion.title.ChatTitlePlugin;
+import com.dingtalk.android.mobanplugin.conversion.title.ChatTitlePlugin$$Impl;
+import com.dingtalk.android.mobanplugin.redpacket.banner.LuckyTimeBannerPlugin;
+import com.alibaba.android.dingtalk.circle.impl.LinkVersionInterfaceImpl;
+import com.alibaba.android.dingtalk.circle.impl.LinkVersionInterfaceImpl$$Impl;
+import com.alibaba.android.dingtalk.circlebase.LinkVersionInterface;
+import com.alibaba.android.dingtalk.circlebase.LinkVersionInterface$$Impl;
+import com.alibaba.android.dingtalk.login.LoginInterface;
+import com.alibaba.android.dingtalk.login.LoginInterface$$Impl;
+import com.alibaba.android.dingtalk.openapi.user.service.RelationService;
+import com.alibaba.android.dingtalk.openapi.user.service.RelationService$$Impl;
+import com.alibaba.android.dingtalk.userbase.vip365.DingVipInterface;
+import com.alibaba.android.dingtalk.userbase.vip365.DingVipInterface$$Impl;
+import com.alibaba.android.dingtalkim.chat.appmodel.IChatAddAppList;
+import com.alibaba.android.dingtalkim.session.header.AliSportsPermissionHeaderPlugin;
+import com.alibaba.android.dingtalkim.session.header.SessionDisableEfficientGuideHeaderPlugin;
+import com.alibaba.android.dingtalkim.session.header.SessionSearchHeaderPlugin;
+import com.alibaba.android.rimet.biz.home.v2.lifecycle.HomeTrackPlugin;
+import com.alibaba.android.rimet.extension.service.DtDialogServiceImpl;
+import com.alibaba.android.rimet.extension.service.DtDialogServiceImpl$$Impl;
+import com.alibaba.android.rimet.extension.service.DtWebServiceImpl;
+import com.alibaba.android.rimet.extension.service.DtWebServiceImpl$$Impl;
+import com.alibaba.android.search.impls.SearchInterfaceImpl;
+import com.alibaba.android.search.impls.SearchInterfaceImpl$$Impl;
+import com.alibaba.android.teleconf.impls.TelConfProjectionImpl;
+import com.alibaba.android.teleconf.impls.TelConfProjectionImpl$$Impl;
+import com.alibaba.android.teleconf.impls.TelPhoneContactInterfaceImpl;
+import com.alibaba.android.teleconf.impls.TelPhoneContactInterfaceImpl$$Impl;
+import com.alibaba.android.teleplugin.home.record.TeleConfRecordListFragment;
+import com.alibaba.android.teleplugin.home.record.TeleConfRecordListFragment$$Impl;
+import com.alibaba.android.user.login.LoginInterfaceImpl;
+import com.alibaba.android.user.login.LoginInterfaceImpl$$Impl;
+import com.alibaba.android.user.profile.dynamic.render.plugins.DynamicDividerCmpPlugin;
+import com.alibaba.android.user.profile.dynamic.render.plugins.custom.DynamicDeptPlugin;
+import com.alibaba.android.user.profile.dynamic.render.plugins.custom.DynamicDeptPluginImpl;
+import com.alibaba.android.user.profile.dynamic.render.plugins.custom.DynamicHonorMedalPlugin;
+import com.alibaba.android.user.profile.dynamic.render.plugins.custom.DynamicHonorMedalPluginImpl;
+import com.alibaba.android.user.profile.dynamic.render.plugins.custom.DynamicHrmWorkHomePlugin;
+import com.alibaba.android.user.profile.dynamic.render.plugins.custom.DynamicHrmWorkHomePluginImpl;
+import com.alibaba.android.user.settings.dingtalkx.biz.plugin.standard.discovery.DiscoveryListPlugin;
+import com.alibaba.android.user.settings.dingtalkx.biz.plugin.standard.discovery.DiscoveryListPlugin$$Impl;
+import com.alibaba.android.user.settings.dingtalkx.biz.plugin.standard.my.MyListPlugin;
+import com.alibaba.android.user.settings.dingtalkx.biz.plugin.standard.my.MyListPlugin$$Impl;
+import com.alibaba.android.user.settings.dingtalkx.biz.plugin.standard.my.MySettingPlugin;
+import com.alibaba.android.user.settings.dingtalkx.biz.plugin.standard.my.MySettingPlugin$$Impl;
+import com.alibaba.dingtalk.cmailbase.calendar.MailCalendarInterface;
+import com.alibaba.dingtalk.cmailbase.calendar.MailCalendarInterface$$Impl;
+import com.alibaba.dingtalk.cspace.activity.ImageUploadMenuItemImpl;
+import com.alibaba.dingtalk.cspacebase.space.SpaceInterface;
+import com.alibaba.dingtalk.cspacebase.space.SpaceInterface$$Impl;
+import com.alibaba.dingtalk.dingtalkframework.impl.config.ConfigExtensions;
+import com.alibaba.dingtalk.im.impl.IMServiceOpenWrapper;
+import com.alibaba.dingtalk.im.impl.IMServiceOpenWrapper$$Impl;
+import com.dingtalk.android.mobanplugin.conversion.title.CooperativeChatTitlePlugin;
+import com.dingtalk.android.mobanplugin.conversion.title.CooperativeChatTitlePlugin$$Impl;
+import com.dingtalk.android.mobanplugin.conversion.titlemenu.AgentAudioPlayMenuPlugin;
+import com.dingtalk.android.mobanplugin.notification.inspect.PCOnlineEnableMobileNotificationSwitch;
+import com.dingtalk.android.mobanplugin.notification.inspect.PCOnlineEnableMobileNotificationSwitch$$Impl;
+import com.alibaba.alimei.calendar.MailCalendarInterfaceImpl;
+import com.alibaba.alimei.calendar.MailCalendarInterfaceImpl$$Impl;
+import com.alibaba.android.dingtalk.doc.WEDocInterface;
+import com.alibaba.android.dingtalk.doc.WEDocInterface$$Impl;
+import com.alibaba.android.dingtalk.i18n.base.I18nInterface;
+import com.alibaba.android.dingtalk.i18n.base.I18nInterface$$Impl;
+import com.alibaba.android.dingtalk.openapi.web.service.WebService;
+import com.alibaba.android.dingtalk.openapi.web.service.WebService$$Impl;
+import com.alibaba.android.dingtalkim.base.IMInterface;
+import com.alibaba.android.dingtalkim.base.IMInterface$$Impl;
+import com.alibaba.android.dingtalkim.session.header.SessionExclusiveTrailHeaderPlugin;
+import com.alibaba.android.dingtalkim.session.header.SessionMicroAppHeaderPlugin;
+import com.alibaba.android.oa.impl.OAInterfaceImpl;
+import com.alibaba.android.oa.impl.OAInterfaceImpl$$Impl;
+import com.alibaba.android.rimet.biz.home.v2.lifecycle.HomeRealmLifecyclePlugin;
+import com.alibaba.android.rimet.extension.service.DtToastServiceImpl;
+import com.alibaba.android.rimet.extension.service.DtToastServiceImpl$$Impl;
+import com.alibaba.android.rimet.moban.lifecycle.MobanLifecycleContainer;
+import com.alibaba.android.user.contact.plugin.ContactSelectPlugin;
+import com.alibaba.android.user.open.OrgServiceImpl;
+import com.alibaba.android.user.open.OrgServiceImpl$$Impl;
+import com.alibaba.android.user.profile.dynamic.render.plugins.DynamicEmailPlugin;
+import com.alibaba.android.user.profile.dynamic.render.plugins.DynamicEmailPluginImpl;
+import com.alibaba.android.user.profile.dynamic.render.plugins.DynamicImagesCmpPlugin;
+import com.alibaba.android.user.profile.dynamic.render.plugins.DynamicPhonePlugin;
+import com.alibaba.android.user.profile.dynamic.render.plugins.DynamicPhonePluginImpl;
+import com.alibaba.android.user.profile.dynamic.render.plugins.custom.DynamicCyclePlugin;
+import com.alibaba.dingtalk.cspace.impl.SpaceInterfaceImpl;
+import com.alibaba.dingtalk.cspace.impl.SpaceInterfaceImpl$$Impl;
+import com.alibaba.dingtalk.cspacebase.favorite.FavoriteInterface;
+import com.alibaba.dingtalk.cspacebase.favorite.FavoriteInterface$$Impl;
+import com.alibaba.dingtalk.dingtalkframework.widget.medusa.MedusaLanguage;
+import com.alibaba.dingtalk.im.openservice.service.IMService;
+import com.alibaba.dingtalk.im.openservice.service.IMService$$Impl;
+import com.alibaba.dingtalk.sharebase.ShareReverseInterface;
+import com.alibaba.dingtalk.sharebase.ShareReverseInterface$$Impl;
+import com.dingtalk.android.mobanplugin.conversion.title.ClientChatTitlePlugin;
+import com.dingtalk.android.mobanplugin.conversion.title.ClientChatTitlePlugin$$Impl;
+import com.dingtalk.android.mobanplugin.notification.inspect.AppMsgNotificationSwitch;
+import com.dingtalk.android.mobanplugin.notification.inspect.AppMsgNotificationSwitch$$Impl;
+import com.dingtalk.android.mobanplugin.session.dingkitbar.DingKitBarTodoPlugin;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,19 +401,47 @@ import java.util.Map;
  */
 public class GeneratedPluginRegistry implements GeneratedCode {
     /**
+     * 保存 class 与插件 key 的映射
+     */
+    /**
      * 995 is a starting capacity, not a limit. HashMap rounds it up to a table of 1024 slots. With
      * the default load factor of 0.75, that table grows once the map holds more than 768 entries.
      */
     public Map<Class<?>, String> classNames = new HashMap<>(995);
     /**
+     * 保存插件 key 与插件信息的映射
+     */
+    /**
+     * HashMap rounds the initial capacity of 995 up to the next power of two, giving 1024 buckets.
+     * With the default load factor of 0.75, the table resizes only when the 769th binding is added
+     * (1024 × 0.75 = 768). HashMap defines no iteration order, so nothing may depend on the order
+     * bindings come back in. A second put under an existing key replaces the earlier binding
+     * without error. The field is public and not final, so any holder of the registry can replace
+     * the whole map. Because it is a plain HashMap, writers on more than one thread must
+     * synchronize outside it.
+     */
+    /**
      * Same sizing as classNames: 1024 slots, growing past 768 entries.
      */
     public Map<String, ContainerBinding> builders = new HashMap<>(995);
+    /**
+     * 能力名称==》配置
+     */
+    /**
+     * HashMap rounds the initial capacity of 1306 up to a table of 2048 buckets. At the default
+     * load factor of 0.75, that holds 1536 entries before the first resize. A put under a key that
+     * is already present replaces the earlier RawConfig. The map is public, mutable and
+     * unsynchronized, so code that writes to it from more than one thread must supply its own
+     * locking.
+     */
     /**
      * 1306 rounds up to a table of 2048 slots, which holds up to 1536 entries before growing. Both
      * registration steps in the constructor write into this map.
      */
     public Map<String, RawConfig> configs = new HashMap<>(1306);
+    /**
+     * 被禁用的分组列表
+     */
     /**
      * Starts empty. Neither call in the constructor is given this list, so it is still empty when
      * construction ends.
@@ -3842,4 +4255,7328 @@ public class GeneratedPluginRegistry implements GeneratedCode {
         hashMap243.put("value",arrayList138);
         map.put("__uuid73",new ComponentConfig("__uuid73","im_session_long_click_menu_list",hashMap243));
     }
+
+/**
+ * Registry of plugin builders, plugin keys and configuration data. Its three hash maps and one
+ * list are public and mutable. Every getter returns the field object itself rather than a copy, so
+ * a change made through a getter is seen by every later caller of any getter. None of the
+ * collections is synchronized, so filling or altering them while another thread reads needs
+ * outside locking. The nested builders are static, so each can be created without a registry
+ * instance, and none of them holds state.
+ */
+
+    /**
+     * Each class maps to exactly one key. A second put for the same class replaces the earlier key
+     * and returns it, so the last registration wins. A class with no entry yields null from get.
+     */
+    @Override
+	public Map<Class<?>, String> getClassInfoMap() {
+		// Each value here is meant to be a key of the map from getPluginInfoMap. When a plugin is
+		// added, removed or renamed, both maps have to change together, or the class leads to a
+		// key with no binding. The capacity of 995 is rounded up by HashMap to 1024 buckets. With
+		// the default load factor of 0.75, the threshold is 768 (1024 × 0.75), so the table first
+		// resizes when the 769th entry goes in.
+		return classNames;
+	}
+
+	/**
+	 * Keys are the strings stored as values in getClassInfoMap. A repeated key replaces the
+	 * earlier binding without any error.
+	 */
+	@Override
+	public Map<String, ContainerBinding> getPluginInfoMap() {
+		// This map is sized at 995 like the class map, so both resize at the same point, after 768
+		// entries. HashMap allows null values, so a null from get does not prove the key is
+		// absent; containsKey tells the two cases apart.
+		return builders;
+	}
+
+	/**
+	 * Keys are capability names. A second put under the same name silently replaces the earlier
+	 * config and returns it, so the last writer decides.
+	 */
+	@Override
+	public Map<String, RawConfig> getConfigData() {
+		// The capacity of 1306 rounds up to 2048 buckets. The threshold is 1536 (2048 × 0.75), so
+		// this map can take 1536 configs before its first resize.
+		return configs;
+	}
+
+	/**
+	 * The list starts empty, so until something adds to it, no group is listed as disabled.
+	 */
+	@Override
+	public List<String> getDisableGroups() {
+		// ArrayList keeps duplicates and insertion order. A group name added twice appears twice,
+		// and removing it once leaves the other copy in place.
+		return entries;
+	}
+
+	/**
+	 * 功能开关的条件判断, 这里没有可用的条件函数
+	 * @param s 名称
+	 * @param params 对应的参数
+	 * @throws ConditionFunctionNotFoundException 总是抛出
+	 */
+	@Override
+	public boolean execute(String s, String[] params) throws ConditionFunctionNotFoundException {
+		// Both arguments are ignored, and no path returns a boolean. Every condition name,
+		// including null, ends in this exception. A caller that wants a default outcome for an
+		// unknown function has to catch it, because nothing here ever yields false.
+		throw new ConditionFunctionNotFoundException();
+	}
+
+    /**
+     * Every builder below follows one pattern. The type argument names the type callers ask for,
+     * and build creates a new object of an implementing class with its no-argument constructor.
+     * Two calls therefore never return the same instance, and any sharing or caching has to happen
+     * in the caller. If that constructor throws, the exception reaches whoever called build.
+     */
+    public static class MimosaPluginBuilder implements PluginBuilder<MimosaPlugin> {
+
+        /**
+         * The result is never null, since it comes straight from a constructor call.
+         */
+        @Override
+        public MimosaPlugin build() {
+            return new MimosaPluginImpl();
+        }
+
+    }
+
+    /**
+     * The product here is the $$Impl class imported next to ThreadService, not a class of this
+     * package. Renaming or moving it means updating that import too, and the same holds for every
+     * builder whose product ends in $$Impl.
+     */
+    public static class ThreadServiceBuilder implements PluginBuilder<ThreadService> {
+
+        @Override
+        public ThreadService build() {
+            return new ThreadService$$Impl();
+        }
+
+    }
+
+    public static class MulberryPluginBuilder implements PluginBuilder<MulberryPlugin> {
+
+        @Override
+        public MulberryPlugin build() {
+            return new MulberryPluginImpl();
+        }
+
+    }
+
+    public static class PhoneAuthInterfaceBuilder implements PluginBuilder<PhoneAuthInterface> {
+
+        @Override
+        public PhoneAuthInterface build() {
+            return new PhoneAuthInterface$$Impl();
+        }
+
+    }
+
+    public static class MyrtlePluginBuilder implements PluginBuilder<MyrtlePlugin> {
+
+        @Override
+        public MyrtlePlugin build() {
+            return new MyrtlePluginImpl();
+        }
+
+    }
+
+    public static class NutmegPluginBuilder implements PluginBuilder<NutmegPlugin> {
+
+        @Override
+        public NutmegPlugin build() {
+            return new NutmegPluginImpl();
+        }
+
+    }
+
+    public static class MyBetaFeaturePluginBuilder implements PluginBuilder<MyBetaFeaturePlugin> {
+
+        @Override
+        public MyBetaFeaturePlugin build() {
+            return new MyBetaFeaturePlugin$$Impl();
+        }
+
+    }
+
+    public static class OakPluginBuilder implements PluginBuilder<OakPlugin> {
+
+        @Override
+        public OakPlugin build() {
+            return new OakPluginImpl();
+        }
+
+    }
+
+    public static class OlivePluginBuilder implements PluginBuilder<OlivePlugin> {
+
+        @Override
+        public OlivePlugin build() {
+            return new OlivePluginImpl();
+        }
+
+    }
+
+    public static class OrangePluginBuilder implements PluginBuilder<OrangePlugin> {
+
+        @Override
+        public OrangePlugin build() {
+            return new OrangePluginImpl();
+        }
+
+    }
+
+    public static class PalmPluginBuilder implements PluginBuilder<PalmPlugin> {
+
+        @Override
+        public PalmPlugin build() {
+            return new PalmPluginImpl();
+        }
+
+    }
+
+    public static class PapayaPluginBuilder implements PluginBuilder<PapayaPlugin> {
+
+        @Override
+        public PapayaPlugin build() {
+            return new PapayaPluginImpl();
+        }
+
+    }
+
+    public static class PeachPluginBuilder implements PluginBuilder<PeachPlugin> {
+
+        @Override
+        public PeachPlugin build() {
+            return new PeachPluginImpl();
+        }
+
+    }
+
+    public static class PearPluginBuilder implements PluginBuilder<PearPlugin> {
+
+        @Override
+        public PearPlugin build() {
+            return new PearPluginImpl();
+        }
+
+    }
+
+    public static class PecanPluginBuilder implements PluginBuilder<PecanPlugin> {
+
+        @Override
+        public PecanPlugin build() {
+            return new PecanPluginImpl();
+        }
+
+    }
+
+    public static class ContactExtensionConfigBuilder implements PluginBuilder<ContactExtensionConfig> {
+
+        @Override
+        public ContactExtensionConfig build() {
+            return new ContactExtensionConfigImpl();
+        }
+
+    }
+
+    public static class PersimmonPluginBuilder implements PluginBuilder<PersimmonPlugin> {
+
+        @Override
+        public PersimmonPlugin build() {
+            return new PersimmonPluginImpl();
+        }
+
+    }
+
+    public static class PinePluginBuilder implements PluginBuilder<PinePlugin> {
+
+        @Override
+        public PinePlugin build() {
+            return new PinePluginImpl();
+        }
+
+    }
+
+    public static class PistachioPluginBuilder implements PluginBuilder<PistachioPlugin> {
+
+        @Override
+        public PistachioPlugin build() {
+            return new PistachioPluginImpl();
+        }
+
+    }
+
+    public static class RosewoodPluginBuilder implements PluginBuilder<RosewoodPlugin> {
+
+        @Override
+        public RosewoodPlugin build() {
+            return new RosewoodPluginImpl();
+        }
+
+    }
+
+    public static class PlumPluginBuilder implements PluginBuilder<PlumPlugin> {
+
+        @Override
+        public PlumPlugin build() {
+            return new PlumPluginImpl();
+        }
+
+    }
+
+    public static class PoplarPluginBuilder implements PluginBuilder<PoplarPlugin> {
+
+        @Override
+        public PoplarPlugin build() {
+            return new PoplarPluginImpl();
+        }
+
+    }
+
+    public static class QuincePluginBuilder implements PluginBuilder<QuincePlugin> {
+
+        @Override
+        public QuincePlugin build() {
+            return new QuincePluginImpl();
+        }
+
+    }
+
+    public static class TeleConfChatPageEventPluginBuilder implements PluginBuilder<TeleConfChatPageEventPlugin> {
+
+        @Override
+        public TeleConfChatPageEventPlugin build() {
+            return new TeleConfChatPageEventPluginImpl();
+        }
+
+    }
+
+    public static class RedwoodPluginBuilder implements PluginBuilder<RedwoodPlugin> {
+
+        @Override
+        public RedwoodPlugin build() {
+            return new RedwoodPluginImpl();
+        }
+
+    }
+
+    public static class RowanPluginBuilder implements PluginBuilder<RowanPlugin> {
+
+        @Override
+        public RowanPlugin build() {
+            return new RowanPluginImpl();
+        }
+
+    }
+
+    public static class SandalwoodPluginBuilder implements PluginBuilder<SandalwoodPlugin> {
+
+        @Override
+        public SandalwoodPlugin build() {
+            return new SandalwoodPluginImpl();
+        }
+
+    }
+
+    public static class SassafrasPluginBuilder implements PluginBuilder<SassafrasPlugin> {
+
+        @Override
+        public SassafrasPlugin build() {
+            return new SassafrasPluginImpl();
+        }
+
+    }
+
+    public static class ConfigServiceBuilder implements PluginBuilder<ConfigService> {
+
+        @Override
+        public ConfigService build() {
+            return new ConfigService$$Impl();
+        }
+
+    }
+
+    public static class SequoiaPluginBuilder implements PluginBuilder<SequoiaPlugin> {
+
+        @Override
+        public SequoiaPlugin build() {
+            return new SequoiaPluginImpl();
+        }
+
+    }
+
+    public static class SprucePluginBuilder implements PluginBuilder<SprucePlugin> {
+
+        @Override
+        public SprucePlugin build() {
+            return new SprucePluginImpl();
+        }
+
+    }
+
+    public static class SumacPluginBuilder implements PluginBuilder<SumacPlugin> {
+
+        @Override
+        public SumacPlugin build() {
+            return new SumacPluginImpl();
+        }
+
+    }
+
+    public static class SessionGuideHeaderPluginBuilder implements PluginBuilder<SessionGuideHeaderPlugin> {
+
+        @Override
+        public SessionGuideHeaderPlugin build() {
+            return new SessionGuideHeaderPluginImpl();
+        }
+
+    }
+
+    public static class SycamorePluginBuilder implements PluginBuilder<SycamorePlugin> {
+
+        @Override
+        public SycamorePlugin build() {
+            return new SycamorePluginImpl();
+        }
+
+    }
+
+    public static class TamarindPluginBuilder implements PluginBuilder<TamarindPlugin> {
+
+        @Override
+        public TamarindPlugin build() {
+            return new TamarindPluginImpl();
+        }
+
+    }
+
+    public static class TeakPluginBuilder implements PluginBuilder<TeakPlugin> {
+
+        @Override
+        public TeakPlugin build() {
+            return new TeakPluginImpl();
+        }
+
+    }
+
+    public static class HomeTabModeChangePluginBuilder implements PluginBuilder<HomeTabModeChangePlugin> {
+
+        @Override
+        public HomeTabModeChangePlugin build() {
+            return new HomeTabModeChangePluginImpl();
+        }
+
+    }
+
+    public static class AccountServiceBuilder implements PluginBuilder<AccountService> {
+
+        @Override
+        public AccountService build() {
+            return new AccountService$$Impl();
+        }
+
+    }
+
+    public static class WalnutPluginBuilder implements PluginBuilder<WalnutPlugin> {
+
+        @Override
+        public WalnutPlugin build() {
+            return new WalnutPluginImpl();
+        }
+
+    }
+
+    public static class WillowPluginBuilder implements PluginBuilder<WillowPlugin> {
+
+        @Override
+        public WillowPlugin build() {
+            return new WillowPluginImpl();
+        }
+
+    }
+
+    public static class YewPluginBuilder implements PluginBuilder<YewPlugin> {
+
+        @Override
+        public YewPlugin build() {
+            return new YewPluginImpl();
+        }
+
+    }
+
+    public static class BanyanPluginBuilder implements PluginBuilder<BanyanPlugin> {
+
+        @Override
+        public BanyanPlugin build() {
+            return new BanyanPluginImpl();
+        }
+
+    }
+
+    public static class ConfTitleViewPluginBuilder implements PluginBuilder<ConfTitleViewPlugin> {
+
+        @Override
+        public ConfTitleViewPlugin build() {
+            return new ConfTitleViewPluginImpl();
+        }
+
+    }
+
+    /**
+     * The type argument here is the class CalendarInterfaceImpl itself, not an interface. build
+     * returns its $$Impl form, which must therefore be a subtype of it. Code that asks for
+     * CalendarInterfaceImpl receives that subtype, so overrides in the $$Impl class take effect.
+     */
+    public static class CalendarInterfaceImplBuilder implements PluginBuilder<CalendarInterfaceImpl> {
+
+        @Override
+        public CalendarInterfaceImpl build() {
+            return new CalendarInterfaceImpl$$Impl();
+        }
+
+    }
+
+    public static class CatalpaPluginBuilder implements PluginBuilder<CatalpaPlugin> {
+
+        @Override
+        public CatalpaPlugin build() {
+            return new CatalpaPluginImpl();
+        }
+
+    }
+
+    public static class CorkPluginBuilder implements PluginBuilder<CorkPlugin> {
+
+        @Override
+        public CorkPlugin build() {
+            return new CorkPluginImpl();
+        }
+
+    }
+
+    public static class DogwoodPluginBuilder implements PluginBuilder<DogwoodPlugin> {
+
+        @Override
+        public DogwoodPlugin build() {
+            return new DogwoodPluginImpl();
+        }
+
+    }
+
+    public static class GuavaPluginBuilder implements PluginBuilder<GuavaPlugin> {
+
+        @Override
+        public GuavaPlugin build() {
+            return new GuavaPluginImpl();
+        }
+
+    }
+
+    public static class JujubePluginBuilder implements PluginBuilder<JujubePlugin> {
+
+        @Override
+        public JujubePlugin build() {
+            return new JujubePluginImpl();
+        }
+
+    }
+
+    public static class CreateGroupPluginBuilder implements PluginBuilder<CreateGroupPlugin> {
+
+        @Override
+        public CreateGroupPlugin build() {
+            return new CreateGroupPluginImpl();
+        }
+
+    }
+
+    public static class BundleExtensionsBuilder implements PluginBuilder<BundleExtensions> {
+
+        @Override
+        public BundleExtensions build() {
+            return new BundleExtensionsImpl();
+        }
+
+    }
+
+    public static class LimePluginBuilder implements PluginBuilder<LimePlugin> {
+
+        @Override
+        public LimePlugin build() {
+            return new LimePluginImpl();
+        }
+
+    }
+
+    public static class LoquatPluginBuilder implements PluginBuilder<LoquatPlugin> {
+
+        @Override
+        public LoquatPlugin build() {
+            return new LoquatPluginImpl();
+        }
+
+    }
+
+    public static class LycheePluginBuilder implements PluginBuilder<LycheePlugin> {
+
+        @Override
+        public LycheePlugin build() {
+            return new LycheePluginImpl();
+        }
+
+    }
+
+    public static class FeatureSwitchInterfaceBuilder implements PluginBuilder<FeatureSwitchInterface> {
+
+        @Override
+        public FeatureSwitchInterface build() {
+            return new FeatureSwitchInterface$$Impl();
+        }
+
+    }
+
+    /**
+     * Unlike most products in this registry, DynamicSwSummaryPluginImpl comes in through an
+     * explicit import from the package of the plugin type. Moving either class means changing the
+     * import.
+     */
+    public static class DynamicSwSummaryPluginBuilder implements PluginBuilder<DynamicSwSummaryPlugin> {
+
+        @Override
+        public DynamicSwSummaryPlugin build() {
+            return new DynamicSwSummaryPluginImpl();
+        }
+
+    }
+
+    public static class OsagePluginBuilder implements PluginBuilder<OsagePlugin> {
+
+        @Override
+        public OsagePlugin build() {
+            return new OsagePluginImpl();
+        }
+
+    }
+
+    public static class WisteriaPluginBuilder implements PluginBuilder<WisteriaPlugin> {
+
+        @Override
+        public WisteriaPlugin build() {
+            return new WisteriaPluginImpl();
+        }
+
+    }
+
+    public static class LindenPluginBuilder implements PluginBuilder<LindenPlugin> {
+
+        @Override
+        public LindenPlugin build() {
+            return new LindenPluginImpl();
+        }
+
+    }
+
+    public static class KatsuraPluginBuilder implements PluginBuilder<KatsuraPlugin> {
+
+        @Override
+        public KatsuraPlugin build() {
+            return new KatsuraPluginImpl();
+        }
+
+    }
+
+    public static class MagnoliaPluginBuilder implements PluginBuilder<MagnoliaPlugin> {
+
+        @Override
+        public MagnoliaPlugin build() {
+            return new MagnoliaPluginImpl();
+        }
+
+    }
+
+    public static class MahoganyPluginBuilder implements PluginBuilder<MahoganyPlugin> {
+
+        @Override
+        public MahoganyPlugin build() {
+            return new MahoganyPluginImpl();
+        }
+
+    }
+
+    /**
+     * As with the summary plugin above, the product is imported from the plugin type's own
+     * package.
+     */
+    public static class DynamicWorkCirclePluginBuilder implements PluginBuilder<DynamicWorkCirclePlugin> {
+
+        @Override
+        public DynamicWorkCirclePlugin build() {
+            return new DynamicWorkCirclePluginImpl();
+        }
+
+    }
+
+    public static class MangoPluginBuilder implements PluginBuilder<MangoPlugin> {
+
+        @Override
+        public MangoPlugin build() {
+            return new MangoPluginImpl();
+        }
+
+    }
+
+    public static class MaplePluginBuilder implements PluginBuilder<MaplePlugin> {
+
+        @Override
+        public MaplePlugin build() {
+            return new MaplePluginImpl();
+        }
+
+    }
+
+    public static class MedlarPluginBuilder implements PluginBuilder<MedlarPlugin> {
+
+        @Override
+        public MedlarPlugin build() {
+            return new MedlarPluginImpl();
+        }
+
+    }
+
+    public static class WikiWordsTextStylePluginBuilder implements PluginBuilder<WikiWordsTextStylePlugin> {
+
+        @Override
+        public WikiWordsTextStylePlugin build() {
+            return new WikiWordsTextStylePluginImpl();
+        }
+
+    }
+
+    public static class AcaciaPluginBuilder implements PluginBuilder<AcaciaPlugin> {
+
+        @Override
+        public AcaciaPlugin build() {
+            return new AcaciaPluginImpl();
+        }
+
+    }
+
+    public static class AlderPluginBuilder implements PluginBuilder<AlderPlugin> {
+
+        @Override
+        public AlderPlugin build() {
+            return new AlderPluginImpl();
+        }
+
+    }
+
+    public static class AlmondPluginBuilder implements PluginBuilder<AlmondPlugin> {
+
+        @Override
+        public AlmondPlugin build() {
+            return new AlmondPluginImpl();
+        }
+
+    }
+
+    public static class OAInterfaceBuilder implements PluginBuilder<OAInterface> {
+
+        @Override
+        public OAInterface build() {
+            return new OAInterface$$Impl();
+        }
+
+    }
+
+    public static class AshPluginBuilder implements PluginBuilder<AshPlugin> {
+
+        @Override
+        public AshPlugin build() {
+            return new AshPluginImpl();
+        }
+
+    }
+
+    public static class HomeExclusiveGroupAppBuilder implements PluginBuilder<HomeExclusiveGroupApp> {
+
+        @Override
+        public HomeExclusiveGroupApp build() {
+            return new HomeExclusiveGroupAppImpl();
+        }
+
+    }
+
+    public static class DingKitBarDocPluginBuilder implements PluginBuilder<DingKitBarDocPlugin> {
+
+        @Override
+        public DingKitBarDocPlugin build() {
+            return new DingKitBarDocPluginImpl();
+        }
+
+    }
+
+    public static class AspenPluginBuilder implements PluginBuilder<AspenPlugin> {
+
+        @Override
+        public AspenPlugin build() {
+            return new AspenPluginImpl();
+        }
+
+    }
+
+    public static class DynamicCardPluginBuilder implements PluginBuilder<DynamicCardPlugin> {
+
+        @Override
+        public DynamicCardPlugin build() {
+            return new DynamicCardPluginImpl();
+        }
+
+    }
+
+    public static class BalsaPluginBuilder implements PluginBuilder<BalsaPlugin> {
+
+        @Override
+        public BalsaPlugin build() {
+            return new BalsaPluginImpl();
+        }
+
+    }
+
+    /**
+     * Like the calendar builder, this one uses a concrete class as its type argument and returns
+     * its $$Impl subtype in its place.
+     */
+    public static class UserRealmImplBuilder implements PluginBuilder<UserRealmImpl> {
+
+        @Override
+        public UserRealmImpl build() {
+            return new UserRealmImpl$$Impl();
+        }
+
+    }
+
+    public static class BambooPluginBuilder implements PluginBuilder<BambooPlugin> {
+
+        @Override
+        public BambooPlugin build() {
+            return new BambooPluginImpl();
+        }
+
+    }
+
+    public static class BaobabPluginBuilder implements PluginBuilder<BaobabPlugin> {
+
+        @Override
+        public BaobabPlugin build() {
+            return new BaobabPluginImpl();
+        }
+
+    }
+
+    public static class BeechPluginBuilder implements PluginBuilder<BeechPlugin> {
+
+        @Override
+        public BeechPlugin build() {
+            return new BeechPluginImpl();
+        }
+
+    }
+
+    public static class BirchPluginBuilder implements PluginBuilder<BirchPlugin> {
+
+        @Override
+        public BirchPlugin build() {
+            return new BirchPluginImpl();
+        }
+
+    }
+
+    public static class BoxwoodPluginBuilder implements PluginBuilder<BoxwoodPlugin> {
+
+        @Override
+        public BoxwoodPlugin build() {
+            return new BoxwoodPluginImpl();
+        }
+
+    }
+
+    public static class CacaoPluginBuilder implements PluginBuilder<CacaoPlugin> {
+
+        @Override
+        public CacaoPlugin build() {
+            return new CacaoPluginImpl();
+        }
+
+    }
+
+    public static class QrCodeIdentityMenuPluginBuilder implements PluginBuilder<QrCodeIdentityMenuPlugin> {
+
+        @Override
+        public QrCodeIdentityMenuPlugin build() {
+            return new QrCodeIdentityMenuPluginImpl();
+        }
+
+    }
+
+    public static class CamphorPluginBuilder implements PluginBuilder<CamphorPlugin> {
+
+        @Override
+        public CamphorPlugin build() {
+            return new CamphorPluginImpl();
+        }
+
+    }
+
+    public static class CedarPluginBuilder implements PluginBuilder<CedarPlugin> {
+
+        @Override
+        public CedarPlugin build() {
+            return new CedarPluginImpl();
+        }
+
+    }
+
+    public static class HomeVCardPluginBuilder implements PluginBuilder<HomeVCardPlugin> {
+
+        @Override
+        public HomeVCardPlugin build() {
+            return new HomeVCardPluginImpl();
+        }
+
+    }
+
+    public static class CherryPluginBuilder implements PluginBuilder<CherryPlugin> {
+
+        @Override
+        public CherryPlugin build() {
+            return new CherryPluginImpl();
+        }
+
+    }
+
+    public static class ChestnutPluginBuilder implements PluginBuilder<ChestnutPlugin> {
+
+        @Override
+        public ChestnutPlugin build() {
+            return new ChestnutPluginImpl();
+        }
+
+    }
+
+    public static class DynamicItemAddFriendGuidePluginBuilder implements PluginBuilder<DynamicItemAddFriendGuidePlugin> {
+
+        @Override
+        public DynamicItemAddFriendGuidePlugin build() {
+            return new DynamicItemAddFriendGuidePluginImpl();
+        }
+
+    }
+
+    public static class CypressPluginBuilder implements PluginBuilder<CypressPlugin> {
+
+        @Override
+        public CypressPlugin build() {
+            return new CypressPluginImpl();
+        }
+
+    }
+
+    public static class EbonyPluginBuilder implements PluginBuilder<EbonyPlugin> {
+
+        @Override
+        public EbonyPlugin build() {
+            return new EbonyPluginImpl();
+        }
+
+    }
+
+    public static class ElderPluginBuilder implements PluginBuilder<ElderPlugin> {
+
+        @Override
+        public ElderPlugin build() {
+            return new ElderPluginImpl();
+        }
+
+    }
+
+    public static class ElmPluginBuilder implements PluginBuilder<ElmPlugin> {
+
+        @Override
+        public ElmPlugin build() {
+            return new ElmPluginImpl();
+        }
+
+    }
+
+    public static class EucalyptusPluginBuilder implements PluginBuilder<EucalyptusPlugin> {
+
+        @Override
+        public EucalyptusPlugin build() {
+            return new EucalyptusPluginImpl();
+        }
+
+    }
+
+    public static class FigPluginBuilder implements PluginBuilder<FigPlugin> {
+
+        @Override
+        public FigPlugin build() {
+            return new FigPluginImpl();
+        }
+
+    }
+
+    public static class FirPluginBuilder implements PluginBuilder<FirPlugin> {
+
+        @Override
+        public FirPlugin build() {
+            return new FirPluginImpl();
+        }
+
+    }
+
+    public static class GinkgoPluginBuilder implements PluginBuilder<GinkgoPlugin> {
+
+        @Override
+        public GinkgoPlugin build() {
+            return new GinkgoPluginImpl();
+        }
+
+    }
+
+    public static class HawthornPluginBuilder implements PluginBuilder<HawthornPlugin> {
+
+        @Override
+        public HawthornPlugin build() {
+            return new HawthornPluginImpl();
+        }
+
+    }
+
+    public static class HazelPluginBuilder implements PluginBuilder<HazelPlugin> {
+
+        @Override
+        public HazelPlugin build() {
+            return new HazelPluginImpl();
+        }
+
+    }
+
+    public static class HemlockPluginBuilder implements PluginBuilder<HemlockPlugin> {
+
+        @Override
+        public HemlockPlugin build() {
+            return new HemlockPluginImpl();
+        }
+
+    }
+
+    public static class TeleCommonStatusMicPluginBuilder implements PluginBuilder<TeleCommonStatusMicPlugin> {
+
+        @Override
+        public TeleCommonStatusMicPlugin build() {
+            return new TeleCommonStatusMicPluginImpl();
+        }
+
+    }
+
+    public static class HickoryPluginBuilder implements PluginBuilder<HickoryPlugin> {
+
+        @Override
+        public HickoryPlugin build() {
+            return new HickoryPluginImpl();
+        }
+
+    }
+
+    public static class HollyPluginBuilder implements PluginBuilder<HollyPlugin> {
+
+        @Override
+        public HollyPlugin build() {
+            return new HollyPluginImpl();
+        }
+
+    }
+
+    public static class NativeApiServiceBuilder implements PluginBuilder<NativeApiService> {
+
+        @Override
+        public NativeApiService build() {
+            return new NativeApiService$$Impl();
+        }
+
+    }
+
+    public static class HomeCirclePluginBuilder implements PluginBuilder<HomeCirclePlugin> {
+
+        @Override
+        public HomeCirclePlugin build() {
+            return new HomeCirclePluginImpl();
+        }
+
+    }
+
+    public static class DynamicItemCmpPluginBuilder implements PluginBuilder<DynamicItemCmpPlugin> {
+
+        @Override
+        public DynamicItemCmpPlugin build() {
+            return new DynamicItemCmpPluginImpl();
+        }
+
+    }
+
+    public static class HornbeamPluginBuilder implements PluginBuilder<HornbeamPlugin> {
+
+        @Override
+        public HornbeamPlugin build() {
+            return new HornbeamPluginImpl();
+        }
+
+    }
+
+    public static class JuniperPluginBuilder implements PluginBuilder<JuniperPlugin> {
+
+        @Override
+        public JuniperPlugin build() {
+            return new JuniperPluginImpl();
+        }
+
+    }
+
+    public static class CycleTipsPluginBuilder implements PluginBuilder<CycleTipsPlugin> {
+
+        @Override
+        public CycleTipsPlugin build() {
+            return new CycleTipsPlugin$$Impl();
+        }
+
+    }
+
+    public static class RecruitmentConvTitlePluginBuilder implements PluginBuilder<RecruitmentConvTitlePlugin> {
+
+        @Override
+        public RecruitmentConvTitlePlugin build() {
+            return new RecruitmentConvTitlePlugin$$Impl();
+        }
+
+    }
+
+    /**
+     * ActionView is used as a raw type here, so the diamond on ActionViewImpl has no target type
+     * argument to infer from. Any type information is lost at this point, and assigning the result
+     * to a parameterized ActionView is an unchecked conversion.
+     */
+    public static class ActionViewBuilder implements PluginBuilder<ActionView> {
+
+        @Override
+        public ActionView build() {
+            return new ActionViewImpl<>();
+        }
+
+    }
+
+    public static class KapokPluginBuilder implements PluginBuilder<KapokPlugin> {
+
+        @Override
+        public KapokPlugin build() {
+            return new KapokPluginImpl();
+        }
+
+    }
+
+    /**
+     * This is another concrete class built through its $$Impl subtype. Callers holding a
+     * TelConfInterfaceImpl reference get the subtype's behaviour.
+     */
+    public static class TelConfInterfaceImplBuilder implements PluginBuilder<TelConfInterfaceImpl> {
+
+        @Override
+        public TelConfInterfaceImpl build() {
+            return new TelConfInterfaceImpl$$Impl();
+        }
+
+    }
+
+    public static class LarchPluginBuilder implements PluginBuilder<LarchPlugin> {
+
+        @Override
+        public LarchPlugin build() {
+            return new LarchPluginImpl();
+        }
+
+    }
+
+    public static class LaurelPluginBuilder implements PluginBuilder<LaurelPlugin> {
+
+        @Override
+        public LaurelPlugin build() {
+            return new LaurelPluginImpl();
+        }
+
+    }
+
+    public static class LemonPluginBuilder implements PluginBuilder<LemonPlugin> {
+
+        @Override
+        public LemonPlugin build() {
+            return new LemonPluginImpl();
+        }
+
+    }
+
+// Registry of generated plugin builders; each nested builder constructs one
+// plugin or interface implementation.
+
+    /**
+     * Every builder is a static nested class with only the implicit public no-argument
+     * constructor, so it can be created without a registry instance. Each build() runs a
+     * constructor, so it never returns null and gives a new object on every call. Nothing in this
+     * file caches, so a caller that needs one shared instance must keep it itself. An exception
+     * thrown by a constructor passes straight out of build().
+     */
+    public static class AccountInterfaceBuilder implements PluginBuilder<AccountInterface> {
+
+        @Override
+        public AccountInterface build() {
+            // The declared return type is AccountInterface, while the object is
+            // AccountInterface$$Impl. Callers depend only on the declared type, so renaming or
+            // moving the $$Impl class changes just this line and its import.
+            return new AccountInterface$$Impl();
+        }
+
+    }
+
+    /**
+     * The type argument is the class CircleInterfaceImpl, yet the object built is
+     * CircleInterfaceImpl$$Impl. That class must stay assignable to CircleInterfaceImpl or this
+     * return no longer compiles. The same split between the type argument and the built class
+     * holds for every $$Impl builder here.
+     */
+    public static class CircleInterfaceImplBuilder implements PluginBuilder<CircleInterfaceImpl> {
+
+        @Override
+        public CircleInterfaceImpl build() {
+            return new CircleInterfaceImpl$$Impl();
+        }
+
+    }
+
+    /**
+     * A new ConfHomeFragment$$Impl is made on each call, so two calls never hand out the same
+     * fragment object.
+     */
+    public static class ConfHomeFragmentBuilder implements PluginBuilder<ConfHomeFragment> {
+
+        @Override
+        public ConfHomeFragment build() {
+            return new ConfHomeFragment$$Impl();
+        }
+
+    }
+
+    public static class ContactInterfaceBuilder implements PluginBuilder<ContactInterface> {
+
+        @Override
+        public ContactInterface build() {
+            return new ContactInterface$$Impl();
+        }
+
+    }
+
+    /**
+     * The name keeps the capitals of CurrentDeviceVoIPNotificationSwitch exactly as written,
+     * including "VoIP". The builder name, the type and the $$Impl class must all match that
+     * spelling for the imports to resolve.
+     */
+    public static class CurrentDeviceVoIPNotificationSwitchBuilder implements PluginBuilder<CurrentDeviceVoIPNotificationSwitch> {
+
+        @Override
+        public CurrentDeviceVoIPNotificationSwitch build() {
+            return new CurrentDeviceVoIPNotificationSwitch$$Impl();
+        }
+
+    }
+
+    public static class DingInterfaceImplBuilder implements PluginBuilder<DingInterfaceImpl> {
+
+        @Override
+        public DingInterfaceImpl build() {
+            return new DingInterfaceImpl$$Impl();
+        }
+
+    }
+
+    public static class DingVipInterfaceImplBuilder implements PluginBuilder<DingVipInterfaceImpl> {
+
+        @Override
+        public DingVipInterfaceImpl build() {
+            return new DingVipInterfaceImpl$$Impl();
+        }
+
+    }
+
+    /**
+     * The type argument DtConfigServiceImpl is itself a class name ending in Impl, and
+     * DtConfigServiceImpl$$Impl must extend it or implement it for this return to compile.
+     */
+    public static class DtConfigServiceImplBuilder implements PluginBuilder<DtConfigServiceImpl> {
+
+        @Override
+        public DtConfigServiceImpl build() {
+            return new DtConfigServiceImpl$$Impl();
+        }
+
+    }
+
+    /**
+     * This builder does not follow the $$Impl pattern. It builds
+     * DynamicHardwareTerminalPluginImpl, which is imported separately from the same package as the
+     * plugin type and must stay assignable to DynamicHardwareTerminalPlugin.
+     */
+    public static class DynamicHardwareTerminalPluginBuilder implements PluginBuilder<DynamicHardwareTerminalPlugin> {
+
+        @Override
+        public DynamicHardwareTerminalPlugin build() {
+            return new DynamicHardwareTerminalPluginImpl();
+        }
+
+    }
+
+    /**
+     * Same pairing as the builder above: DynamicJobDutyPluginImpl is a separate imported class,
+     * not a $$Impl, and both come from the same package.
+     */
+    public static class DynamicJobDutyPluginBuilder implements PluginBuilder<DynamicJobDutyPlugin> {
+
+        @Override
+        public DynamicJobDutyPlugin build() {
+            return new DynamicJobDutyPluginImpl();
+        }
+
+    }
+
+    /**
+     * DynamicSoDownloadInfoImpl has no import, so Java resolves it in this file's own package,
+     * unnamed. Moving this file, or that class, to another package breaks compilation unless an
+     * import is added.
+     */
+    public static class DynamicSoDownloadInfoBuilder implements PluginBuilder<DynamicSoDownloadInfo> {
+
+        @Override
+        public DynamicSoDownloadInfo build() {
+            return new DynamicSoDownloadInfoImpl();
+        }
+
+    }
+
+    /**
+     * EmptyDividerV2 follows the $$Impl pattern like the other imported types. Swapping in a
+     * different implementation means changing only the constructor call and the matching import.
+     */
+    public static class EmptyDividerV2Builder implements PluginBuilder<EmptyDividerV2> {
+
+        @Override
+        public EmptyDividerV2 build() {
+            return new EmptyDividerV2$$Impl();
+        }
+
+    }
+
+    public static class FeatureSwitchInterfaceImplBuilder implements PluginBuilder<FeatureSwitchInterfaceImpl> {
+
+        @Override
+        public FeatureSwitchInterfaceImpl build() {
+            return new FeatureSwitchInterfaceImpl$$Impl();
+        }
+
+    }
+
+    public static class GlobalTagInterfaceBuilder implements PluginBuilder<GlobalTagInterface> {
+
+        @Override
+        public GlobalTagInterface build() {
+            return new GlobalTagInterface$$Impl();
+        }
+
+    }
+
+    /**
+     * HomeAdsPlugin is imported, but HomeAdsPluginImpl is not, so the implementation resolves in
+     * package unnamed while the type it must be assignable to lives elsewhere.
+     */
+    public static class HomeAdsPluginBuilder implements PluginBuilder<HomeAdsPlugin> {
+
+        @Override
+        public HomeAdsPlugin build() {
+            return new HomeAdsPluginImpl();
+        }
+
+    }
+
+    /**
+     * As with HomeAdsPluginImpl, HomePrivilegePluginImpl resolves in package unnamed because it
+     * has no import.
+     */
+    public static class HomePrivilegePluginBuilder implements PluginBuilder<HomePrivilegePlugin> {
+
+        @Override
+        public HomePrivilegePlugin build() {
+            return new HomePrivilegePluginImpl();
+        }
+
+    }
+
+    /**
+     * IMChatMenuListPluginImpl has no import and resolves in package unnamed, while
+     * IMChatMenuListPlugin comes from its imported package.
+     */
+    public static class IMChatMenuListPluginBuilder implements PluginBuilder<IMChatMenuListPlugin> {
+
+        @Override
+        public IMChatMenuListPlugin build() {
+            return new IMChatMenuListPluginImpl();
+        }
+
+    }
+
+    /**
+     * LogService$$Impl is built fresh on each call. State held by one LogService instance is
+     * therefore not shared with another instance from a later call.
+     */
+    public static class LogServiceBuilder implements PluginBuilder<LogService> {
+
+        @Override
+        public LogService build() {
+            return new LogService$$Impl();
+        }
+
+    }
+
+    public static class MailInterfaceImplBuilder implements PluginBuilder<MailInterfaceImpl> {
+
+        @Override
+        public MailInterfaceImpl build() {
+            return new MailInterfaceImpl$$Impl();
+        }
+
+    }
+
+    /**
+     * MomentPluginImpl resolves in package unnamed because it has no import, unlike MomentPlugin,
+     * which is imported.
+     */
+    public static class MomentPluginBuilder implements PluginBuilder<MomentPlugin> {
+
+        @Override
+        public MomentPlugin build() {
+            return new MomentPluginImpl();
+        }
+
+    }
+
+    public static class MyGridListPluginBuilder implements PluginBuilder<MyGridListPlugin> {
+
+        @Override
+        public MyGridListPlugin build() {
+            return new MyGridListPlugin$$Impl();
+        }
+
+    }
+
+    public static class MyNameCardPluginBuilder implements PluginBuilder<MyNameCardPlugin> {
+
+        @Override
+        public MyNameCardPlugin build() {
+            return new MyNameCardPlugin$$Impl();
+        }
+
+    }
+
+    public static class NameInterfaceBuilder implements PluginBuilder<NameInterface> {
+
+        @Override
+        public NameInterface build() {
+            return new NameInterface$$Impl();
+        }
+
+    }
+
+    public static class PersonStatusBuilder implements PluginBuilder<PersonStatus> {
+
+        @Override
+        public PersonStatus build() {
+            return new PersonStatus$$Impl();
+        }
+
+    }
+
+    /**
+     * PersonalMeTabAppV2Impl has no import and resolves in package unnamed, so the type and its
+     * implementation sit in different packages.
+     */
+    public static class PersonalMeTabAppV2Builder implements PluginBuilder<PersonalMeTabAppV2> {
+
+        @Override
+        public PersonalMeTabAppV2 build() {
+            return new PersonalMeTabAppV2Impl();
+        }
+
+    }
+
+    /**
+     * RealmImpl$$Impl must stay assignable to RealmImpl. The builder's type argument and the
+     * return type must name the same class, or the override no longer matches
+     * PluginBuilder<RealmImpl>.
+     */
+    public static class RealmImplBuilder implements PluginBuilder<RealmImpl> {
+
+        @Override
+        public RealmImpl build() {
+            return new RealmImpl$$Impl();
+        }
+
+    }
+
+    /**
+     * The four Session*HeaderPlugin builders share one pattern: the plugin type is imported, and
+     * its Impl class, having no import, resolves in package unnamed.
+     */
+    public static class SessionDingKitEntranceStickHeaderPluginBuilder implements PluginBuilder<SessionDingKitEntranceStickHeaderPlugin> {
+
+        @Override
+        public SessionDingKitEntranceStickHeaderPlugin build() {
+            return new SessionDingKitEntranceStickHeaderPluginImpl();
+        }
+
+    }
+
+    public static class SessionEfficientGuideHeaderPluginBuilder implements PluginBuilder<SessionEfficientGuideHeaderPlugin> {
+
+        @Override
+        public SessionEfficientGuideHeaderPlugin build() {
+            return new SessionEfficientGuideHeaderPluginImpl();
+        }
+
+    }
+
+    public static class SessionImageBannerHeaderPluginBuilder implements PluginBuilder<SessionImageBannerHeaderPlugin> {
+
+        @Override
+        public SessionImageBannerHeaderPlugin build() {
+            return new SessionImageBannerHeaderPluginImpl();
+        }
+
+    }
+
+    public static class SessionPushTaskHeaderPluginBuilder implements PluginBuilder<SessionPushTaskHeaderPlugin> {
+
+        @Override
+        public SessionPushTaskHeaderPlugin build() {
+            return new SessionPushTaskHeaderPluginImpl();
+        }
+
+    }
+
+    /**
+     * The builders from AccountInterfaceBuilder through this one are in ASCII order of class name.
+     * For example, PersonStatusBuilder comes before PersonalMeTabAppV2Builder because 'S' (0x53)
+     * sorts before 'a' (0x61). The builders after this one are not in that order.
+     */
+    public static class SysNotificationSwitchBuilder implements PluginBuilder<SysNotificationSwitch> {
+
+        @Override
+        public SysNotificationSwitch build() {
+            return new SysNotificationSwitch$$Impl();
+        }
+
+    }
+
+    public static class SapphirePluginBuilder implements PluginBuilder<SapphirePlugin> {
+
+        @Override
+        public SapphirePlugin build() {
+            return new SapphirePluginImpl();
+        }
+
+    }
+
+    public static class SwallowPluginBuilder implements PluginBuilder<SwallowPlugin> {
+
+        @Override
+        public SwallowPlugin build() {
+            return new SwallowPluginImpl();
+        }
+
+    }
+
+    public static class HeronPluginBuilder implements PluginBuilder<HeronPlugin> {
+
+        @Override
+        public HeronPlugin build() {
+            return new HeronPluginImpl();
+        }
+
+    }
+
+    public static class SwiftPluginBuilder implements PluginBuilder<SwiftPlugin> {
+
+        @Override
+        public SwiftPlugin build() {
+            return new SwiftPluginImpl();
+        }
+
+    }
+
+    public static class SandpiperPluginBuilder implements PluginBuilder<SandpiperPlugin> {
+
+        @Override
+        public SandpiperPlugin build() {
+            return new SandpiperPluginImpl();
+        }
+
+    }
+
+    public static class LarkPluginBuilder implements PluginBuilder<LarkPlugin> {
+
+        @Override
+        public LarkPlugin build() {
+            return new LarkPluginImpl();
+        }
+
+    }
+
+    public static class EgretPluginBuilder implements PluginBuilder<EgretPlugin> {
+
+        @Override
+        public EgretPlugin build() {
+            return new EgretPluginImpl();
+        }
+
+    }
+
+    public static class PelicanPluginBuilder implements PluginBuilder<PelicanPlugin> {
+
+        @Override
+        public PelicanPlugin build() {
+            return new PelicanPluginImpl();
+        }
+
+    }
+
+    public static class RobinPluginBuilder implements PluginBuilder<RobinPlugin> {
+
+        @Override
+        public RobinPlugin build() {
+            return new RobinPluginImpl();
+        }
+
+    }
+
+    public static class BasaltPluginBuilder implements PluginBuilder<BasaltPlugin> {
+
+        @Override
+        public BasaltPlugin build() {
+            return new BasaltPluginImpl();
+        }
+
+    }
+
+    public static class DovePluginBuilder implements PluginBuilder<DovePlugin> {
+
+        @Override
+        public DovePlugin build() {
+            return new DovePluginImpl();
+        }
+
+    }
+
+    public static class CoralPluginBuilder implements PluginBuilder<CoralPlugin> {
+
+        @Override
+        public CoralPlugin build() {
+            return new CoralPluginImpl();
+        }
+
+    }
+
+    public static class CurlewPluginBuilder implements PluginBuilder<CurlewPlugin> {
+
+        @Override
+        public CurlewPlugin build() {
+            return new CurlewPluginImpl();
+        }
+
+    }
+
+    public static class PuffinPluginBuilder implements PluginBuilder<PuffinPlugin> {
+
+        @Override
+        public PuffinPlugin build() {
+            return new PuffinPluginImpl();
+        }
+
+    }
+
+    public static class TopazPluginBuilder implements PluginBuilder<TopazPlugin> {
+
+        @Override
+        public TopazPlugin build() {
+            return new TopazPluginImpl();
+        }
+
+    }
+
+    public static class SparrowPluginBuilder implements PluginBuilder<SparrowPlugin> {
+
+        @Override
+        public SparrowPlugin build() {
+            return new SparrowPluginImpl();
+        }
+
+    }
+
+    public static class LapwingPluginBuilder implements PluginBuilder<LapwingPlugin> {
+
+        @Override
+        public LapwingPlugin build() {
+            return new LapwingPluginImpl();
+        }
+
+    }
+
+    public static class MagpiePluginBuilder implements PluginBuilder<MagpiePlugin> {
+
+        @Override
+        public MagpiePlugin build() {
+            return new MagpiePluginImpl();
+        }
+
+    }
+
+    public static class MarblePluginBuilder implements PluginBuilder<MarblePlugin> {
+
+        @Override
+        public MarblePlugin build() {
+            return new MarblePluginImpl();
+        }
+
+    }
+
+    public static class GranitePluginBuilder implements PluginBuilder<GranitePlugin> {
+
+        @Override
+        public GranitePlugin build() {
+            return new GranitePluginImpl();
+        }
+
+    }
+
+    public static class JasperPluginBuilder implements PluginBuilder<JasperPlugin> {
+
+        @Override
+        public JasperPlugin build() {
+            return new JasperPluginImpl();
+        }
+
+    }
+
+    public static class NightjarPluginBuilder implements PluginBuilder<NightjarPlugin> {
+
+        @Override
+        public NightjarPlugin build() {
+            return new NightjarPluginImpl();
+        }
+
+    }
+
+    public static class FinchPluginBuilder implements PluginBuilder<FinchPlugin> {
+
+        @Override
+        public FinchPlugin build() {
+            return new FinchPluginImpl();
+        }
+
+    }
+
+    public static class FlintPluginBuilder implements PluginBuilder<FlintPlugin> {
+
+        @Override
+        public FlintPlugin build() {
+            return new FlintPluginImpl();
+        }
+
+    }
+
+    public static class WarblerPluginBuilder implements PluginBuilder<WarblerPlugin> {
+
+        @Override
+        public WarblerPlugin build() {
+            return new WarblerPluginImpl();
+        }
+
+    }
+
+    public static class FalconPluginBuilder implements PluginBuilder<FalconPlugin> {
+
+        @Override
+        public FalconPlugin build() {
+            return new FalconPluginImpl();
+        }
+
+    }
+
+    public static class OriolePluginBuilder implements PluginBuilder<OriolePlugin> {
+
+        @Override
+        public OriolePlugin build() {
+            return new OriolePluginImpl();
+        }
+
+    }
+
+    public static class GarnetPluginBuilder implements PluginBuilder<GarnetPlugin> {
+
+        @Override
+        public GarnetPlugin build() {
+            return new GarnetPluginImpl();
+        }
+
+    }
+
+    public static class MerlinPluginBuilder implements PluginBuilder<MerlinPlugin> {
+
+        @Override
+        public MerlinPlugin build() {
+            return new MerlinPluginImpl();
+        }
+
+    }
+
+    public static class PloverPluginBuilder implements PluginBuilder<PloverPlugin> {
+
+        @Override
+        public PloverPlugin build() {
+            return new PloverPluginImpl();
+        }
+
+    }
+
+    public static class PearlPluginBuilder implements PluginBuilder<PearlPlugin> {
+
+        @Override
+        public PearlPlugin build() {
+            return new PearlPluginImpl();
+        }
+
+    }
+
+    public static class CobaltPluginBuilder implements PluginBuilder<CobaltPlugin> {
+
+        @Override
+        public CobaltPlugin build() {
+            return new CobaltPluginImpl();
+        }
+
+    }
+
+    public static class GannetPluginBuilder implements PluginBuilder<GannetPlugin> {
+
+        @Override
+        public GannetPlugin build() {
+            return new GannetPluginImpl();
+        }
+
+    }
+
+    public static class StarlingPluginBuilder implements PluginBuilder<StarlingPlugin> {
+
+        @Override
+        public StarlingPlugin build() {
+            return new StarlingPluginImpl();
+        }
+
+    }
+
+    public static class IbisPluginBuilder implements PluginBuilder<IbisPlugin> {
+
+        @Override
+        public IbisPlugin build() {
+            return new IbisPluginImpl();
+        }
+
+    }
+
+    public static class JayPluginBuilder implements PluginBuilder<JayPlugin> {
+
+        @Override
+        public JayPlugin build() {
+            return new JayPluginImpl();
+        }
+
+    }
+
+    public static class SlatePluginBuilder implements PluginBuilder<SlatePlugin> {
+
+        @Override
+        public SlatePlugin build() {
+            return new SlatePluginImpl();
+        }
+
+    }
+
+    public static class RavenPluginBuilder implements PluginBuilder<RavenPlugin> {
+
+        @Override
+        public RavenPlugin build() {
+            return new RavenPluginImpl();
+        }
+
+    }
+
+    public static class OspreyPluginBuilder implements PluginBuilder<OspreyPlugin> {
+
+        @Override
+        public OspreyPlugin build() {
+            return new OspreyPluginImpl();
+        }
+
+    }
+
+    public static class TernPluginBuilder implements PluginBuilder<TernPlugin> {
+
+        @Override
+        public TernPlugin build() {
+            return new TernPluginImpl();
+        }
+
+    }
+
+    public static class QuartzPluginBuilder implements PluginBuilder<QuartzPlugin> {
+
+        @Override
+        public QuartzPlugin build() {
+            return new QuartzPluginImpl();
+        }
+
+    }
+
+    public static class AmberPluginBuilder implements PluginBuilder<AmberPlugin> {
+
+        @Override
+        public AmberPlugin build() {
+            return new AmberPluginImpl();
+        }
+
+    }
+
+    public static class ObsidianPluginBuilder implements PluginBuilder<ObsidianPlugin> {
+
+        @Override
+        public ObsidianPlugin build() {
+            return new ObsidianPluginImpl();
+        }
+
+    }
+
+    public static class BerylPluginBuilder implements PluginBuilder<BerylPlugin> {
+
+        @Override
+        public BerylPlugin build() {
+            return new BerylPluginImpl();
+        }
+
+    }
+
+    public static class ThrushPluginBuilder implements PluginBuilder<ThrushPlugin> {
+
+        @Override
+        public ThrushPlugin build() {
+            return new ThrushPluginImpl();
+        }
+
+    }
+
+    public static class WrenPluginBuilder implements PluginBuilder<WrenPlugin> {
+
+        @Override
+        public WrenPlugin build() {
+            return new WrenPluginImpl();
+        }
+
+    }
+
+    public static class RubyPluginBuilder implements PluginBuilder<RubyPlugin> {
+
+        @Override
+        public RubyPlugin build() {
+            return new RubyPluginImpl();
+        }
+
+    }
+
+    public static class QuailPluginBuilder implements PluginBuilder<QuailPlugin> {
+
+        @Override
+        public QuailPlugin build() {
+            return new QuailPluginImpl();
+        }
+
+    }
+
+    public static class OpalPluginBuilder implements PluginBuilder<OpalPlugin> {
+
+        @Override
+        public OpalPlugin build() {
+            return new OpalPluginImpl();
+        }
+
+    }
+
+    public static class KestrelPluginBuilder implements PluginBuilder<KestrelPlugin> {
+
+        @Override
+        public KestrelPlugin build() {
+            return new KestrelPluginImpl();
+        }
+
+    }
+
+    public static class JadePluginBuilder implements PluginBuilder<JadePlugin> {
+
+        @Override
+        public JadePlugin build() {
+            return new JadePluginImpl();
+        }
+
+    }
+
+    public static class OnyxPluginBuilder implements PluginBuilder<OnyxPlugin> {
+
+        @Override
+        public OnyxPlugin build() {
+            return new OnyxPluginImpl();
+        }
+
+    }
+
+    public static class AgatePluginBuilder implements PluginBuilder<AgatePlugin> {
+
+        @Override
+        public AgatePlugin build() {
+            return new AgatePluginImpl();
+        }
+
+    }
+
+    public static class KitePluginBuilder implements PluginBuilder<KitePlugin> {
+
+        @Override
+        public KitePlugin build() {
+            return new KitePluginImpl();
+        }
+
+    }
+
+    public static class ZirconPluginBuilder implements PluginBuilder<ZirconPlugin> {
+
+        @Override
+        public ZirconPlugin build() {
+            return new ZirconPluginImpl();
+        }
+
+    }
+
+// Each nested builder creates the implementation registered for one plugin type.
+
+    /**
+     * Every builder in this class follows the same rule: build() takes no arguments and calls new
+     * on every call. It never caches, so two calls never return the same object, and a caller that
+     * needs one shared instance must keep the first result itself. The builders are static nested
+     * classes, so they can be created without a GeneratedPluginRegistry instance.
+     */
+    public static class IqiPluginBuilder implements PluginBuilder<iqi> {
+        @Override
+        public iqi build() {
+            // The declared return type is what callers see, not gqi. gqi must stay assignable to
+            // iqi, or this line stops compiling.
+            return new gqi();
+        }
+    }
+
+    public static class DzgPluginBuilder implements PluginBuilder<dzg> {
+        @Override
+        public dzg build() {
+            return new czg();
+        }
+    }
+
+    public static class CwgPluginBuilder implements PluginBuilder<cwg> {
+        @Override
+        public cwg build() {
+            return new bwg();
+        }
+    }
+
+    /**
+     * The concrete class is hyg, which must remain a subtype of RealmPluginManager. Callers only
+     * ever get the RealmPluginManager view.
+     */
+    public static class RealmPluginManagerBuilder implements PluginBuilder<RealmPluginManager> {
+        @Override
+        public RealmPluginManager build() {
+            return new hyg();
+        }
+    }
+
+    public static class Ml6PluginBuilder implements PluginBuilder<ml6> {
+        @Override
+        public ml6 build() {
+            return new ll6();
+        }
+    }
+
+    public static class GelPluginBuilder implements PluginBuilder<gel> {
+        @Override
+        public gel build() {
+            return new fel();
+        }
+    }
+
+    public static class Gl3PluginBuilder implements PluginBuilder<gl3> {
+        @Override
+        public gl3 build() {
+            return new fl3();
+        }
+    }
+
+    public static class IgjPluginBuilder implements PluginBuilder<igj> {
+        @Override
+        public igj build() {
+            return new hgj();
+        }
+    }
+
+    public static class Pa7PluginBuilder implements PluginBuilder<pa7> {
+        @Override
+        public pa7 build() {
+            return new oa7();
+        }
+    }
+
+    public static class DqiPluginBuilder implements PluginBuilder<dqi> {
+        @Override
+        public dqi build() {
+            return new bqi();
+        }
+    }
+
+    /**
+     * The builder name does not follow the built type. This one produces MailDownloadConfig
+     * through rvg, so find it by its type argument, not by its name.
+     */
+    public static class SvgPluginBuilder implements PluginBuilder<MailDownloadConfig> {
+        @Override
+        public MailDownloadConfig build() {
+            return new rvg();
+        }
+    }
+
+    public static class NldPluginBuilder implements PluginBuilder<nld> {
+        @Override
+        public nld build() {
+            return new mld();
+        }
+    }
+
+    public static class L2fPluginBuilder implements PluginBuilder<l2f> {
+        @Override
+        public l2f build() {
+            return new k2f();
+        }
+    }
+
+    public static class Bc7PluginBuilder implements PluginBuilder<bc7> {
+        @Override
+        public bc7 build() {
+            return new ac7();
+        }
+    }
+
+    /**
+     * SessionBackgroundAudioHeaderPlugin is backed by agi. Changing the type hierarchy on either
+     * side breaks this assignment at compile time.
+     */
+    public static class SessionBackgroundAudioHeaderPluginBuilder implements PluginBuilder<SessionBackgroundAudioHeaderPlugin> {
+        @Override
+        public SessionBackgroundAudioHeaderPlugin build() {
+            return new agi();
+        }
+    }
+
+    public static class SiiPluginBuilder implements PluginBuilder<sii> {
+        @Override
+        public sii build() {
+            return new rii();
+        }
+    }
+
+    public static class B4cPluginBuilder implements PluginBuilder<b4c> {
+        @Override
+        public b4c build() {
+            return new a4c();
+        }
+    }
+
+    public static class DingKitBarAttendancePluginBuilder implements PluginBuilder<DingKitBarAttendancePlugin> {
+        @Override
+        public DingKitBarAttendancePlugin build() {
+            return new nq5();
+        }
+    }
+
+    public static class DynamicSoContainerBuilder implements PluginBuilder<DynamicSoContainer> {
+        @Override
+        public DynamicSoContainer build() {
+            return new sf6();
+        }
+    }
+
+    public static class H4aPluginBuilder implements PluginBuilder<h4a> {
+        @Override
+        public h4a build() {
+            return new g4a();
+        }
+    }
+
+    public static class Yi0PluginBuilder implements PluginBuilder<yi0> {
+        @Override
+        public yi0 build() {
+            return new xi0();
+        }
+    }
+
+    public static class KncPluginBuilder implements PluginBuilder<knc> {
+        @Override
+        public knc build() {
+            return new jnc();
+        }
+    }
+
+    public static class Il6PluginBuilder implements PluginBuilder<il6> {
+        @Override
+        public il6 build() {
+            return new hl6();
+        }
+    }
+
+    public static class H4hPluginBuilder implements PluginBuilder<h4h> {
+        @Override
+        public h4h build() {
+            return new g4h();
+        }
+    }
+
+    /**
+     * The object built is RelationServiceImpl$$Impl, not RelationServiceImpl itself. The $$Impl
+     * class has to stay assignable to RelationServiceImpl and keep a no-argument constructor that
+     * is reachable from this package. The same holds for every other builder below that returns a
+     * $$Impl class.
+     */
+    public static class RelationServiceImplBuilder implements PluginBuilder<RelationServiceImpl> {
+        @Override
+        public RelationServiceImpl build() {
+            return new RelationServiceImpl$$Impl();
+        }
+    }
+
+    public static class MwgPluginBuilder implements PluginBuilder<mwg> {
+        @Override
+        public mwg build() {
+            return new lwg();
+        }
+    }
+
+    public static class Yd9PluginBuilder implements PluginBuilder<yd9> {
+        @Override
+        public yd9 build() {
+            return new xd9();
+        }
+    }
+
+    public static class Sl4PluginBuilder implements PluginBuilder<sl4> {
+        @Override
+        public sl4 build() {
+            return new rl4();
+        }
+    }
+
+    public static class PvcPluginBuilder implements PluginBuilder<pvc> {
+        @Override
+        public pvc build() {
+            return new ovc();
+        }
+    }
+
+    public static class Ul6PluginBuilder implements PluginBuilder<ul6> {
+        @Override
+        public ul6 build() {
+            return new tl6();
+        }
+    }
+
+    public static class L83PluginBuilder implements PluginBuilder<l83> {
+        @Override
+        public l83 build() {
+            return new k83();
+        }
+    }
+
+    public static class Za7PluginBuilder implements PluginBuilder<za7> {
+        @Override
+        public za7 build() {
+            return new ya7();
+        }
+    }
+
+    public static class Xo9PluginBuilder implements PluginBuilder<xo9> {
+        @Override
+        public xo9 build() {
+            return new wo9();
+        }
+    }
+
+    public static class YclPluginBuilder implements PluginBuilder<ycl> {
+        @Override
+        public ycl build() {
+            return new xcl();
+        }
+    }
+
+    /**
+     * The built type is written fully qualified because this file also uses a different class
+     * named c from com.alibaba.dingtalk.cspace.activity. Importing both by their simple name would
+     * not compile.
+     */
+    public static class ForwardHeaderItemBuilder2 implements PluginBuilder<com.alibaba.android.dingtalkim.forward.headeritem.c> {
+        @Override
+        public com.alibaba.android.dingtalkim.forward.headeritem.c build() {
+            return new zo9();
+        }
+    }
+
+    /**
+     * The built type is the nested SpaceOnlineEditStatisticActivity.d. The object comes from the c
+     * class in the same package, written fully qualified for the reason given above.
+     */
+    public static class SpaceOnlineEditStatisticActivityBuilder implements PluginBuilder<SpaceOnlineEditStatisticActivity.d> {
+        @Override
+        public SpaceOnlineEditStatisticActivity.d build() {
+            return new com.alibaba.dingtalk.cspace.activity.c();
+        }
+    }
+
+    public static class DtPermissionServiceImplBuilder implements PluginBuilder<DtPermissionServiceImpl> {
+        @Override
+        public DtPermissionServiceImpl build() {
+            return new DtPermissionServiceImpl$$Impl();
+        }
+    }
+
+    public static class Ab3PluginBuilder implements PluginBuilder<ab3> {
+        @Override
+        public ab3 build() {
+            return new za3();
+        }
+    }
+
+    public static class Jb9PluginBuilder implements PluginBuilder<jb9> {
+        @Override
+        public jb9 build() {
+            return new ib9();
+        }
+    }
+
+    public static class YfjPluginBuilder implements PluginBuilder<yfj> {
+        @Override
+        public yfj build() {
+            return new xfj();
+        }
+    }
+
+    public static class Li2PluginBuilder implements PluginBuilder<li2> {
+        @Override
+        public li2 build() {
+            return new ki2();
+        }
+    }
+
+    public static class SysNotificationPermissionBuilder implements PluginBuilder<SysNotificationPermission> {
+        @Override
+        public SysNotificationPermission build() {
+            return new SysNotificationPermission$$Impl();
+        }
+    }
+
+    public static class DynamicItemCmpV2PluginBuilder implements PluginBuilder<DynamicItemCmpV2Plugin> {
+        @Override
+        public DynamicItemCmpV2Plugin build() {
+            return new bf6();
+        }
+    }
+
+    public static class W84PluginBuilder implements PluginBuilder<w84> {
+        @Override
+        public w84 build() {
+            return new v84();
+        }
+    }
+
+    public static class AocPluginBuilder implements PluginBuilder<aoc> {
+        @Override
+        public aoc build() {
+            return new znc();
+        }
+    }
+
+    public static class KocPluginBuilder implements PluginBuilder<koc> {
+        @Override
+        public koc build() {
+            return new joc();
+        }
+    }
+
+    /**
+     * RedPacketInterface and its $$Impl live under com.aliaba, as the imports show, not under
+     * com.alibaba like the rest. A search by package prefix has to include both spellings.
+     */
+    public static class RedPacketInterfaceBuilder implements PluginBuilder<RedPacketInterface> {
+        @Override
+        public RedPacketInterface build() {
+            return new RedPacketInterface$$Impl();
+        }
+    }
+
+    public static class D2fPluginBuilder implements PluginBuilder<d2f> {
+        @Override
+        public d2f build() {
+            return new c2f();
+        }
+    }
+
+    public static class Lr4PluginBuilder implements PluginBuilder<lr4> {
+        @Override
+        public lr4 build() {
+            return new kr4();
+        }
+    }
+
+    public static class Ea3PluginBuilder implements PluginBuilder<ea3> {
+        @Override
+        public ea3 build() {
+            return new da3();
+        }
+    }
+
+    /**
+     * The concrete class is named org_2. It must stay assignable to prg.
+     */
+    public static class PrgPluginBuilder implements PluginBuilder<prg> {
+        @Override
+        public prg build() {
+            return new org_2();
+        }
+    }
+
+    public static class RxkPluginBuilder implements PluginBuilder<rxk> {
+        @Override
+        public rxk build() {
+            return new pxk();
+        }
+    }
+
+    public static class XjjPluginBuilder implements PluginBuilder<xjj> {
+        @Override
+        public xjj build() {
+            return new wjj();
+        }
+    }
+
+    public static class ModuleMedusaContainerBuilder implements PluginBuilder<ModuleMedusaContainer> {
+        @Override
+        public ModuleMedusaContainer build() {
+            return new o5d();
+        }
+    }
+
+    public static class ConversationSettingMenuMyNickPluginBuilder implements PluginBuilder<ConversationSettingMenuMyNickPlugin> {
+        @Override
+        public ConversationSettingMenuMyNickPlugin build() {
+            return new a84();
+        }
+    }
+
+    public static class KkjPluginBuilder implements PluginBuilder<kkj> {
+        @Override
+        public kkj build() {
+            return new jkj();
+        }
+    }
+
+    public static class ZciPluginBuilder implements PluginBuilder<zci> {
+        @Override
+        public zci build() {
+            return new yci();
+        }
+    }
+
+    public static class KmkPluginBuilder implements PluginBuilder<kmk> {
+        @Override
+        public kmk build() {
+            return new jmk();
+        }
+    }
+
+    public static class Gj7PluginBuilder implements PluginBuilder<gj7> {
+        @Override
+        public gj7 build() {
+            return new fj7();
+        }
+    }
+
+    public static class Vr5PluginBuilder implements PluginBuilder<vr5> {
+        @Override
+        public vr5 build() {
+            return new ur5();
+        }
+    }
+
+    public static class U16PluginBuilder implements PluginBuilder<u16> {
+        @Override
+        public u16 build() {
+            return new t16();
+        }
+    }
+
+    public static class KiiPluginBuilder implements PluginBuilder<kii> {
+        @Override
+        public kii build() {
+            return new jii();
+        }
+    }
+
+    public static class OpenApiNativeServiceImplBuilder implements PluginBuilder<OpenApiNativeServiceImpl> {
+        @Override
+        public OpenApiNativeServiceImpl build() {
+            return new OpenApiNativeServiceImpl$$Impl();
+        }
+    }
+
+    public static class TestInspectItemBuilder implements PluginBuilder<TestInspectItem> {
+        @Override
+        public TestInspectItem build() {
+            return new TestInspectItem$$Impl();
+        }
+    }
+
+    public static class XpnRegisterStatusBuilder implements PluginBuilder<XpnRegisterStatus> {
+        @Override
+        public XpnRegisterStatus build() {
+            return new XpnRegisterStatus$$Impl();
+        }
+    }
+
+    public static class QelPluginBuilder implements PluginBuilder<qel> {
+        @Override
+        public qel build() {
+            return new pel();
+        }
+    }
+
+    public static class LzePluginBuilder implements PluginBuilder<lze> {
+        @Override
+        public lze build() {
+            return new kze();
+        }
+    }
+
+    /**
+     * The built type h is written with its full package. The object comes from ouk.
+     */
+    public static class TeleconfOperationBuilder implements PluginBuilder<com.alibaba.android.teleconf.operation.h> {
+        @Override
+        public com.alibaba.android.teleconf.operation.h build() {
+            return new ouk();
+        }
+    }
+
+    public static class Ar2PluginBuilder implements PluginBuilder<ar2> {
+        @Override
+        public ar2 build() {
+            return new zq2();
+        }
+    }
+
+    public static class Lh4PluginBuilder implements PluginBuilder<lh4> {
+        @Override
+        public lh4 build() {
+            return new kh4();
+        }
+    }
+
+    public static class PermissionServiceBuilder implements PluginBuilder<PermissionService> {
+        @Override
+        public PermissionService build() {
+            return new PermissionService$$Impl();
+        }
+    }
+
+    public static class EducationChatTitlePluginBuilder implements PluginBuilder<EducationChatTitlePlugin> {
+        @Override
+        public EducationChatTitlePlugin build() {
+            return new EducationChatTitlePlugin$$Impl();
+        }
+    }
+
+    public static class Sl8PluginBuilder implements PluginBuilder<sl8> {
+        @Override
+        public sl8 build() {
+            return new rl8();
+        }
+    }
+
+    public static class X74PluginBuilder implements PluginBuilder<x74> {
+        @Override
+        public x74 build() {
+            return new w74();
+        }
+    }
+
+    public static class I4bPluginBuilder implements PluginBuilder<i4b> {
+        @Override
+        public i4b build() {
+            return new h4b();
+        }
+    }
+
+    public static class RldPluginBuilder implements PluginBuilder<rld> {
+        @Override
+        public rld build() {
+            return new qld();
+        }
+    }
+
+    public static class Ri1PluginBuilder implements PluginBuilder<ri1> {
+        @Override
+        public ri1 build() {
+            return new oi1();
+        }
+    }
+
+    public static class Yr6PluginBuilder implements PluginBuilder<yr6> {
+        @Override
+        public yr6 build() {
+            return new xr6();
+        }
+    }
+
+    public static class QclPluginBuilder implements PluginBuilder<qcl> {
+        @Override
+        public qcl build() {
+            return new pcl();
+        }
+    }
+
+    public static class WsgPluginBuilder implements PluginBuilder<wsg> {
+        @Override
+        public wsg build() {
+            return new vsg();
+        }
+    }
+
+    public static class WwgPluginBuilder implements PluginBuilder<wwg> {
+        @Override
+        public wwg build() {
+            return new vwg();
+        }
+    }
+
+    public static class Rq5PluginBuilder implements PluginBuilder<rq5> {
+        @Override
+        public rq5 build() {
+            return new qq5();
+        }
+    }
+
+    public static class HokPluginBuilder implements PluginBuilder<hok> {
+        @Override
+        public hok build() {
+            return new gok();
+        }
+    }
+
+    public static class N29PluginBuilder implements PluginBuilder<n29> {
+        @Override
+        public n29 build() {
+            return new m29();
+        }
+    }
+
+    public static class IugPluginBuilder implements PluginBuilder<iug> {
+        @Override
+        public iug build() {
+            return new hug();
+        }
+    }
+
+    public static class Lb7PluginBuilder implements PluginBuilder<lb7> {
+        @Override
+        public lb7 build() {
+            return new kb7();
+        }
+    }
+
+    public static class WalletInterfaceImplBuilder implements PluginBuilder<WalletInterfaceImpl> {
+        @Override
+        public WalletInterfaceImpl build() {
+            return new WalletInterfaceImpl$$Impl();
+        }
+    }
+
+    public static class NhiPluginBuilder implements PluginBuilder<nhi> {
+        @Override
+        public nhi build() {
+            return new mhi();
+        }
+    }
+
+    public static class DynamicOrgMasterPluginBuilder implements PluginBuilder<DynamicOrgMasterPlugin> {
+        @Override
+        public DynamicOrgMasterPlugin build() {
+            // The concrete class is the f in the DynamicOrgMasterPlugin package. It is written
+            // fully qualified, so no import for it appears above.
+            return new com.alibaba.android.user.profile.dynamic.render.plugins.custom.f();
+        }
+    }
+
+    public static class Np9PluginBuilder implements PluginBuilder<np9> {
+        @Override
+        public np9 build() {
+            return new mp9();
+        }
+    }
+
+    public static class T3mPluginBuilder implements PluginBuilder<t3m> {
+        @Override
+        public t3m build() {
+            return new s3m();
+        }
+    }
+
+    public static class G44PluginBuilder implements PluginBuilder<g44> {
+        @Override
+        public g44 build() {
+            return new f44();
+        }
+    }
+
+    public static class R23PluginBuilder implements PluginBuilder<r23> {
+        @Override
+        public r23 build() {
+            return new q23();
+        }
+    }
+
+    public static class F4hPluginBuilder implements PluginBuilder<f4h> {
+        @Override
+        public f4h build() {
+            return new e4h();
+        }
+    }
+
+    /**
+     * The name does not match the built type. This builder yields BaseSlotConfig, backed by
+     * RawConfigSlotHolder.
+     */
+    public static class JvePluginBuilder implements PluginBuilder<BaseSlotConfig> {
+        @Override
+        public BaseSlotConfig build() {
+            return new RawConfigSlotHolder();
+        }
+    }
+
+    public static class Ii4PluginBuilder implements PluginBuilder<ii4> {
+        @Override
+        public ii4 build() {
+            return new hi4();
+        }
+    }
+
+    public static class JhaPluginBuilder implements PluginBuilder<jha> {
+        @Override
+        public jha build() {
+            return new iha();
+        }
+    }
+
+    /**
+     * The name does not match the built type. This builder yields uug from tug.
+     */
+    public static class DuPluginBuilder implements PluginBuilder<uug> {
+        @Override
+        public uug build() {
+            return new tug();
+        }
+    }
+
+    public static class B89PluginBuilder implements PluginBuilder<b89> {
+        @Override
+        public b89 build() {
+            return new a89();
+        }
+    }
+
+    /**
+     * IiPlugin is built from hi in this file's own package. The package is spelled out as
+     * unnamed.hi in the new expression.
+     */
+    public static class IiPluginBuilder implements PluginBuilder<IiPlugin> {
+        @Override
+        public IiPlugin build() {
+            return new unnamed.hi();
+        }
+    }
+
+    public static class T44PluginBuilder implements PluginBuilder<t44> {
+        @Override
+        public t44 build() {
+            return new s44();
+        }
+    }
+
+    public static class L64PluginBuilder implements PluginBuilder<l64> {
+        @Override
+        public l64 build() {
+            return new k64();
+        }
+    }
+
+    public static class OzdPluginBuilder implements PluginBuilder<ozd> {
+        @Override
+        public ozd build() {
+            return new nzd();
+        }
+    }
+
+    public static class GgmPluginBuilder implements PluginBuilder<ggm> {
+        @Override
+        public ggm build() {
+            return new fgm();
+        }
+    }
+
+    public static class MyWalletPluginBuilder implements PluginBuilder<MyWalletPlugin> {
+        @Override
+        public MyWalletPlugin build() {
+            return new MyWalletPlugin$$Impl();
+        }
+    }
+
+    public static class Wq9PluginBuilder implements PluginBuilder<wq9> {
+        @Override
+        public wq9 build() {
+            return new vq9();
+        }
+    }
+
+    public static class Io9PluginBuilder implements PluginBuilder<io9> {
+        @Override
+        public io9 build() {
+            return new ho9();
+        }
+    }
+
+    public static class IMInterfaceImplBuilder implements PluginBuilder<IMInterfaceImpl> {
+        @Override
+        public IMInterfaceImpl build() {
+            return new IMInterfaceImpl$$Impl();
+        }
+    }
+
+    public static class R74PluginBuilder implements PluginBuilder<r74> {
+        @Override
+        public r74 build() {
+            return new q74();
+        }
+    }
+
+    public static class FubPluginBuilder implements PluginBuilder<fub> {
+        @Override
+        public fub build() {
+            return new eub();
+        }
+    }
+
+    public static class AfmPluginBuilder implements PluginBuilder<afm> {
+        @Override
+        public afm build() {
+            return new zem();
+        }
+    }
+
+    public static class DoiPluginBuilder implements PluginBuilder<doi> {
+        @Override
+        public doi build() {
+            return new coi();
+        }
+    }
+
+    public static class Op5PluginBuilder implements PluginBuilder<op5> {
+        @Override
+        public op5 build() {
+            return new np5();
+        }
+    }
+
+    public static class T5dPluginBuilder implements PluginBuilder<t5d> {
+        @Override
+        public t5d build() {
+            return new s5d();
+        }
+    }
+
+    public static class HomeDarkModePluginBuilder implements PluginBuilder<HomeDarkModePlugin> {
+        @Override
+        public HomeDarkModePlugin build() {
+            return new w89();
+        }
+    }
+
+    public static class Y3cPluginBuilder implements PluginBuilder<y3c> {
+        @Override
+        public y3c build() {
+            return new x3c();
+        }
+    }
+
+    public static class NijPluginBuilder implements PluginBuilder<nij> {
+        @Override
+        public nij build() {
+            return new mij();
+        }
+    }
+
+    public static class CfdPluginBuilder implements PluginBuilder<cfd> {
+        @Override
+        public cfd build() {
+            return new bfd();
+        }
+    }
+
+    public static class H74PluginBuilder implements PluginBuilder<h74> {
+        @Override
+        public h74 build() {
+            return new g74();
+        }
+    }
+
+    public static class ZcdPluginBuilder implements PluginBuilder<zcd> {
+        @Override
+        public zcd build() {
+            return new ycd();
+        }
+    }
+
+    public static class GycPluginBuilder implements PluginBuilder<gyc> {
+        @Override
+        public gyc build() {
+            return new fyc();
+        }
+    }
+
+    public static class DrawerMinePluginBuilder implements PluginBuilder<DrawerMinePlugin> {
+        @Override
+        public DrawerMinePlugin build() {
+            return new i66();
+        }
+    }
+
+    public static class Yk3PluginBuilder implements PluginBuilder<yk3> {
+        @Override
+        public yk3 build() {
+            return new xk3();
+        }
+    }
+
+    /**
+     * The name does not match the built type. This builder yields SpaceFileShareMenuHandler,
+     * backed by RawConfigCarrier.
+     */
+    public static class KhjPluginBuilder implements PluginBuilder<SpaceFileShareMenuHandler> {
+        @Override
+        public SpaceFileShareMenuHandler build() {
+            return new RawConfigCarrier();
+        }
+    }
+
+    public static class Dm6PluginBuilder implements PluginBuilder<dm6> {
+        @Override
+        public dm6 build() {
+            return new cm6();
+        }
+    }
+
+    public static class Nf7PluginBuilder implements PluginBuilder<nf7> {
+        @Override
+        public nf7 build() {
+            return new mf7();
+        }
+    }
+
+    public static class StgPluginBuilder implements PluginBuilder<stg> {
+        @Override
+        public stg build() {
+            return new rtg();
+        }
+    }
+
+    public static class Y1jPluginBuilder implements PluginBuilder<y1j> {
+        @Override
+        public y1j build() {
+            return new x1j();
+        }
+    }
+
+    public static class O1jPluginBuilder implements PluginBuilder<o1j> {
+        @Override
+        public o1j build() {
+            return new n1j();
+        }
+    }
+
+    public static class Iw1PluginBuilder implements PluginBuilder<iw1> {
+        @Override
+        public iw1 build() {
+            return new hw1();
+        }
+    }
+
+    public static class Jc4PluginBuilder implements PluginBuilder<jc4> {
+        @Override
+        public jc4 build() {
+            return new ic4();
+        }
+    }
+
+    /**
+     * The name does not match the built type. This builder yields naa from maa.
+     */
+    public static class YnPluginBuilder implements PluginBuilder<naa> {
+        @Override
+        public naa build() {
+            return new maa();
+        }
+    }
+
+    public static class ToastServiceBuilder implements PluginBuilder<ToastService> {
+        @Override
+        public ToastService build() {
+            return new ToastService$$Impl();
+        }
+    }
+
+    public static class Gd9PluginBuilder implements PluginBuilder<gd9> {
+        @Override
+        public gd9 build() {
+            return new fd9();
+        }
+    }
+
+/**
+ * Holds a builder for each plugin type. Every builder below is a static nested class, so it keeps
+ * no reference to a registry instance and can be created and called without one. Each build() ends
+ * in a plain constructor call, so every call returns a new object. Nothing here caches or shares
+ * instances; a caller that needs one instance must keep the first result itself. No build() takes
+ * input, so there is no null, empty or duplicate input to handle.
+ */
+
+    /**
+     * The pattern for every builder in this class is the same. The type argument of PluginBuilder
+     * is the type callers of build() receive, and the constructed class must be assignable to it.
+     * Changing the type argument changes what callers see, even though the constructed class stays
+     * the same.
+     */
+    public static class SessionSyncDriveGuideHeaderPluginBuilder implements PluginBuilder<SessionSyncDriveGuideHeaderPlugin> {
+        @Override
+        public SessionSyncDriveGuideHeaderPlugin build() {
+            // SessionSyncDriveGuideHeaderPluginImpl is not imported, so this name resolves in this
+            // file's own package, while the plugin type comes from the session header package.
+            return new SessionSyncDriveGuideHeaderPluginImpl();
+        }
+    }
+
+    /**
+     * Where a builder sits in this file has no effect. The builder classes do not refer to one
+     * another, and nothing in this class runs them in sequence, so a new builder may be added at
+     * any position.
+     */
+    public static class AcornPluginBuilder implements PluginBuilder<AcornPlugin> {
+        @Override
+        public AcornPlugin build() {
+            return new AcornPluginImpl();
+        }
+    }
+
+    public static class AnchorPluginBuilder implements PluginBuilder<AnchorPlugin> {
+        @Override
+        public AnchorPlugin build() {
+            return new AnchorPluginImpl();
+        }
+    }
+
+    public static class AsterPluginBuilder implements PluginBuilder<AsterPlugin> {
+        @Override
+        public AsterPlugin build() {
+            return new AsterPluginImpl();
+        }
+    }
+
+    public static class AtlasPluginBuilder implements PluginBuilder<AtlasPlugin> {
+        @Override
+        public AtlasPlugin build() {
+            return new AtlasPluginImpl();
+        }
+    }
+
+    /**
+     * Here the type argument is DtLogServiceImpl itself, and build() returns its $$Impl form.
+     * DtLogServiceImpl$$Impl must stay assignable to DtLogServiceImpl, or this class stops
+     * compiling. The same rule holds for the Mzwa, Personal, UserNav, Favorite, PhoneAuth and
+     * WebViewFragmentContainerImpl builders.
+     */
+    public static class DtLogServiceBuilder implements PluginBuilder<DtLogServiceImpl> {
+        @Override
+        public DtLogServiceImpl build() {
+            return new DtLogServiceImpl$$Impl();
+        }
+    }
+
+    public static class AuroraPluginBuilder implements PluginBuilder<AuroraPlugin> {
+        @Override
+        public AuroraPlugin build() {
+            return new AuroraPluginImpl();
+        }
+    }
+
+    public static class BadgerPluginBuilder implements PluginBuilder<BadgerPlugin> {
+        @Override
+        public BadgerPlugin build() {
+            return new BadgerPluginImpl();
+        }
+    }
+
+    public static class BeaconPluginBuilder implements PluginBuilder<BeaconPlugin> {
+        @Override
+        public BeaconPlugin build() {
+            return new BeaconPluginImpl();
+        }
+    }
+
+    public static class BisonPluginBuilder implements PluginBuilder<BisonPlugin> {
+        @Override
+        public BisonPlugin build() {
+            return new BisonPluginImpl();
+        }
+    }
+
+    public static class SessionCmailHeaderPluginBuilder implements PluginBuilder<SessionCmailHeaderPlugin> {
+        @Override
+        public SessionCmailHeaderPlugin build() {
+            return new SessionCmailHeaderPluginImpl();
+        }
+    }
+
+    public static class BramblePluginBuilder implements PluginBuilder<BramblePlugin> {
+        @Override
+        public BramblePlugin build() {
+            return new BramblePluginImpl();
+        }
+    }
+
+    public static class BreezePluginBuilder implements PluginBuilder<BreezePlugin> {
+        @Override
+        public BreezePlugin build() {
+            return new BreezePluginImpl();
+        }
+    }
+
+    public static class BriarPluginBuilder implements PluginBuilder<BriarPlugin> {
+        @Override
+        public BriarPlugin build() {
+            return new BriarPluginImpl();
+        }
+    }
+
+    public static class BrookPluginBuilder implements PluginBuilder<BrookPlugin> {
+        @Override
+        public BrookPlugin build() {
+            return new BrookPluginImpl();
+        }
+    }
+
+    public static class CactusPluginBuilder implements PluginBuilder<CactusPlugin> {
+        @Override
+        public CactusPlugin build() {
+            return new CactusPluginImpl();
+        }
+    }
+
+    /**
+     * SilenceMode$$Impl is imported from the same package as SilenceMode. The plain ...Impl
+     * classes built by most other builders are not imported and resolve in this file's package.
+     */
+    public static class SilenceModeBuilder implements PluginBuilder<SilenceMode> {
+        @Override
+        public SilenceMode build() {
+            return new SilenceMode$$Impl();
+        }
+    }
+
+    /**
+     * The target type is written with its full package name and has no import.
+     * ForwardHeaderItemImpl below is therefore taken from this file's package, while the type it
+     * must satisfy comes from the forward.headeritem package.
+     */
+    public static class ForwardHeaderItemBuilder implements PluginBuilder<com.alibaba.android.dingtalkim.forward.headeritem.ForwardHeaderItem> {
+        @Override
+        public com.alibaba.android.dingtalkim.forward.headeritem.ForwardHeaderItem build() {
+            return new ForwardHeaderItemImpl();
+        }
+    }
+
+    public static class CanyonPluginBuilder implements PluginBuilder<CanyonPlugin> {
+        @Override
+        public CanyonPlugin build() {
+            return new CanyonPluginImpl();
+        }
+    }
+
+    public static class CinderPluginBuilder implements PluginBuilder<CinderPlugin> {
+        @Override
+        public CinderPlugin build() {
+            return new CinderPluginImpl();
+        }
+    }
+
+    public static class CloverPluginBuilder implements PluginBuilder<CloverPlugin> {
+        @Override
+        public CloverPlugin build() {
+            return new CloverPluginImpl();
+        }
+    }
+
+    public static class CometPluginBuilder implements PluginBuilder<CometPlugin> {
+        @Override
+        public CometPlugin build() {
+            return new CometPluginImpl();
+        }
+    }
+
+    public static class CosmosPluginBuilder implements PluginBuilder<CosmosPlugin> {
+        @Override
+        public CosmosPlugin build() {
+            return new CosmosPluginImpl();
+        }
+    }
+
+    public static class MzwaInterfaceBuilder implements PluginBuilder<MzwaInterfaceImpl> {
+        @Override
+        public MzwaInterfaceImpl build() {
+            return new MzwaInterfaceImpl$$Impl();
+        }
+    }
+
+    public static class CranePluginBuilder implements PluginBuilder<CranePlugin> {
+        @Override
+        public CranePlugin build() {
+            return new CranePluginImpl();
+        }
+    }
+
+    public static class CrystalPluginBuilder implements PluginBuilder<CrystalPlugin> {
+        @Override
+        public CrystalPlugin build() {
+            return new CrystalPluginImpl();
+        }
+    }
+
+    public static class DahliaPluginBuilder implements PluginBuilder<DahliaPlugin> {
+        @Override
+        public DahliaPlugin build() {
+            return new DahliaPluginImpl();
+        }
+    }
+
+    public static class DeltaPluginBuilder implements PluginBuilder<DeltaPlugin> {
+        @Override
+        public DeltaPlugin build() {
+            return new DeltaPluginImpl();
+        }
+    }
+
+    public static class DunePluginBuilder implements PluginBuilder<DunePlugin> {
+        @Override
+        public DunePlugin build() {
+            return new DunePluginImpl();
+        }
+    }
+
+    public static class EaglePluginBuilder implements PluginBuilder<EaglePlugin> {
+        @Override
+        public EaglePlugin build() {
+            return new EaglePluginImpl();
+        }
+    }
+
+    public static class EmberPluginBuilder implements PluginBuilder<EmberPlugin> {
+        @Override
+        public EmberPlugin build() {
+            return new EmberPluginImpl();
+        }
+    }
+
+    public static class FernPluginBuilder implements PluginBuilder<FernPlugin> {
+        @Override
+        public FernPlugin build() {
+            return new FernPluginImpl();
+        }
+    }
+
+    public static class FjordPluginBuilder implements PluginBuilder<FjordPlugin> {
+        @Override
+        public FjordPlugin build() {
+            return new FjordPluginImpl();
+        }
+    }
+
+    public static class GlacierPluginBuilder implements PluginBuilder<GlacierPlugin> {
+        @Override
+        public GlacierPlugin build() {
+            return new GlacierPluginImpl();
+        }
+    }
+
+    public static class DynamicTipsCmpPluginBuilder implements PluginBuilder<DynamicTipsCmpPlugin> {
+        @Override
+        public DynamicTipsCmpPlugin build() {
+            // Unlike most builders, this one names its implementation with a full package. The
+            // class built is the one in the plugin's own render.plugins package, not a class from
+            // this file's package.
+            return new com.alibaba.android.user.profile.dynamic.render.plugins.DynamicTipsCmpPluginImpl();
+        }
+    }
+
+    public static class ShareServiceBuilder implements PluginBuilder<ShareService> {
+        @Override
+        public ShareService build() {
+            return new ShareService$$Impl();
+        }
+    }
+
+    public static class WalletInterfaceBuilder implements PluginBuilder<WalletInterface> {
+        @Override
+        public WalletInterface build() {
+            return new WalletInterface$$Impl();
+        }
+    }
+
+    public static class HarborPluginBuilder implements PluginBuilder<HarborPlugin> {
+        @Override
+        public HarborPlugin build() {
+            return new HarborPluginImpl();
+        }
+    }
+
+    public static class TeleCommonStatusSignalPluginBuilder implements PluginBuilder<TeleCommonStatusSignalPlugin> {
+        @Override
+        public TeleCommonStatusSignalPlugin build() {
+            return new TeleCommonStatusSignalPluginImpl();
+        }
+    }
+
+    public static class IndigoPluginBuilder implements PluginBuilder<IndigoPlugin> {
+        @Override
+        public IndigoPlugin build() {
+            return new IndigoPluginImpl();
+        }
+    }
+
+    public static class SessionPushTaskListHeaderPluginBuilder implements PluginBuilder<SessionPushTaskListHeaderPlugin> {
+        @Override
+        public SessionPushTaskListHeaderPlugin build() {
+            return new SessionPushTaskListHeaderPluginImpl();
+        }
+    }
+
+    /**
+     * The WebView fragment container has two separate builders. This one is typed to
+     * WebViewFragmentContainerInterface and returns that type's $$Impl.
+     * WebViewFragmentContainerImplBuilder is typed to WebViewFragmentContainerImpl, from a
+     * different package, and returns that class's $$Impl. The object a caller gets depends on
+     * which builder it asks for.
+     */
+    public static class WebViewFragmentContainerInterfaceBuilder implements PluginBuilder<WebViewFragmentContainerInterface> {
+        @Override
+        public WebViewFragmentContainerInterface build() {
+            return new WebViewFragmentContainerInterface$$Impl();
+        }
+    }
+
+    public static class IrisPluginBuilder implements PluginBuilder<IrisPlugin> {
+        @Override
+        public IrisPlugin build() {
+            return new IrisPluginImpl();
+        }
+    }
+
+    public static class IvyPluginBuilder implements PluginBuilder<IvyPlugin> {
+        @Override
+        public IvyPlugin build() {
+            return new IvyPluginImpl();
+        }
+    }
+
+    public static class PersonalInterfaceBuilder implements PluginBuilder<PersonalInterfaceImpl> {
+        @Override
+        public PersonalInterfaceImpl build() {
+            return new PersonalInterfaceImpl$$Impl();
+        }
+    }
+
+    public static class ImConversationFilterPluginBuilder implements PluginBuilder<ImConversationFilterPlugin> {
+        @Override
+        public ImConversationFilterPlugin build() {
+            return new ImConversationFilterPlugin$$Impl();
+        }
+    }
+
+    public static class LongClickMenuListBuilder implements PluginBuilder<LongClickMenuList> {
+        @Override
+        public LongClickMenuList build() {
+            return new LongClickMenuListImpl();
+        }
+    }
+
+    public static class DynamicJobCardPluginBuilder implements PluginBuilder<DynamicJobCardPlugin> {
+        @Override
+        public DynamicJobCardPlugin build() {
+            return new DynamicJobCardPluginImpl();
+        }
+    }
+
+    public static class LagoonPluginBuilder implements PluginBuilder<LagoonPlugin> {
+        @Override
+        public LagoonPlugin build() {
+            return new LagoonPluginImpl();
+        }
+    }
+
+    public static class LotusPluginBuilder implements PluginBuilder<LotusPlugin> {
+        @Override
+        public LotusPlugin build() {
+            return new LotusPluginImpl();
+        }
+    }
+
+    public static class LynxPluginBuilder implements PluginBuilder<LynxPlugin> {
+        @Override
+        public LynxPlugin build() {
+            return new LynxPluginImpl();
+        }
+    }
+
+    public static class PersonalIMTabAppBuilder implements PluginBuilder<PersonalIMTabApp> {
+        @Override
+        public PersonalIMTabApp build() {
+            return new PersonalIMTabAppImpl();
+        }
+    }
+
+    public static class HomeContactAppBuilder implements PluginBuilder<HomeContactAppImpl> {
+        @Override
+        public HomeContactAppImpl build() {
+            // This builder returns DefaultHomeContactApp from this file's package under the type
+            // HomeContactAppImpl, rather than a $$Impl or ...Impl class. DefaultHomeContactApp
+            // must stay assignable to HomeContactAppImpl for this to compile.
+            return new DefaultHomeContactApp();
+        }
+    }
+
+    public static class MeadowPluginBuilder implements PluginBuilder<MeadowPlugin> {
+        @Override
+        public MeadowPlugin build() {
+            return new MeadowPluginImpl();
+        }
+    }
+
+    public static class MesaPluginBuilder implements PluginBuilder<MesaPlugin> {
+        @Override
+        public MesaPlugin build() {
+            return new MesaPluginImpl();
+        }
+    }
+
+    public static class MistralPluginBuilder implements PluginBuilder<MistralPlugin> {
+        @Override
+        public MistralPlugin build() {
+            return new MistralPluginImpl();
+        }
+    }
+
+    public static class NebulaPluginBuilder implements PluginBuilder<NebulaPlugin> {
+        @Override
+        public NebulaPlugin build() {
+            return new NebulaPluginImpl();
+        }
+    }
+
+    public static class NectarPluginBuilder implements PluginBuilder<NectarPlugin> {
+        @Override
+        public NectarPlugin build() {
+            return new NectarPluginImpl();
+        }
+    }
+
+    public static class OasisPluginBuilder implements PluginBuilder<OasisPlugin> {
+        @Override
+        public OasisPlugin build() {
+            return new OasisPluginImpl();
+        }
+    }
+
+    public static class OrchidPluginBuilder implements PluginBuilder<OrchidPlugin> {
+        @Override
+        public OrchidPlugin build() {
+            return new OrchidPluginImpl();
+        }
+    }
+
+    public static class UserNavServiceImplBuilder implements PluginBuilder<UserNavServiceImpl> {
+        @Override
+        public UserNavServiceImpl build() {
+            return new UserNavServiceImpl$$Impl();
+        }
+    }
+
+    public static class EmptyDividerBuilder implements PluginBuilder<EmptyDivider> {
+        @Override
+        public EmptyDivider build() {
+            return new EmptyDivider$$Impl();
+        }
+    }
+
+    public static class HomeXPNPluginBuilder implements PluginBuilder<HomeXPNPlugin> {
+        @Override
+        public HomeXPNPlugin build() {
+            return new HomeXPNPluginImpl();
+        }
+    }
+
+    public static class OtterPluginBuilder implements PluginBuilder<OtterPlugin> {
+        @Override
+        public OtterPlugin build() {
+            return new OtterPluginImpl();
+        }
+    }
+
+    public static class PebblePluginBuilder implements PluginBuilder<PebblePlugin> {
+        @Override
+        public PebblePlugin build() {
+            return new PebblePluginImpl();
+        }
+    }
+
+    public static class ExtensionHomeLifecycleContainerBuilder implements PluginBuilder<ExtensionHomeLifecycleContainer> {
+        @Override
+        public ExtensionHomeLifecycleContainer build() {
+            return new ExtensionHomeLifecycleContainerImpl();
+        }
+    }
+
+    public static class PrairiePluginBuilder implements PluginBuilder<PrairiePlugin> {
+        @Override
+        public PrairiePlugin build() {
+            return new PrairiePluginImpl();
+        }
+    }
+
+    public static class DynamicItemCmpV3PluginBuilder implements PluginBuilder<DynamicItemCmpV3Plugin> {
+        @Override
+        public DynamicItemCmpV3Plugin build() {
+            return new DynamicItemCmpV3PluginImpl();
+        }
+    }
+
+    public static class QuillPluginBuilder implements PluginBuilder<QuillPlugin> {
+        @Override
+        public QuillPlugin build() {
+            return new QuillPluginImpl();
+        }
+    }
+
+    public static class AppMedusaContainerBuilder implements PluginBuilder<AppMedusaContainer> {
+        @Override
+        public AppMedusaContainer build() {
+            return new AppMedusaContainerImpl();
+        }
+    }
+
+    public static class ReefPluginBuilder implements PluginBuilder<ReefPlugin> {
+        @Override
+        public ReefPlugin build() {
+            return new ReefPluginImpl();
+        }
+    }
+
+    public static class RidgePluginBuilder implements PluginBuilder<unnamed.RidgePlugin> {
+        @Override
+        public unnamed.RidgePlugin build() {
+            return new unnamed.RidgePluginImpl();
+        }
+    }
+
+    public static class CurrentDeviceMsgNotificationSwitchBuilder implements PluginBuilder<CurrentDeviceMsgNotificationSwitch> {
+        @Override
+        public CurrentDeviceMsgNotificationSwitch build() {
+            return new CurrentDeviceMsgNotificationSwitch$$Impl();
+        }
+    }
+
+    public static class SaffronPluginBuilder implements PluginBuilder<SaffronPlugin> {
+        @Override
+        public SaffronPlugin build() {
+            return new SaffronPluginImpl();
+        }
+    }
+
+    public static class SummitPluginBuilder implements PluginBuilder<SummitPlugin> {
+        @Override
+        public SummitPlugin build() {
+            return new SummitPluginImpl();
+        }
+    }
+
+    public static class ThistlePluginBuilder implements PluginBuilder<ThistlePlugin> {
+        @Override
+        public ThistlePlugin build() {
+            return new ThistlePluginImpl();
+        }
+    }
+
+    public static class TundraPluginBuilder implements PluginBuilder<TundraPlugin> {
+        @Override
+        public TundraPlugin build() {
+            return new TundraPluginImpl();
+        }
+    }
+
+    public static class UmberPluginBuilder implements PluginBuilder<UmberPlugin> {
+        @Override
+        public UmberPlugin build() {
+            return new UmberPluginImpl();
+        }
+    }
+
+    public static class ValleyPluginBuilder implements PluginBuilder<ValleyPlugin> {
+        @Override
+        public ValleyPlugin build() {
+            return new ValleyPluginImpl();
+        }
+    }
+
+    public static class YarrowPluginBuilder implements PluginBuilder<YarrowPlugin> {
+        @Override
+        public YarrowPlugin build() {
+            return new YarrowPluginImpl();
+        }
+    }
+
+    public static class ZephyrPluginBuilder implements PluginBuilder<ZephyrPlugin> {
+        @Override
+        public ZephyrPlugin build() {
+            return new ZephyrPluginImpl();
+        }
+    }
+
+    public static class ZinniaPluginBuilder implements PluginBuilder<ZinniaPlugin> {
+        @Override
+        public ZinniaPlugin build() {
+            return new ZinniaPluginImpl();
+        }
+    }
+
+    public static class FavoriteInterfaceImplBuilder implements PluginBuilder<FavoriteInterfaceImpl> {
+        @Override
+        public FavoriteInterfaceImpl build() {
+            return new FavoriteInterfaceImpl$$Impl();
+        }
+    }
+
+    public static class PhoneAuthInterfaceImplBuilder implements PluginBuilder<PhoneAuthInterfaceImpl> {
+        @Override
+        public PhoneAuthInterfaceImpl build() {
+            return new PhoneAuthInterfaceImpl$$Impl();
+        }
+    }
+
+    public static class TulipPluginBuilder implements PluginBuilder<TulipPlugin> {
+        @Override
+        public TulipPlugin build() {
+            return new TulipPluginImpl();
+        }
+    }
+
+    /**
+     * This builder is separate from WebViewFragmentContainerInterfaceBuilder, and its type comes
+     * from a different package. Changing one builder does not change what the other builds.
+     */
+    public static class WebViewFragmentContainerImplBuilder implements PluginBuilder<WebViewFragmentContainerImpl> {
+        @Override
+        public WebViewFragmentContainerImpl build() {
+            return new WebViewFragmentContainerImpl$$Impl();
+        }
+    }
+
+    /**
+     * ExtensionLifecycleContainer and ExtensionHomeLifecycleContainer are separate types, each
+     * with its own builder. Each builder constructs its own ...Impl class from this file's
+     * package.
+     */
+    public static class ExtensionLifecycleContainerBuilder implements PluginBuilder<ExtensionLifecycleContainer> {
+        @Override
+        public ExtensionLifecycleContainer build() {
+            return new ExtensionLifecycleContainerImpl();
+        }
+    }
+
+    public static class HeatherPluginBuilder implements PluginBuilder<HeatherPlugin> {
+        @Override
+        public HeatherPlugin build() {
+            return new HeatherPluginImpl();
+        }
+    }
+
+/**
+ * Holds one public static builder per plugin type. Each builder implements the framework
+ * PluginBuilder, with the plugin type as its type argument, and its build() constructs the
+ * matching implementation. The builders have no fields and no constructors of their own, so each
+ * gets the implicit public no-argument constructor and needs no GeneratedPluginRegistry instance.
+ * One builder object can serve any number of build() calls, because nothing in it changes between
+ * calls. The order of the nested classes has no effect in Java, so entries can be added or moved
+ * anywhere in the body.
+ */
+
+    /**
+     * Every build() in this class follows the same rule. It returns the result of a new
+     * expression, so it never returns null and never hands back the same instance twice. Any
+     * caching or sharing belongs to the caller. An exception thrown by the constructor passes
+     * straight out of build(), because no builder catches anything.
+     */
+    public static class PluginBuilder01 implements PluginBuilder<Plugin01> {
+        @Override
+        public Plugin01 build() {
+            return new Plugin01Impl();
+        }
+    }
+    
+    public static class PluginBuilder022 implements PluginBuilder<Plugin022> {
+        @Override
+        public Plugin022 build() {
+            return new Plugin022Impl();
+        }
+    }
+    
+    /**
+     * The plugin type is a nested type of SpaceMenuHandlerFactory. DefaultSpaceMenus is not
+     * imported, so it is written with its full package name. It must be a subtype of
+     * SpaceMenuHandlerFactory.SpaceMenus for this line to compile.
+     */
+    public static class SpaceMenusBuilder implements PluginBuilder<SpaceMenuHandlerFactory.SpaceMenus> {
+        @Override
+        public SpaceMenuHandlerFactory.SpaceMenus build() {
+            return new com.alibaba.dingtalk.cspace.menus.DefaultSpaceMenus();
+        }
+    }
+    
+    public static class PluginBuilder03 implements PluginBuilder<Plugin03> {
+        @Override
+        public Plugin03 build() {
+            return new Plugin03Impl();
+        }
+    }
+    
+    public static class PluginBuilder04 implements PluginBuilder<Plugin04> {
+        @Override
+        public Plugin04 build() {
+            return new Plugin04Impl();
+        }
+    }
+    
+    public static class PluginBuilder05 implements PluginBuilder<Plugin05> {
+        @Override
+        public Plugin05 build() {
+            return new Plugin05Impl();
+        }
+    }
+    
+    /**
+     * Unlike most entries here, the result class is not named after the plugin type.
+     * RawConfigCarrier2 must extend or implement RawConfigBase2.
+     */
+    public static class PluginBuilder062 implements PluginBuilder<RawConfigBase2> {
+        @Override
+        public RawConfigBase2 build() {
+            return new RawConfigCarrier2();
+        }
+    }
+    
+    /**
+     * The type argument here is the concrete class FlashMinutesInterfaceImpl, not an interface.
+     * The returned FlashMinutesInterfaceImpl$$Impl must therefore be its subclass. A caller
+     * holding the result as FlashMinutesInterfaceImpl still reaches the $$Impl overrides through
+     * normal dispatch. The same holds for every other builder whose type argument ends in Impl,
+     * such as the feedback, red packets, share, name, web view, account, share service and IM
+     * builders.
+     */
+    public static class FlashMinutesInterfaceBuilder implements PluginBuilder<FlashMinutesInterfaceImpl> {
+        @Override
+        public FlashMinutesInterfaceImpl build() {
+            return new FlashMinutesInterfaceImpl$$Impl();
+        }
+    }
+    
+    public static class PluginBuilder07 implements PluginBuilder<Plugin07> {
+        @Override
+        public Plugin07 build() {
+            return new Plugin07Impl();
+        }
+    }
+    
+    public static class PluginBuilder08 implements PluginBuilder<Plugin08> {
+        @Override
+        public Plugin08 build() {
+            return new Plugin08Impl();
+        }
+    }
+    
+    public static class AppVoIPNotificationSwitchBuilder implements PluginBuilder<AppVoIPNotificationSwitch> {
+        @Override
+        public AppVoIPNotificationSwitch build() {
+            return new AppVoIPNotificationSwitch$$Impl();
+        }
+    }
+    
+    public static class PluginBuilder09 implements PluginBuilder<Plugin09> {
+        @Override
+        public Plugin09 build() {
+            return new Plugin09Impl();
+        }
+    }
+    
+    public static class PluginBuilder102 implements PluginBuilder<Plugin102> {
+        @Override
+        public Plugin102 build() {
+            return new Plugin102Impl();
+        }
+    }
+    
+    public static class PluginBuilder11 implements PluginBuilder<Plugin11> {
+        @Override
+        public Plugin11 build() {
+            return new Plugin11Impl();
+        }
+    }
+    
+    public static class PluginBuilder123 implements PluginBuilder<Plugin123> {
+        @Override
+        public Plugin123 build() {
+            return new Plugin123Impl();
+        }
+    }
+    
+    public static class PluginBuilder13 implements PluginBuilder<Plugin13> {
+        @Override
+        public Plugin13 build() {
+            return new Plugin13Impl();
+        }
+    }
+    
+    public static class PluginBuilder14 implements PluginBuilder<Plugin14> {
+        @Override
+        public Plugin14 build() {
+            return new Plugin14Impl();
+        }
+    }
+    
+    /**
+     * DefaultSessionNotificationSettingHeaderPlugin has no import and no package prefix, so it
+     * resolves to package unnamed. The same holds for every other Default class built here except
+     * DefaultSpaceMenus. Moving one of them to another package requires adding an import here.
+     */
+    public static class SessionNotificationSettingHeaderBuilder implements PluginBuilder<SessionNotificationSettingHeaderPlugin> {
+        @Override
+        public SessionNotificationSettingHeaderPlugin build() {
+            return new DefaultSessionNotificationSettingHeaderPlugin();
+        }
+    }
+    
+    public static class PluginBuilder152 implements PluginBuilder<Plugin152> {
+        @Override
+        public Plugin152 build() {
+            return new Plugin152Impl();
+        }
+    }
+    
+    public static class PluginBuilder16 implements PluginBuilder<Plugin16> {
+        @Override
+        public Plugin16 build() {
+            return new Plugin16Impl();
+        }
+    }
+    
+    public static class PluginBuilder172 implements PluginBuilder<Plugin172> {
+        @Override
+        public Plugin172 build() {
+            return new Plugin172Impl();
+        }
+    }
+    
+    public static class HomeCooperateContainerAppBuilder implements PluginBuilder<HomeCooperateContainerAppImpl> {
+        @Override
+        public HomeCooperateContainerAppImpl build() {
+            return new DefaultHomeCooperateContainerApp();
+        }
+    }
+    
+    public static class PluginBuilder18 implements PluginBuilder<Plugin18> {
+        @Override
+        public Plugin18 build() {
+            return new Plugin18Impl();
+        }
+    }
+    
+    public static class PluginBuilder192 implements PluginBuilder<Plugin192> {
+        @Override
+        public Plugin192 build() {
+            return new Plugin192Impl();
+        }
+    }
+    
+    public static class PluginBuilder202 implements PluginBuilder<Plugin202> {
+        @Override
+        public Plugin202 build() {
+            return new Plugin202Impl();
+        }
+    }
+    
+    /**
+     * unnamed.PluginBuilder88 is a package-level plugin type, not one of the builders in this
+     * class. Writing the full name keeps the reference pointing at that type even if a nested
+     * class named PluginBuilder88 is added here later. A plain simple name would then be shadowed
+     * by that nested class. The same reasoning covers the references to PluginBuilder89, 90, 91
+     * and 92 below.
+     */
+    public static class PluginBuilder212 implements PluginBuilder<unnamed.PluginBuilder88> {
+        @Override
+        public unnamed.PluginBuilder88 build() {
+            return new unnamed.PluginBuilder88Impl();
+        }
+    }
+    
+    public static class PluginBuilder22 implements PluginBuilder<Plugin22> {
+        @Override
+        public Plugin22 build() {
+            return new Plugin22Impl();
+        }
+    }
+    
+    public static class PluginBuilder232 implements PluginBuilder<Plugin232> {
+        @Override
+        public Plugin232 build() {
+            return new Plugin232Impl();
+        }
+    }
+    
+    public static class FeedbackInterfaceBuilder implements PluginBuilder<FeedbackInterfaceImpl> {
+        @Override
+        public FeedbackInterfaceImpl build() {
+            return new FeedbackInterfaceImpl$$Impl();
+        }
+    }
+    
+    public static class RedPacketsInterfaceBuilder implements PluginBuilder<RedPacketsInterfaceImpl> {
+        @Override
+        public RedPacketsInterfaceImpl build() {
+            return new RedPacketsInterfaceImpl$$Impl();
+        }
+    }
+    
+    public static class PluginBuilder24 implements PluginBuilder<Plugin24> {
+        @Override
+        public Plugin24 build() {
+            return new Plugin24Impl();
+        }
+    }
+    
+    public static class PluginBuilder25 implements PluginBuilder<Plugin25> {
+        @Override
+        public Plugin25 build() {
+            return new Plugin25Impl();
+        }
+    }
+    
+    public static class PluginBuilder26 implements PluginBuilder<Plugin26> {
+        @Override
+        public Plugin26 build() {
+            return new Plugin26Impl();
+        }
+    }
+    
+    public static class MeetingChatTitlePluginBuilder implements PluginBuilder<MeetingChatTitlePlugin> {
+        @Override
+        public MeetingChatTitlePlugin build() {
+            return new MeetingChatTitlePlugin$$Impl();
+        }
+    }
+    
+    public static class PluginBuilder27 implements PluginBuilder<Plugin27> {
+        @Override
+        public Plugin27 build() {
+            return new Plugin27Impl();
+        }
+    }
+    
+    public static class ShareReverseInterfaceBuilder2 implements PluginBuilder<ShareReverseInterfaceImpl> {
+        @Override
+        public ShareReverseInterfaceImpl build() {
+            return new ShareReverseInterfaceImpl$$Impl();
+        }
+    }
+    
+    public static class PluginBuilder28 implements PluginBuilder<Plugin28> {
+        @Override
+        public Plugin28 build() {
+            return new Plugin28Impl();
+        }
+    }
+    
+    public static class PluginBuilder29 implements PluginBuilder<Plugin29> {
+        @Override
+        public Plugin29 build() {
+            return new Plugin29Impl();
+        }
+    }
+    
+    public static class PluginBuilder302 implements PluginBuilder<Plugin302> {
+        @Override
+        public Plugin302 build() {
+            return new Plugin302Impl();
+        }
+    }
+    
+    public static class PluginBuilder31 implements PluginBuilder<Plugin31> {
+        @Override
+        public Plugin31 build() {
+            return new Plugin31Impl();
+        }
+    }
+    
+    /**
+     * The type is referenced by its full name for the shadowing reason given at PluginBuilder212.
+     */
+    public static class PluginBuilder32 implements PluginBuilder<unnamed.PluginBuilder89> {
+        @Override
+        public unnamed.PluginBuilder89 build() {
+            return new unnamed.PluginBuilder89Impl();
+        }
+    }
+    
+    public static class PluginBuilder332 implements PluginBuilder<Plugin332> {
+        @Override
+        public Plugin332 build() {
+            return new Plugin332Impl();
+        }
+    }
+    
+    public static class MailInterfaceBuilder implements PluginBuilder<MailInterface> {
+        @Override
+        public MailInterface build() {
+            return new MailInterface$$Impl();
+        }
+    }
+    
+    /**
+     * The type is referenced by its full name for the shadowing reason given at PluginBuilder212.
+     */
+    public static class PluginBuilder34 implements PluginBuilder<unnamed.PluginBuilder91> {
+        @Override
+        public unnamed.PluginBuilder91 build() {
+            return new unnamed.PluginBuilder91Impl();
+        }
+    }
+    
+    /**
+     * This builder and LightAppRuntimeReverseInterfaceBuilder are separate entries that construct
+     * different classes. This one yields the $$Impl subclass of the concrete
+     * LightAppRuntimeReverseInterfaceImpl, from the lightapp runtime package. The other yields
+     * LightAppRuntimeReverseInterface$$Impl, from the runtimebase package. Neither builder ever
+     * returns the other's object, so a change to one leaves the other untouched.
+     */
+    public static class LightAppRuntimeReverseInterfaceImplBuilder implements PluginBuilder<LightAppRuntimeReverseInterfaceImpl> {
+        @Override
+        public LightAppRuntimeReverseInterfaceImpl build() {
+            return new LightAppRuntimeReverseInterfaceImpl$$Impl();
+        }
+    }
+    
+    /**
+     * The type is referenced by its full name for the shadowing reason given at PluginBuilder212.
+     */
+    public static class PluginBuilder35 implements PluginBuilder<unnamed.PluginBuilder90> {
+        @Override
+        public unnamed.PluginBuilder90 build() {
+            return new unnamed.PluginBuilder90Impl();
+        }
+    }
+    
+    public static class PluginBuilder362 implements PluginBuilder<Plugin362> {
+        @Override
+        public Plugin362 build() {
+            return new Plugin362Impl();
+        }
+    }
+    
+    public static class DynamicTipsV2CmpPluginBuilder implements PluginBuilder<DynamicTipsV2CmpPlugin> {
+        @Override
+        public DynamicTipsV2CmpPlugin build() {
+            return new DefaultDynamicTipsV2CmpPlugin();
+        }
+    }
+    
+    public static class PluginBuilder37 implements PluginBuilder<Plugin37> {
+        @Override
+        public Plugin37 build() {
+            return new Plugin37Impl();
+        }
+    }
+    
+    public static class PluginBuilder382 implements PluginBuilder<Plugin382> {
+        @Override
+        public Plugin382 build() {
+            return new Plugin382Impl();
+        }
+    }
+    
+    public static class NameInterfaceBuilder2 implements PluginBuilder<NameInterfaceImpl> {
+        @Override
+        public NameInterfaceImpl build() {
+            return new NameInterfaceImpl$$Impl();
+        }
+    }
+    
+    /**
+     * The type is referenced by its full name for the shadowing reason given at PluginBuilder212.
+     */
+    public static class PluginBuilder39 implements PluginBuilder<unnamed.PluginBuilder92> {
+        @Override
+        public unnamed.PluginBuilder92 build() {
+            return new unnamed.PluginBuilder92Impl();
+        }
+    }
+    
+    /**
+     * This is the counterpart of LightAppRuntimeReverseInterfaceImplBuilder. It builds the $$Impl
+     * of the runtimebase type, not of the concrete class in the lightapp runtime package.
+     */
+    public static class LightAppRuntimeReverseInterfaceBuilder implements PluginBuilder<LightAppRuntimeReverseInterface> {
+        @Override
+        public LightAppRuntimeReverseInterface build() {
+            return new LightAppRuntimeReverseInterface$$Impl();
+        }
+    }
+    
+    public static class PluginBuilder40 implements PluginBuilder<Plugin40> {
+        @Override
+        public Plugin40 build() {
+            return new Plugin40Impl();
+        }
+    }
+    
+    public static class PluginBuilder412 implements PluginBuilder<Plugin412> {
+        @Override
+        public Plugin412 build() {
+            return new Plugin412Impl();
+        }
+    }
+    
+    public static class PluginBuilder422 implements PluginBuilder<Plugin422> {
+        @Override
+        public Plugin422 build() {
+            return new Plugin422Impl();
+        }
+    }
+    
+    public static class MyMomentPluginBuilder implements PluginBuilder<MyMomentPlugin> {
+        @Override
+        public MyMomentPlugin build() {
+            return new MyMomentPlugin$$Impl();
+        }
+    }
+    
+    public static class PluginBuilder43 implements PluginBuilder<Plugin43> {
+        @Override
+        public Plugin43 build() {
+            return new Plugin43Impl();
+        }
+    }
+    
+    public static class PluginBuilder44 implements PluginBuilder<Plugin44> {
+        @Override
+        public Plugin44 build() {
+            return new Plugin44Impl();
+        }
+    }
+    
+    public static class PluginBuilder45 implements PluginBuilder<Plugin45> {
+        @Override
+        public Plugin45 build() {
+            return new Plugin45Impl();
+        }
+    }
+    
+    public static class PluginBuilder46 implements PluginBuilder<Plugin46> {
+        @Override
+        public Plugin46 build() {
+            return new Plugin46Impl();
+        }
+    }
+    
+    public static class PluginBuilder472 implements PluginBuilder<Plugin472> {
+        @Override
+        public Plugin472 build() {
+            return new Plugin472Impl();
+        }
+    }
+    
+    public static class SessionDingKitEntranceHeaderBuilder implements PluginBuilder<SessionDingKitEntranceHeaderPlugin> {
+        @Override
+        public SessionDingKitEntranceHeaderPlugin build() {
+            return new DefaultSessionDingKitEntranceHeaderPlugin();
+        }
+    }
+    
+    public static class PluginBuilder48 implements PluginBuilder<Plugin48> {
+        @Override
+        public Plugin48 build() {
+            return new Plugin48Impl();
+        }
+    }
+    
+    public static class PluginBuilder49 implements PluginBuilder<Plugin49> {
+        @Override
+        public Plugin49 build() {
+            return new Plugin49Impl();
+        }
+    }
+    
+    public static class PluginBuilder502 implements PluginBuilder<Plugin502> {
+        @Override
+        public Plugin502 build() {
+            return new Plugin502Impl();
+        }
+    }
+    
+    public static class PluginBuilder51 implements PluginBuilder<Plugin51> {
+        @Override
+        public Plugin51 build() {
+            return new Plugin51Impl();
+        }
+    }
+    
+    public static class LogCollectingPluginBuilder implements PluginBuilder<LogCollectingPlugin> {
+        @Override
+        public LogCollectingPlugin build() {
+            return new LogCollectingPlugin$$Impl();
+        }
+    }
+    
+    public static class PluginBuilder52 implements PluginBuilder<Plugin52> {
+        @Override
+        public Plugin52 build() {
+            return new Plugin52Impl();
+        }
+    }
+    
+    public static class DynamicTagsPluginBuilder implements PluginBuilder<DynamicTagsPlugin> {
+        @Override
+        public DynamicTagsPlugin build() {
+            return new DefaultDynamicTagsPlugin();
+        }
+    }
+    
+    public static class WebViewInterfaceBuilder2 implements PluginBuilder<WebViewInterfaceImpl> {
+        @Override
+        public WebViewInterfaceImpl build() {
+            return new WebViewInterfaceImpl$$Impl();
+        }
+    }
+    
+    public static class PluginBuilder532 implements PluginBuilder<Plugin532> {
+        @Override
+        public Plugin532 build() {
+            return new Plugin532Impl();
+        }
+    }
+    
+    public static class SessionLiveHeaderNewPluginBuilder implements PluginBuilder<SessionLiveHeaderNewPlugin> {
+        @Override
+        public SessionLiveHeaderNewPlugin build() {
+            return new SessionLiveHeaderNewPlugin$$Impl();
+        }
+    }
+    
+    public static class PluginBuilder54 implements PluginBuilder<Plugin54> {
+        @Override
+        public Plugin54 build() {
+            return new Plugin54Impl();
+        }
+    }
+    
+    public static class PluginBuilder55 implements PluginBuilder<Plugin55> {
+        @Override
+        public Plugin55 build() {
+            return new Plugin55Impl();
+        }
+    }
+    
+    public static class PluginBuilder562 implements PluginBuilder<Plugin562> {
+        @Override
+        public Plugin562 build() {
+            return new Plugin562Impl();
+        }
+    }
+    
+    public static class UserEngineInterfaceBuilder implements PluginBuilder<UserEngineInterface> {
+        @Override
+        public UserEngineInterface build() {
+            return new UserEngineInterface$$Impl();
+        }
+    }
+    
+    public static class PluginBuilder57 implements PluginBuilder<Plugin57> {
+        @Override
+        public Plugin57 build() {
+            return new Plugin57Impl();
+        }
+    }
+    
+    public static class PluginBuilder58 implements PluginBuilder<Plugin58> {
+        @Override
+        public Plugin58 build() {
+            return new Plugin58Impl();
+        }
+    }
+    
+    public static class DynamicSoInfoBuilder implements PluginBuilder<DynamicSoInfo> {
+        @Override
+        public DynamicSoInfo build() {
+            return new DefaultDynamicSoInfo();
+        }
+    }
+    
+    public static class PluginBuilder59 implements PluginBuilder<Plugin59> {
+        @Override
+        public Plugin59 build() {
+            return new Plugin59Impl();
+        }
+    }
+    
+    public static class PluginBuilder60 implements PluginBuilder<Plugin60> {
+        @Override
+        public Plugin60 build() {
+            return new Plugin60Impl();
+        }
+    }
+    
+    public static class PluginBuilder612 implements PluginBuilder<Plugin612> {
+        @Override
+        public Plugin612 build() {
+            return new Plugin612Impl();
+        }
+    }
+    
+    public static class PluginBuilder62 implements PluginBuilder<Plugin62> {
+        @Override
+        public Plugin62 build() {
+            return new Plugin62Impl();
+        }
+    }
+    
+    public static class PluginBuilder632 implements PluginBuilder<Plugin632> {
+        @Override
+        public Plugin632 build() {
+            return new Plugin632Impl();
+        }
+    }
+    
+    public static class DynamicHeaderCmpPluginBuilder implements PluginBuilder<DynamicHeaderCmpPlugin> {
+        @Override
+        public DynamicHeaderCmpPlugin build() {
+            return new DefaultDynamicHeaderCmpPlugin();
+        }
+    }
+    
+    public static class PluginBuilder64 implements PluginBuilder<Plugin64> {
+        @Override
+        public Plugin64 build() {
+            return new Plugin64Impl();
+        }
+    }
+    
+    public static class CCBaseInterfaceBuilder implements PluginBuilder<CCBaseInterface> {
+        @Override
+        public CCBaseInterface build() {
+            return new CCBaseInterface$$Impl();
+        }
+    }
+    
+    public static class PluginBuilder652 implements PluginBuilder<Plugin652> {
+        @Override
+        public Plugin652 build() {
+            return new Plugin652Impl();
+        }
+    }
+    
+    public static class PluginBuilder66 implements PluginBuilder<Plugin66> {
+        @Override
+        public Plugin66 build() {
+            return new Plugin66Impl();
+        }
+    }
+    
+    public static class PluginBuilder672 implements PluginBuilder<Plugin672> {
+        @Override
+        public Plugin672 build() {
+            return new Plugin672Impl();
+        }
+    }
+    
+    public static class SessionSearchStickHeaderPluginBuilder implements PluginBuilder<SessionSearchStickHeaderPlugin> {
+        @Override
+        public SessionSearchStickHeaderPlugin build() {
+            return new DefaultSessionSearchStickHeaderPlugin();
+        }
+    }
+    
+    public static class PluginBuilder68 implements PluginBuilder<Plugin68> {
+        @Override
+        public Plugin68 build() {
+            return new Plugin68Impl();
+        }
+    }
+    
+    public static class PluginBuilder69 implements PluginBuilder<Plugin69> {
+        @Override
+        public Plugin69 build() {
+            return new Plugin69Impl();
+        }
+    }
+    
+    public static class PluginBuilder70 implements PluginBuilder<Plugin70> {
+        @Override
+        public Plugin70 build() {
+            return new Plugin70Impl();
+        }
+    }
+    
+    public static class PluginBuilder712 implements PluginBuilder<Plugin712> {
+        @Override
+        public Plugin712 build() {
+            return new Plugin712Impl();
+        }
+    }
+    
+    public static class PluginBuilder72 implements PluginBuilder<Plugin72> {
+        @Override
+        public Plugin72 build() {
+            return new Plugin72Impl();
+        }
+    }
+    
+    public static class PluginBuilder73 implements PluginBuilder<Plugin73> {
+        @Override
+        public Plugin73 build() {
+            return new Plugin73Impl();
+        }
+    }
+    
+    public static class PluginBuilder742 implements PluginBuilder<Plugin742> {
+        @Override
+        public Plugin742 build() {
+            return new Plugin742Impl();
+        }
+    }
+    
+    public static class AccountInterfaceBuilder2 implements PluginBuilder<AccountInterfaceImpl> {
+        @Override
+        public AccountInterfaceImpl build() {
+            return new AccountInterfaceImpl$$Impl();
+        }
+    }
+    
+    /**
+     * The diamond requires DefaultActionText to be generic. Its type argument is inferred from the
+     * declared return type ActionText, so this builder fixes no type argument of its own.
+     */
+    public static class ActionTextBuilder implements PluginBuilder<ActionText> {
+        @Override
+        public ActionText build() {
+            return new unnamed.DefaultActionText<>();
+        }
+    }
+    
+    public static class UserRealmInterfaceBuilder implements PluginBuilder<UserRealmInterface> {
+        @Override
+        public UserRealmInterface build() {
+            return new UserRealmInterface$$Impl();
+        }
+    }
+    
+    public static class DtShareServiceBuilder implements PluginBuilder<DtShareServiceImpl> {
+        @Override
+        public DtShareServiceImpl build() {
+            return new DtShareServiceImpl$$Impl();
+        }
+    }
+    
+    public static class IMServiceBuilder implements PluginBuilder<IMServiceImpl> {
+        @Override
+        public IMServiceImpl build() {
+            return new IMServiceImpl$$Impl();
+        }
+    }
+    
+    public static class PluginBuilder75 implements PluginBuilder<Plugin75> {
+        @Override
+        public Plugin75 build() {
+            return new Plugin75Impl();
+        }
+    }
+    
+    public static class PluginBuilder76 implements PluginBuilder<Plugin76> {
+        @Override
+        public Plugin76 build() {
+            return new Plugin76Impl();
+        }
+    }
+    
+    public static class PluginBuilder77 implements PluginBuilder<Plugin77> {
+        @Override
+        public Plugin77 build() {
+            return new Plugin77Impl();
+        }
+    }
+    
+    public static class SessionShortcutEntryListHeaderPluginBuilder implements PluginBuilder<SessionShortcutEntryListHeaderPlugin> {
+        @Override
+        public SessionShortcutEntryListHeaderPlugin build() {
+            return new DefaultSessionShortcutEntryListHeaderPlugin();
+        }
+    }
+    
+    public static class PluginBuilder78 implements PluginBuilder<Plugin78> {
+        @Override
+        public Plugin78 build() {
+            return new Plugin78Impl();
+        }
+    }
+    
+    public static class PluginBuilder79 implements PluginBuilder<Plugin79> {
+        @Override
+        public Plugin79 build() {
+            return new Plugin79Impl();
+        }
+    }
+    
+    public static class PluginBuilder80 implements PluginBuilder<Plugin80> {
+        @Override
+        public Plugin80 build() {
+            return new Plugin80Impl();
+        }
+    }
+    
+    public static class PluginBuilder81 implements PluginBuilder<Plugin81> {
+        @Override
+        public Plugin81 build() {
+            return new Plugin81Impl();
+        }
+    }
+    
+    public static class PluginBuilder822 implements PluginBuilder<Plugin822> {
+        @Override
+        public Plugin822 build() {
+            return new Plugin822Impl();
+        }
+    }
+    
+    public static class PluginBuilder83 implements PluginBuilder<Plugin83> {
+        @Override
+        public Plugin83 build() {
+            return new Plugin83Impl();
+        }
+    }
+    
+    public static class PluginBuilder842 implements PluginBuilder<Plugin842> {
+        @Override
+        public Plugin842 build() {
+            return new Plugin842Impl();
+        }
+    }
+    
+    /**
+     * ForwardHeaderItem is not imported, so it is written with its full package name.
+     * DefaultForwardHeaderItem has no prefix and resolves to package unnamed, like the other
+     * Default classes here.
+     */
+    public static class PluginBuilder85 implements PluginBuilder<com.alibaba.android.dingtalkim.forward.headeritem.ForwardHeaderItem> {
+        @Override
+        public com.alibaba.android.dingtalkim.forward.headeritem.ForwardHeaderItem build() {
+            return new DefaultForwardHeaderItem();
+        }
+    }
+    
+    public static class PluginBuilder86 implements PluginBuilder<Plugin86> {
+        @Override
+        public Plugin86 build() {
+            return new Plugin86Impl();
+        }
+    }
+    
+    public static class PluginBuilder87 implements PluginBuilder<Plugin87> {
+        @Override
+        public Plugin87 build() {
+            return new Plugin87Impl();
+        }
+    }
+
+/**
+ * Builders that create the implementation registered for each plugin type.
+ */
+
+    /**
+     * Each builder is a public static nested class with an implicit no-argument constructor, so it
+     * can be created without an instance of the enclosing registry. Builders hold no fields, so
+     * one builder can serve any number of build() calls. The type argument of PluginBuilder fixes
+     * what build() must return. Each call runs a constructor with new, so build() never returns
+     * null and never hands back an instance from an earlier call. Any exception thrown by that
+     * constructor goes straight to the caller of build().
+     */
+    public static class PluginPoint1Builder implements PluginBuilder<PluginPoint1> {
+        @Override
+        public PluginPoint1 build() {
+            // A fresh PluginPoint1Impl is made on every call. A caller that needs a single shared
+            // instance has to keep the first result itself.
+            return new PluginPoint1Impl();
+        }
+    }
+
+    public static class PluginPoint2Builder implements PluginBuilder<PluginPoint2> {
+        @Override
+        public PluginPoint2 build() {
+            return new PluginPoint2Impl();
+        }
+    }
+
+    public static class PluginPoint3Builder implements PluginBuilder<PluginPoint3> {
+        @Override
+        public PluginPoint3 build() {
+            return new PluginPoint3Impl();
+        }
+    }
+
+    /**
+     * The type is written with its package name here and again on the return line. The key type
+     * and the class that is built must still match, as in every other builder.
+     */
+    public static class PluginPoint4Builder implements PluginBuilder<unnamed.PluginPoint4> {
+        @Override
+        public unnamed.PluginPoint4 build() {
+            // PluginPoint4Impl must be assignable to unnamed.PluginPoint4, or this line stops
+            // compiling.
+            return new unnamed.PluginPoint4Impl();
+        }
+    }
+
+    /**
+     * This builder answers for AvScheduleFragment but builds AvScheduleFragment$$Impl, so that
+     * class must remain a subtype of AvScheduleFragment. Each call gives a new fragment object,
+     * and no instance is reused.
+     */
+    public static class AvScheduleFragmentBuilder implements PluginBuilder<AvScheduleFragment> {
+        @Override
+        public AvScheduleFragment build() {
+            return new AvScheduleFragment$$Impl();
+        }
+    }
+
+    public static class PluginPoint6Builder implements PluginBuilder<PluginPoint6> {
+        @Override
+        public PluginPoint6 build() {
+            return new PluginPoint6Impl();
+        }
+    }
+
+    public static class PluginPoint7Builder implements PluginBuilder<PluginPoint7> {
+        @Override
+        public PluginPoint7 build() {
+            return new PluginPoint7Impl();
+        }
+    }
+
+    /**
+     * The key is the plugin type DynamicHeaderV2CmpPlugin. The instance built is
+     * DefaultDynamicHeaderV2CmpPlugin, which must stay assignable to that type.
+     */
+    public static class DynamicHeaderV2CmpPluginBuilder implements PluginBuilder<DynamicHeaderV2CmpPlugin> {
+        @Override
+        public DynamicHeaderV2CmpPlugin build() {
+            return new DefaultDynamicHeaderV2CmpPlugin();
+        }
+    }
+
+    public static class PluginPoint9Builder implements PluginBuilder<PluginPoint9> {
+        @Override
+        public PluginPoint9 build() {
+            return new PluginPoint9Impl();
+        }
+    }
+
+    public static class PluginPoint10Builder implements PluginBuilder<PluginPoint10> {
+        @Override
+        public PluginPoint10 build() {
+            return new PluginPoint10Impl();
+        }
+    }
+
+    public static class PluginPoint11Builder implements PluginBuilder<PluginPoint11> {
+        @Override
+        public PluginPoint11 build() {
+            return new PluginPoint11Impl();
+        }
+    }
+
+    public static class PluginPoint12Builder implements PluginBuilder<PluginPoint12> {
+        @Override
+        public PluginPoint12 build() {
+            return new PluginPoint12Impl();
+        }
+    }
+
+    public static class PluginPoint13Builder implements PluginBuilder<PluginPoint13> {
+        @Override
+        public PluginPoint13 build() {
+            return new PluginPoint13Impl();
+        }
+    }
+
+    public static class PluginPoint14Builder implements PluginBuilder<PluginPoint14> {
+        @Override
+        public PluginPoint14 build() {
+            return new PluginPoint14Impl();
+        }
+    }
+
+    public static class PluginPoint15Builder implements PluginBuilder<PluginPoint15> {
+        @Override
+        public PluginPoint15 build() {
+            return new PluginPoint15Impl();
+        }
+    }
+
+    /**
+     * The key here is the concrete class HomeTradeAppImpl, not an interface. DefaultHomeTradeApp
+     * must therefore extend HomeTradeAppImpl. Renaming or sealing that class breaks this builder.
+     */
+    public static class HomeTradeAppBuilder implements PluginBuilder<HomeTradeAppImpl> {
+        @Override
+        public HomeTradeAppImpl build() {
+            return new DefaultHomeTradeApp();
+        }
+    }
+
+    public static class PluginPoint17Builder implements PluginBuilder<PluginPoint17> {
+        @Override
+        public PluginPoint17 build() {
+            return new PluginPoint17Impl();
+        }
+    }
+
+    /**
+     * DefaultDynamicColumnPlugin must stay assignable to DynamicColumnPlugin for build() to
+     * compile.
+     */
+    public static class DynamicColumnPluginBuilder implements PluginBuilder<DynamicColumnPlugin> {
+        @Override
+        public DynamicColumnPlugin build() {
+            return new DefaultDynamicColumnPlugin();
+        }
+    }
+
+    public static class PluginPoint19Builder implements PluginBuilder<PluginPoint19> {
+        @Override
+        public PluginPoint19 build() {
+            return new PluginPoint19Impl();
+        }
+    }
+
+    public static class PluginPoint20Builder implements PluginBuilder<PluginPoint20> {
+        @Override
+        public PluginPoint20 build() {
+            return new PluginPoint20Impl();
+        }
+    }
+
+    public static class PluginPoint21Builder implements PluginBuilder<PluginPoint21> {
+        @Override
+        public PluginPoint21 build() {
+            return new PluginPoint21Impl();
+        }
+    }
+
+    /**
+     * The key is VirtualView, and the instance built is DefaultVirtualView. DependentVirtualView
+     * has its own builder further down, so a lookup by one of these types is answered separately
+     * from the other.
+     */
+    public static class VirtualViewBuilder implements PluginBuilder<VirtualView> {
+        @Override
+        public VirtualView build() {
+            return new DefaultVirtualView();
+        }
+    }
+
+    public static class PluginPoint23Builder implements PluginBuilder<PluginPoint23> {
+        @Override
+        public PluginPoint23 build() {
+            return new PluginPoint23Impl();
+        }
+    }
+
+    /**
+     * DefaultLowPowerModeGuideHeaderPlugin must stay assignable to LowPowerModeGuideHeaderPlugin.
+     */
+    public static class LowPowerModeGuideHeaderPluginBuilder implements PluginBuilder<LowPowerModeGuideHeaderPlugin> {
+        @Override
+        public LowPowerModeGuideHeaderPlugin build() {
+            return new DefaultLowPowerModeGuideHeaderPlugin();
+        }
+    }
+
+    /**
+     * The key is the concrete class DtImageServiceImpl, so DtImageServiceImpl$$Impl must extend
+     * it. ImageService has a separate builder below that builds ImageService$$Impl.
+     */
+    public static class DtImageServiceBuilder implements PluginBuilder<DtImageServiceImpl> {
+        @Override
+        public DtImageServiceImpl build() {
+            return new DtImageServiceImpl$$Impl();
+        }
+    }
+
+    public static class PluginPoint26Builder implements PluginBuilder<unnamed.PluginPoint26> {
+        @Override
+        public unnamed.PluginPoint26 build() {
+            return new unnamed.PluginPoint26Impl();
+        }
+    }
+
+    public static class WebViewInterfaceBuilder implements PluginBuilder<WebViewInterface> {
+        @Override
+        public WebViewInterface build() {
+            return new WebViewInterface$$Impl();
+        }
+    }
+
+    /**
+     * The key is the concrete class HomeIMAppImpl, so DefaultHomeIMApp must extend it. The other
+     * two home tab builders follow the same rule.
+     */
+    public static class HomeIMAppBuilder implements PluginBuilder<HomeIMAppImpl> {
+        @Override
+        public HomeIMAppImpl build() {
+            return new DefaultHomeIMApp();
+        }
+    }
+
+    /**
+     * ExclusiveImpl$$Impl must extend ExclusiveImpl, the concrete class used as the key.
+     */
+    public static class ExclusiveBuilder implements PluginBuilder<ExclusiveImpl> {
+        @Override
+        public ExclusiveImpl build() {
+            return new ExclusiveImpl$$Impl();
+        }
+    }
+
+    public static class PluginPoint30Builder implements PluginBuilder<PluginPoint30> {
+        @Override
+        public PluginPoint30 build() {
+            return new PluginPoint30Impl();
+        }
+    }
+
+    public static class PluginPoint31Builder implements PluginBuilder<PluginPoint31> {
+        @Override
+        public PluginPoint31 build() {
+            return new PluginPoint31Impl();
+        }
+    }
+
+    /**
+     * DefaultExtensionJSBridgeContainer must stay assignable to ExtensionJSBridgeContainer.
+     */
+    public static class ExtensionJSBridgeContainerBuilder implements PluginBuilder<ExtensionJSBridgeContainer> {
+        @Override
+        public ExtensionJSBridgeContainer build() {
+            return new DefaultExtensionJSBridgeContainer();
+        }
+    }
+
+    public static class PluginPoint33Builder implements PluginBuilder<PluginPoint33> {
+        @Override
+        public PluginPoint33 build() {
+            return new PluginPoint33Impl();
+        }
+    }
+
+    public static class PluginPoint34Builder implements PluginBuilder<PluginPoint34> {
+        @Override
+        public PluginPoint34 build() {
+            return new PluginPoint34Impl();
+        }
+    }
+
+    public static class PluginPoint35Builder implements PluginBuilder<PluginPoint35> {
+        @Override
+        public PluginPoint35 build() {
+            return new PluginPoint35Impl();
+        }
+    }
+
+    public static class PluginPoint36Builder implements PluginBuilder<PluginPoint36> {
+        @Override
+        public PluginPoint36 build() {
+            return new PluginPoint36Impl();
+        }
+    }
+
+    public static class PluginPoint37Builder implements PluginBuilder<PluginPoint37> {
+        @Override
+        public PluginPoint37 build() {
+            return new PluginPoint37Impl();
+        }
+    }
+
+    public static class PluginPoint38Builder implements PluginBuilder<PluginPoint38> {
+        @Override
+        public PluginPoint38 build() {
+            return new PluginPoint38Impl();
+        }
+    }
+
+    public static class PluginPoint39Builder implements PluginBuilder<PluginPoint39> {
+        @Override
+        public PluginPoint39 build() {
+            return new PluginPoint39Impl();
+        }
+    }
+
+    public static class PluginPoint40Builder implements PluginBuilder<PluginPoint40> {
+        @Override
+        public PluginPoint40 build() {
+            return new PluginPoint40Impl();
+        }
+    }
+
+    public static class PluginPoint41Builder implements PluginBuilder<PluginPoint41> {
+        @Override
+        public PluginPoint41 build() {
+            return new PluginPoint41Impl();
+        }
+    }
+
+    public static class PluginPoint42Builder implements PluginBuilder<PluginPoint42> {
+        @Override
+        public PluginPoint42 build() {
+            return new PluginPoint42Impl();
+        }
+    }
+
+    public static class PluginPoint43Builder implements PluginBuilder<PluginPoint43> {
+        @Override
+        public PluginPoint43 build() {
+            return new PluginPoint43Impl();
+        }
+    }
+
+    public static class PluginPoint44Builder implements PluginBuilder<PluginPoint44> {
+        @Override
+        public PluginPoint44 build() {
+            return new PluginPoint44Impl();
+        }
+    }
+
+    public static class PluginPoint45Builder implements PluginBuilder<PluginPoint45> {
+        @Override
+        public PluginPoint45 build() {
+            return new PluginPoint45Impl();
+        }
+    }
+
+    public static class OrgServiceBuilder implements PluginBuilder<OrgService> {
+        @Override
+        public OrgService build() {
+            return new OrgService$$Impl();
+        }
+    }
+
+    public static class PluginPoint47Builder implements PluginBuilder<PluginPoint47> {
+        @Override
+        public PluginPoint47 build() {
+            return new PluginPoint47Impl();
+        }
+    }
+
+    public static class UserNavServiceBuilder implements PluginBuilder<UserNavService> {
+        @Override
+        public UserNavService build() {
+            return new UserNavService$$Impl();
+        }
+    }
+
+    public static class PluginPoint49Builder implements PluginBuilder<PluginPoint49> {
+        @Override
+        public PluginPoint49 build() {
+            return new PluginPoint49Impl();
+        }
+    }
+
+    public static class PluginPoint50Builder implements PluginBuilder<PluginPoint50> {
+        @Override
+        public PluginPoint50 build() {
+            return new PluginPoint50Impl();
+        }
+    }
+
+    public static class PluginPoint51Builder implements PluginBuilder<PluginPoint51> {
+        @Override
+        public PluginPoint51 build() {
+            return new PluginPoint51Impl();
+        }
+    }
+
+    /**
+     * The key is the concrete class I18nInterfaceImpl, so I18nInterfaceImpl$$Impl must extend it.
+     */
+    public static class I18nInterfaceBuilder2 implements PluginBuilder<I18nInterfaceImpl> {
+        @Override
+        public I18nInterfaceImpl build() {
+            return new I18nInterfaceImpl$$Impl();
+        }
+    }
+
+    public static class PluginPoint53Builder implements PluginBuilder<PluginPoint53> {
+        @Override
+        public PluginPoint53 build() {
+            return new PluginPoint53Impl();
+        }
+    }
+
+    public static class PluginPoint54Builder implements PluginBuilder<PluginPoint54> {
+        @Override
+        public PluginPoint54 build() {
+            return new PluginPoint54Impl();
+        }
+    }
+
+    public static class PluginPoint55Builder implements PluginBuilder<PluginPoint55> {
+        @Override
+        public PluginPoint55 build() {
+            return new PluginPoint55Impl();
+        }
+    }
+
+    public static class PluginPoint56Builder implements PluginBuilder<PluginPoint56> {
+        @Override
+        public PluginPoint56 build() {
+            return new PluginPoint56Impl();
+        }
+    }
+
+    public static class ImageServiceBuilder implements PluginBuilder<ImageService> {
+        @Override
+        public ImageService build() {
+            return new ImageService$$Impl();
+        }
+    }
+
+    /**
+     * DefaultLuckyTimeBannerPlugin must stay assignable to LuckyTimeBannerPlugin.
+     */
+    public static class LuckyTimeBannerPluginBuilder implements PluginBuilder<LuckyTimeBannerPlugin> {
+        @Override
+        public LuckyTimeBannerPlugin build() {
+            return new DefaultLuckyTimeBannerPlugin();
+        }
+    }
+
+    public static class PluginPoint59Builder implements PluginBuilder<PluginPoint59> {
+        @Override
+        public PluginPoint59 build() {
+            return new PluginPoint59Impl();
+        }
+    }
+
+    public static class PluginPoint60Builder implements PluginBuilder<PluginPoint60> {
+        @Override
+        public PluginPoint60 build() {
+            return new PluginPoint60Impl();
+        }
+    }
+
+    public static class PluginPoint61Builder implements PluginBuilder<PluginPoint61> {
+        @Override
+        public PluginPoint61 build() {
+            return new PluginPoint61Impl();
+        }
+    }
+
+    public static class DialogServiceBuilder implements PluginBuilder<DialogService> {
+        @Override
+        public DialogService build() {
+            return new DialogService$$Impl();
+        }
+    }
+
+    public static class PluginPoint63Builder implements PluginBuilder<PluginPoint63> {
+        @Override
+        public PluginPoint63 build() {
+            return new PluginPoint63Impl();
+        }
+    }
+
+    public static class PluginPoint64Builder implements PluginBuilder<PluginPoint64> {
+        @Override
+        public PluginPoint64 build() {
+            return new PluginPoint64Impl();
+        }
+    }
+
+    public static class PluginPoint65Builder implements PluginBuilder<PluginPoint65> {
+        @Override
+        public PluginPoint65 build() {
+            return new PluginPoint65Impl();
+        }
+    }
+
+    public static class PluginPoint66Builder implements PluginBuilder<PluginPoint66> {
+        @Override
+        public PluginPoint66 build() {
+            return new PluginPoint66Impl();
+        }
+    }
+
+    public static class PluginPoint67Builder implements PluginBuilder<PluginPoint67> {
+        @Override
+        public PluginPoint67 build() {
+            return new PluginPoint67Impl();
+        }
+    }
+
+    public static class PluginPoint68Builder implements PluginBuilder<PluginPoint68> {
+        @Override
+        public PluginPoint68 build() {
+            return new PluginPoint68Impl();
+        }
+    }
+
+    /**
+     * The key is the concrete class SmallWidgetInterfaceImpl, so SmallWidgetInterfaceImpl$$Impl
+     * must extend it.
+     */
+    public static class SmallWidgetInterfaceBuilder implements PluginBuilder<SmallWidgetInterfaceImpl> {
+        @Override
+        public SmallWidgetInterfaceImpl build() {
+            return new SmallWidgetInterfaceImpl$$Impl();
+        }
+    }
+
+    public static class DingInterfaceBuilder implements PluginBuilder<DingInterface> {
+        @Override
+        public DingInterface build() {
+            return new DingInterface$$Impl();
+        }
+    }
+
+    public static class PluginPoint71Builder implements PluginBuilder<PluginPoint71> {
+        @Override
+        public PluginPoint71 build() {
+            return new PluginPoint71Impl();
+        }
+    }
+
+    public static class PluginPoint72Builder implements PluginBuilder<PluginPoint72> {
+        @Override
+        public PluginPoint72 build() {
+            return new PluginPoint72Impl();
+        }
+    }
+
+    /**
+     * DefaultHomeOAPlugin must stay assignable to HomeOAPlugin.
+     */
+    public static class HomeOAPluginBuilder implements PluginBuilder<HomeOAPlugin> {
+        @Override
+        public HomeOAPlugin build() {
+            return new DefaultHomeOAPlugin();
+        }
+    }
+
+    public static class PluginPoint74Builder implements PluginBuilder<PluginPoint74> {
+        @Override
+        public PluginPoint74 build() {
+            return new PluginPoint74Impl();
+        }
+    }
+
+    /**
+     * DefaultEpDomainStorage must stay assignable to EpDomainStorage. Every call makes a new
+     * object, so nothing kept in one instance's fields is seen through another.
+     */
+    public static class EpDomainStorageBuilder implements PluginBuilder<EpDomainStorage> {
+        @Override
+        public EpDomainStorage build() {
+            return new DefaultEpDomainStorage();
+        }
+    }
+
+    /**
+     * DefaultSessionDeploymentRecordHeaderPlugin must stay assignable to
+     * SessionDeploymentRecordHeaderPlugin.
+     */
+    public static class SessionDeploymentRecordHeaderPluginBuilder implements PluginBuilder<SessionDeploymentRecordHeaderPlugin> {
+        @Override
+        public SessionDeploymentRecordHeaderPlugin build() {
+            return new DefaultSessionDeploymentRecordHeaderPlugin();
+        }
+    }
+
+    public static class PluginPoint77Builder implements PluginBuilder<PluginPoint77> {
+        @Override
+        public PluginPoint77 build() {
+            return new PluginPoint77Impl();
+        }
+    }
+
+    /**
+     * The key is the concrete class GlobalTagImpl, so GlobalTagImpl$$Impl must extend it.
+     */
+    public static class GlobalTagBuilder implements PluginBuilder<GlobalTagImpl> {
+        @Override
+        public GlobalTagImpl build() {
+            return new GlobalTagImpl$$Impl();
+        }
+    }
+
+    public static class PluginPoint79Builder implements PluginBuilder<PluginPoint79> {
+        @Override
+        public PluginPoint79 build() {
+            return new PluginPoint79Impl();
+        }
+    }
+
+    public static class PluginPoint80Builder implements PluginBuilder<PluginPoint80> {
+        @Override
+        public PluginPoint80 build() {
+            return new PluginPoint80Impl();
+        }
+    }
+
+    public static class PluginPoint81Builder implements PluginBuilder<PluginPoint81> {
+        @Override
+        public PluginPoint81 build() {
+            return new PluginPoint81Impl();
+        }
+    }
+
+    public static class PluginPoint82Builder implements PluginBuilder<PluginPoint82> {
+        @Override
+        public PluginPoint82 build() {
+            return new PluginPoint82Impl();
+        }
+    }
+
+    public static class PluginPoint83Builder implements PluginBuilder<PluginPoint83> {
+        @Override
+        public PluginPoint83 build() {
+            return new PluginPoint83Impl();
+        }
+    }
+
+    public static class PluginPoint84Builder implements PluginBuilder<PluginPoint84> {
+        @Override
+        public PluginPoint84 build() {
+            return new PluginPoint84Impl();
+        }
+    }
+
+    /**
+     * The key is the concrete class DtThreadServiceImpl, so DtThreadServiceImpl$$Impl must extend
+     * it.
+     */
+    public static class DtThreadServiceBuilder implements PluginBuilder<DtThreadServiceImpl> {
+        @Override
+        public DtThreadServiceImpl build() {
+            return new DtThreadServiceImpl$$Impl();
+        }
+    }
+
+    public static class PluginPoint86Builder implements PluginBuilder<PluginPoint86> {
+        @Override
+        public PluginPoint86 build() {
+            return new PluginPoint86Impl();
+        }
+    }
+
+    public static class PluginPoint87Builder implements PluginBuilder<PluginPoint87> {
+        @Override
+        public PluginPoint87 build() {
+            return new PluginPoint87Impl();
+        }
+    }
+
+    public static class PluginPoint88Builder implements PluginBuilder<PluginPoint88> {
+        @Override
+        public PluginPoint88 build() {
+            return new PluginPoint88Impl();
+        }
+    }
+
+    public static class PluginPoint89Builder implements PluginBuilder<PluginPoint89> {
+        @Override
+        public PluginPoint89 build() {
+            return new PluginPoint89Impl();
+        }
+    }
+
+    public static class PluginPoint90Builder implements PluginBuilder<PluginPoint90> {
+        @Override
+        public PluginPoint90 build() {
+            return new PluginPoint90Impl();
+        }
+    }
+
+    /**
+     * DependentVirtualView has its own key, separate from VirtualView. DefaultDependentVirtualView
+     * must be assignable to DependentVirtualView.
+     */
+    public static class DependentVirtualViewBuilder implements PluginBuilder<DependentVirtualView> {
+        @Override
+        public DependentVirtualView build() {
+            return new DefaultDependentVirtualView();
+        }
+    }
+
+    public static class PluginPoint92Builder implements PluginBuilder<PluginPoint92> {
+        @Override
+        public PluginPoint92 build() {
+            return new PluginPoint92Impl();
+        }
+    }
+
+    /**
+     * The key is the concrete class AccountServiceImpl, so AccountServiceImpl$$Impl must extend
+     * it.
+     */
+    public static class AccountServiceImplBuilder implements PluginBuilder<AccountServiceImpl> {
+        @Override
+        public AccountServiceImpl build() {
+            return new AccountServiceImpl$$Impl();
+        }
+    }
+
+    public static class PluginPoint94Builder implements PluginBuilder<PluginPoint94> {
+        @Override
+        public PluginPoint94 build() {
+            return new PluginPoint94Impl();
+        }
+    }
+
+    public static class PluginPoint95Builder implements PluginBuilder<PluginPoint95> {
+        @Override
+        public PluginPoint95 build() {
+            return new PluginPoint95Impl();
+        }
+    }
+
+    public static class PluginPoint96Builder implements PluginBuilder<PluginPoint96> {
+        @Override
+        public PluginPoint96 build() {
+            return new PluginPoint96Impl();
+        }
+    }
+
+    /**
+     * The key is the nested type FileUploadMenuItem inside SpaceBaseActivity. The default
+     * implementation is named by its full package because it is not imported. Moving it out of
+     * com.alibaba.dingtalk.cspace.activity means changing this line.
+     */
+    public static class FileUploadMenuItemBuilder implements PluginBuilder<SpaceBaseActivity.FileUploadMenuItem> {
+        @Override
+        public SpaceBaseActivity.FileUploadMenuItem build() {
+            return new com.alibaba.dingtalk.cspace.activity.DefaultFileUploadMenuItem();
+        }
+    }
+
+    public static class PluginPoint98Builder implements PluginBuilder<PluginPoint98> {
+        @Override
+        public PluginPoint98 build() {
+            return new PluginPoint98Impl();
+        }
+    }
+
+    /**
+     * The key is the concrete class ContactInterfaceImpl, so ContactInterfaceImpl$$Impl must
+     * extend it.
+     */
+    public static class ContactInterfaceBuilder2 implements PluginBuilder<ContactInterfaceImpl> {
+        @Override
+        public ContactInterfaceImpl build() {
+            return new ContactInterfaceImpl$$Impl();
+        }
+    }
+
+    public static class PluginPoint100Builder implements PluginBuilder<PluginPoint100> {
+        @Override
+        public PluginPoint100 build() {
+            return new PluginPoint100Impl();
+        }
+    }
+
+    public static class PluginPoint101Builder implements PluginBuilder<PluginPoint101> {
+        @Override
+        public PluginPoint101 build() {
+            return new PluginPoint101Impl();
+        }
+    }
+
+    public static class PluginPoint102Builder implements PluginBuilder<PluginPoint102> {
+        @Override
+        public PluginPoint102 build() {
+            return new PluginPoint102Impl();
+        }
+    }
+
+    /**
+     * The key is the concrete class MainModuleInterfaceImpl, so MainModuleInterfaceImpl$$Impl must
+     * extend it.
+     */
+    public static class MainModuleInterfaceBuilder implements PluginBuilder<MainModuleInterfaceImpl> {
+        @Override
+        public MainModuleInterfaceImpl build() {
+            return new MainModuleInterfaceImpl$$Impl();
+        }
+    }
+
+    /**
+     * ChatTitlePlugin$$Impl must stay a subtype of ChatTitlePlugin.
+     */
+    public static class ChatTitlePluginBuilder implements PluginBuilder<ChatTitlePlugin> {
+        @Override
+        public ChatTitlePlugin build() {
+            return new ChatTitlePlugin$$Impl();
+        }
+    }
+
+    public static class PluginPoint105Builder implements PluginBuilder<PluginPoint105> {
+        @Override
+        public PluginPoint105 build() {
+            return new PluginPoint105Impl();
+        }
+    }
+
+    /**
+     * The key is the concrete class CCBaseInterfaceImpl, so CCBaseInterfaceImpl$$Impl must extend
+     * it.
+     */
+    public static class CCBaseInterfaceBuilder2 implements PluginBuilder<CCBaseInterfaceImpl> {
+        @Override
+        public CCBaseInterfaceImpl build() {
+            return new CCBaseInterfaceImpl$$Impl();
+        }
+    }
+
+    public static class PluginPoint107Builder implements PluginBuilder<PluginPoint107> {
+        @Override
+        public PluginPoint107 build() {
+            return new PluginPoint107Impl();
+        }
+    }
+
+    public static class PluginPoint108Builder implements PluginBuilder<PluginPoint108> {
+        @Override
+        public PluginPoint108 build() {
+            return new PluginPoint108Impl();
+        }
+    }
+
+    /**
+     * DefaultDebugConfigExtension must stay assignable to DebugConfigExtension.
+     */
+    public static class DebugConfigExtensionBuilder implements PluginBuilder<DebugConfigExtension> {
+        @Override
+        public DebugConfigExtension build() {
+            return new DefaultDebugConfigExtension();
+        }
+    }
+
+    public static class PluginPoint110Builder implements PluginBuilder<PluginPoint110> {
+        @Override
+        public PluginPoint110 build() {
+            return new PluginPoint110Impl();
+        }
+    }
+
+    public static class PluginPoint111Builder implements PluginBuilder<PluginPoint111> {
+        @Override
+        public PluginPoint111 build() {
+            return new PluginPoint111Impl();
+        }
+    }
+
+    /**
+     * The key is the concrete class UserEngineInterfaceImpl, so UserEngineInterfaceImpl$$Impl must
+     * extend it.
+     */
+    public static class UserEngineInterfaceBuilder2 implements PluginBuilder<UserEngineInterfaceImpl> {
+        @Override
+        public UserEngineInterfaceImpl build() {
+            return new UserEngineInterfaceImpl$$Impl();
+        }
+    }
+
+    public static class PluginPoint113Builder implements PluginBuilder<PluginPoint113> {
+        @Override
+        public PluginPoint113 build() {
+            return new PluginPoint113Impl();
+        }
+    }
+
+    public static class PluginPoint114Builder implements PluginBuilder<PluginPoint114> {
+        @Override
+        public PluginPoint114 build() {
+            return new PluginPoint114Impl();
+        }
+    }
+
+    public static class PluginPoint115Builder implements PluginBuilder<PluginPoint115> {
+        @Override
+        public PluginPoint115 build() {
+            return new PluginPoint115Impl();
+        }
+    }
+
+    /**
+     * The key is the concrete class LiveInterfaceImpl, so LiveInterfaceImpl$$Impl must extend it.
+     */
+    public static class LiveInterfaceBuilder implements PluginBuilder<LiveInterfaceImpl> {
+        @Override
+        public LiveInterfaceImpl build() {
+            return new LiveInterfaceImpl$$Impl();
+        }
+    }
+
+    public static class PluginPoint117Builder implements PluginBuilder<PluginPoint117> {
+        @Override
+        public PluginPoint117 build() {
+            return new PluginPoint117Impl();
+        }
+    }
+
+    /**
+     * The key is the concrete class HomeWorkAppImpl, so DefaultHomeWorkApp must extend it. The
+     * same holds for the trade and IM tab builders.
+     */
+    public static class HomeWorkAppBuilder implements PluginBuilder<HomeWorkAppImpl> {
+        @Override
+        public HomeWorkAppImpl build() {
+            return new DefaultHomeWorkApp();
+        }
+    }
+
+    /**
+     * CircleInterface$$Impl must stay a subtype of CircleInterface.
+     */
+    public static class CircleInterfaceBuilder implements PluginBuilder<CircleInterface> {
+        @Override
+        public CircleInterface build() {
+            return new CircleInterface$$Impl();
+        }
+    }
+
+    public static class PluginPoint120Builder implements PluginBuilder<PluginPoint120> {
+        @Override
+        public PluginPoint120 build() {
+            return new PluginPoint120Impl();
+        }
+    }
+
+    public static class PluginPoint121Builder implements PluginBuilder<PluginPoint121> {
+        @Override
+        public PluginPoint121 build() {
+            return new PluginPoint121Impl();
+        }
+    }
+
+    public static class PluginPoint122Builder implements PluginBuilder<PluginPoint122> {
+        @Override
+        public PluginPoint122 build() {
+            return new PluginPoint122Impl();
+        }
+    }
+
+// Builders that create the default implementation of each registered plugin type.
+
+    /**
+     * Every builder in this class has the same shape: build() takes no arguments, calls a
+     * no-argument constructor and keeps no reference to the result. So each call returns a fresh
+     * object, never null and never one handed out before. A caller that needs one shared instance
+     * has to keep the first result itself. If a constructor throws, the exception leaves build()
+     * unchanged.
+     */
+    public static class SessionDisableEfficientGuideHeaderPluginBuilder implements PluginBuilder<SessionDisableEfficientGuideHeaderPlugin> {
+        /**
+         * The builders are static nested classes, so they can be created without an instance of
+         * GeneratedPluginRegistry. They share no fields, so creating many of them or calling
+         * build() from several threads touches no common state here.
+         */
+        @Override
+        public SessionDisableEfficientGuideHeaderPlugin build() {
+            // SessionDisableEfficientGuideHeaderPluginImpl has no import, so it resolves in
+            // package unnamed. Moving this registry to another package needs an import for it and
+            // for every other implementation below that is used without one.
+            return new SessionDisableEfficientGuideHeaderPluginImpl();
+        }
+    }
+
+    public static class LanleRexPermissionHeaderPluginBuilder implements PluginBuilder<AliSportsPermissionHeaderPlugin> {
+        @Override
+        public AliSportsPermissionHeaderPlugin build() {
+            return new LanleRexPermissionHeaderPluginImpl();
+        }
+    }
+
+    public static class SessionSearchHeaderPluginBuilder implements PluginBuilder<SessionSearchHeaderPlugin> {
+        @Override
+        public SessionSearchHeaderPlugin build() {
+            return new SessionSearchHeaderPluginImpl();
+        }
+    }
+
+    /**
+     * HomeTrackPlugin is imported from the home lifecycle package, but HomeTrackPluginImpl is
+     * found in package unnamed. Renaming either side means editing this builder, because nothing
+     * else ties the pair together.
+     */
+    public static class HomeTrackPluginBuilder implements PluginBuilder<HomeTrackPlugin> {
+        @Override
+        public HomeTrackPlugin build() {
+            return new HomeTrackPluginImpl();
+        }
+    }
+
+    /**
+     * Only the key type ConfigExtensions comes from the framework config package.
+     * ConfigExtensionsImpl resolves locally, so it must stay assignable to ConfigExtensions or
+     * this line stops compiling.
+     */
+    public static class ConfigExtensionsBuilder implements PluginBuilder<ConfigExtensions> {
+        @Override
+        public ConfigExtensions build() {
+            return new ConfigExtensionsImpl();
+        }
+    }
+
+    /**
+     * The key is the nested type SpaceBaseActivity.ImageUploadMenuItem, while
+     * ImageUploadMenuItemImpl is a top-level class from the same cspace.activity package. Moving
+     * either class means updating its import above.
+     */
+    public static class ImageUploadMenuItemBuilder implements PluginBuilder<SpaceBaseActivity.ImageUploadMenuItem> {
+        @Override
+        public SpaceBaseActivity.ImageUploadMenuItem build() {
+            return new ImageUploadMenuItemImpl();
+        }
+    }
+
+    /**
+     * Here the key type is a class, SearchInterfaceImpl, not an interface, and build() returns
+     * SearchInterfaceImpl$$Impl. That class has to remain a subtype of SearchInterfaceImpl for the
+     * return to compile. The same rule applies to every later builder that returns a $$Impl type.
+     */
+    public static class SearchInterfaceImplBuilder implements PluginBuilder<SearchInterfaceImpl> {
+        @Override
+        public SearchInterfaceImpl build() {
+            return new SearchInterfaceImpl$$Impl();
+        }
+    }
+
+    public static class DtDialogServiceImplBuilder implements PluginBuilder<DtDialogServiceImpl> {
+        @Override
+        public DtDialogServiceImpl build() {
+            return new DtDialogServiceImpl$$Impl();
+        }
+    }
+
+    public static class DtWebServiceImplBuilder implements PluginBuilder<DtWebServiceImpl> {
+        @Override
+        public DtWebServiceImpl build() {
+            return new DtWebServiceImpl$$Impl();
+        }
+    }
+
+    public static class SpaceInterfaceBuilder implements PluginBuilder<SpaceInterface> {
+        @Override
+        public SpaceInterface build() {
+            return new SpaceInterface$$Impl();
+        }
+    }
+
+    public static class TelConfProjectionImplBuilder implements PluginBuilder<TelConfProjectionImpl> {
+        @Override
+        public TelConfProjectionImpl build() {
+            return new TelConfProjectionImpl$$Impl();
+        }
+    }
+
+    public static class RelationServiceBuilder implements PluginBuilder<RelationService> {
+        @Override
+        public RelationService build() {
+            return new RelationService$$Impl();
+        }
+    }
+
+    public static class MailCalendarInterfaceBuilder implements PluginBuilder<MailCalendarInterface> {
+        @Override
+        public MailCalendarInterface build() {
+            return new MailCalendarInterface$$Impl();
+        }
+    }
+
+    /**
+     * This builder is keyed by the class TeleConfRecordListFragment. The later builders keyed by
+     * TelconfRecordListExtension and DDRecordListFragmentExtension are separate keys with their
+     * own results, and none of the three returns what another returns.
+     */
+    public static class TeleConfRecordListFragmentBuilder implements PluginBuilder<TeleConfRecordListFragment> {
+        @Override
+        public TeleConfRecordListFragment build() {
+            return new TeleConfRecordListFragment$$Impl();
+        }
+    }
+
+    /**
+     * Builders whose key ends in Extension and whose result is the same name plus Impl, like this
+     * one, all take both names from package unnamed without imports.
+     */
+    public static class CypressExtensionBuilder implements PluginBuilder<CypressExtension> {
+        @Override
+        public CypressExtension build() {
+            return new CypressExtensionImpl();
+        }
+    }
+
+    public static class MyrtleExtensionBuilder implements PluginBuilder<MyrtleExtension> {
+        @Override
+        public MyrtleExtension build() {
+            return new MyrtleExtensionImpl();
+        }
+    }
+
+    /**
+     * The returned DocsChatTitleMenu does not follow the key name plus Impl pattern. The pairing
+     * between key and class is set only by this line. The same applies to the other builders that
+     * return a class named ...Plugin, ...Cmp or similar.
+     */
+    public static class DocsChatTitleMenuExtensionBuilder implements PluginBuilder<DocsChatTitleMenuExtension> {
+        @Override
+        public DocsChatTitleMenuExtension build() {
+            return new DocsChatTitleMenu();
+        }
+    }
+
+    public static class ChatMsgItemOpenApiGeneralExtExtensionBuilder implements PluginBuilder<ChatMsgItemOpenApiGeneralExtExtension> {
+        @Override
+        public ChatMsgItemOpenApiGeneralExtExtension build() {
+            return new ChatMsgItemOpenApiGeneralExtPlugin();
+        }
+    }
+
+    public static class MyTotalPushControlSwitchExtensionBuilder implements PluginBuilder<MyTotalPushControlSwitchExtension> {
+        @Override
+        public MyTotalPushControlSwitchExtension build() {
+            return new MyTotalPushControlSwitch();
+        }
+    }
+
+    /**
+     * The key is an imported class, so PCOnlineEnableMobileNotificationSwitch$$Impl must extend it
+     * or implement it. The nearby MyTotalPushControlSwitchExtension builder uses an unimported key
+     * and has no link to this one.
+     */
+    public static class PCOnlineEnableMobileNotificationSwitchBuilder implements PluginBuilder<PCOnlineEnableMobileNotificationSwitch> {
+        @Override
+        public PCOnlineEnableMobileNotificationSwitch build() {
+            return new PCOnlineEnableMobileNotificationSwitch$$Impl();
+        }
+    }
+
+    public static class PoplarExtensionBuilder implements PluginBuilder<PoplarExtension> {
+        @Override
+        public PoplarExtension build() {
+            return new PoplarExtensionImpl();
+        }
+    }
+
+    public static class TeleConfGroupChatTitleMenuExtensionBuilder implements PluginBuilder<TeleConfGroupChatTitleMenuExtension> {
+        @Override
+        public TeleConfGroupChatTitleMenuExtension build() {
+            return new TeleConfGroupChatTitleMenuPlugin();
+        }
+    }
+
+    /**
+     * There are two independent builders for the link version types: this one keyed by the class
+     * LinkVersionInterfaceImpl, and a later one keyed by LinkVersionInterface. They return
+     * different classes, so the type a caller receives depends on which key it asks for.
+     */
+    public static class LinkVersionInterfaceImplBuilder implements PluginBuilder<LinkVersionInterfaceImpl> {
+        @Override
+        public LinkVersionInterfaceImpl build() {
+            return new LinkVersionInterfaceImpl$$Impl();
+        }
+    }
+
+    /**
+     * MySettingPlugin, MyListPlugin and DiscoveryListPlugin come from the standard plugin packages
+     * of the settings module, and each is paired with its own imported $$Impl class. Changing one
+     * pairing leaves the others untouched.
+     */
+    public static class MySettingPluginBuilder implements PluginBuilder<MySettingPlugin> {
+        @Override
+        public MySettingPlugin build() {
+            return new MySettingPlugin$$Impl();
+        }
+    }
+
+    public static class DrawerMineExtensionBuilder implements PluginBuilder<DrawerMineExtension> {
+        @Override
+        public DrawerMineExtension build() {
+            return new DrawerMineExtensionImpl();
+        }
+    }
+
+    public static class MyListPluginBuilder implements PluginBuilder<MyListPlugin> {
+        @Override
+        public MyListPlugin build() {
+            return new MyListPlugin$$Impl();
+        }
+    }
+
+    public static class TabNewsExtensionBuilder implements PluginBuilder<TabNewsExtension> {
+        @Override
+        public TabNewsExtension build() {
+            return new TabNewsPlugin();
+        }
+    }
+
+    public static class ShortcutEntranceCmpExtensionBuilder implements PluginBuilder<ShortcutEntranceCmpExtension> {
+        @Override
+        public ShortcutEntranceCmpExtension build() {
+            return new ShortcutEntranceCmp();
+        }
+    }
+
+    public static class PineExtensionBuilder implements PluginBuilder<PineExtension> {
+        @Override
+        public PineExtension build() {
+            return new PineExtensionImpl();
+        }
+    }
+
+    public static class ExpressionModuleBuilder implements PluginBuilder<ExpressionModule> {
+        @Override
+        public ExpressionModule build() {
+            return new ExpressionModuleImpl();
+        }
+    }
+
+    public static class MyAttendanceEntryCmpExtensionBuilder implements PluginBuilder<MyAttendanceEntryCmpExtension> {
+        @Override
+        public MyAttendanceEntryCmpExtension build() {
+            return new MyAttendanceEntryCmp();
+        }
+    }
+
+    public static class AppExtensionBuilder implements PluginBuilder<AppExtension> {
+        @Override
+        public AppExtension build() {
+            return new AppPlugin();
+        }
+    }
+
+    public static class JuniperExtensionBuilder implements PluginBuilder<JuniperExtension> {
+        @Override
+        public JuniperExtension build() {
+            return new JuniperExtensionImpl();
+        }
+    }
+
+    public static class LoginExtensionBuilder implements PluginBuilder<LoginExtension> {
+        @Override
+        public LoginExtension build() {
+            return new LoginPlugin();
+        }
+    }
+
+    public static class SelectorWindowArrowExtensionBuilder implements PluginBuilder<SelectorWindowArrowExtension> {
+        @Override
+        public SelectorWindowArrowExtension build() {
+            return new SelectorWindowArrowPlugin();
+        }
+    }
+
+    public static class LindenExtensionBuilder implements PluginBuilder<LindenExtension> {
+        @Override
+        public LindenExtension build() {
+            return new LindenExtensionImpl();
+        }
+    }
+
+    public static class AspenExtensionBuilder implements PluginBuilder<AspenExtension> {
+        @Override
+        public AspenExtension build() {
+            return new AspenExtensionImpl();
+        }
+    }
+
+    public static class CaldavIosServerDnsKitClientOpExtensionBuilder implements PluginBuilder<CaldavIosServerDnsKitClientOpExtension> {
+        @Override
+        public CaldavIosServerDnsKitClientOpExtension build() {
+            return new CaldavIosServerDnsKitClientOpPlugin();
+        }
+    }
+
+    public static class MagnoliaExtensionBuilder implements PluginBuilder<MagnoliaExtension> {
+        @Override
+        public MagnoliaExtension build() {
+            return new MagnoliaExtensionImpl();
+        }
+    }
+
+    public static class OakExtensionBuilder implements PluginBuilder<OakExtension> {
+        @Override
+        public OakExtension build() {
+            return new OakExtensionImpl();
+        }
+    }
+
+    public static class OkRefreshExtensionBuilder implements PluginBuilder<OkRefreshExtension> {
+        @Override
+        public OkRefreshExtension build() {
+            return new OkRefreshPlugin();
+        }
+    }
+
+    public static class DocsAccessTokenExtensionBuilder implements PluginBuilder<DocsAccessTokenExtension> {
+        @Override
+        public DocsAccessTokenExtension build() {
+            return new DocsAccessTokenPlugin();
+        }
+    }
+
+    public static class BaseConfigHolderBuilder implements PluginBuilder<BaseConfigHolder> {
+        @Override
+        public BaseConfigHolder build() {
+            return new BaseConfigHolderImpl();
+        }
+    }
+
+    /**
+     * LoginInterface has its own builder, separate from the later one keyed by LoginInterfaceImpl.
+     * The two return LoginInterface$$Impl and LoginInterfaceImpl$$Impl respectively, so the
+     * objects obtained through the two keys are distinct.
+     */
+    public static class LoginInterfaceBuilder implements PluginBuilder<LoginInterface> {
+        @Override
+        public LoginInterface build() {
+            return new LoginInterface$$Impl();
+        }
+    }
+
+    public static class MyProfileAlivcAuthExtensionBuilder implements PluginBuilder<MyProfileAlivcAuthExtension> {
+        @Override
+        public MyProfileAlivcAuthExtension build() {
+            return new MyProfileAlivcAuthPlugin();
+        }
+    }
+
+    public static class TelConfWindowManagerBuilder implements PluginBuilder<TelConfWindowManager> {
+        @Override
+        public TelConfWindowManager build() {
+            return new TelConfWindowManagerImpl();
+        }
+    }
+
+    public static class TeleConfReferPanelTabExtensionBuilder implements PluginBuilder<TeleConfReferPanelTabExtension> {
+        @Override
+        public TeleConfReferPanelTabExtension build() {
+            return new TeleConfReferPanelTabPlugin();
+        }
+    }
+
+    public static class TabCircleNewsExtensionBuilder implements PluginBuilder<TabCircleNewsExtension> {
+        @Override
+        public TabCircleNewsExtension build() {
+            return new TabCircleNewsPlugin();
+        }
+    }
+
+    public static class CircleIntroCompatExtensionBuilder implements PluginBuilder<CircleIntroCompatExtension> {
+        @Override
+        public CircleIntroCompatExtension build() {
+            return new CircleIntroCompatPlugin();
+        }
+    }
+
+    public static class HazelExtensionBuilder implements PluginBuilder<HazelExtension> {
+        @Override
+        public HazelExtension build() {
+            return new HazelExtensionImpl();
+        }
+    }
+
+    public static class CedarExtensionBuilder implements PluginBuilder<CedarExtension> {
+        @Override
+        public CedarExtension build() {
+            return new CedarExtensionImpl();
+        }
+    }
+
+    public static class CalendarEventDecoratorExtensionBuilder implements PluginBuilder<CalendarEventDecoratorExtension> {
+        @Override
+        public CalendarEventDecoratorExtension build() {
+            return new CalendarEventDecorator();
+        }
+    }
+
+    public static class SequoiaExtensionBuilder implements PluginBuilder<SequoiaExtension> {
+        @Override
+        public SequoiaExtension build() {
+            return new SequoiaExtensionImpl();
+        }
+    }
+
+    public static class TabApprovalExtensionBuilder implements PluginBuilder<TabApprovalExtension> {
+        @Override
+        public TabApprovalExtension build() {
+            return new TabApprovalPlugin();
+        }
+    }
+
+    public static class CaldavIosServerDnsKitOpExtensionBuilder implements PluginBuilder<CaldavIosServerDnsKitOpExtension> {
+        @Override
+        public CaldavIosServerDnsKitOpExtension build() {
+            return new CaldavIosServerDnsKitOpPlugin();
+        }
+    }
+
+    public static class DiscoveryListPluginBuilder implements PluginBuilder<DiscoveryListPlugin> {
+        @Override
+        public DiscoveryListPlugin build() {
+            return new DiscoveryListPlugin$$Impl();
+        }
+    }
+
+    public static class DocStorageManagerExtensionBuilder implements PluginBuilder<DocStorageManagerExtension> {
+        @Override
+        public DocStorageManagerExtension build() {
+            return new DocStorageManagerPlugin();
+        }
+    }
+
+    public static class ChatTitleButtonBackExtensionBuilder implements PluginBuilder<ChatTitleButtonBackExtension> {
+        @Override
+        public ChatTitleButtonBackExtension build() {
+            return new ChatTitleButtonBackPlugin();
+        }
+    }
+
+    public static class TelPhoneContactInterfaceImplBuilder implements PluginBuilder<TelPhoneContactInterfaceImpl> {
+        @Override
+        public TelPhoneContactInterfaceImpl build() {
+            return new TelPhoneContactInterfaceImpl$$Impl();
+        }
+    }
+
+    public static class MyCooperationSettingSwitchExtensionBuilder implements PluginBuilder<MyCooperationSettingSwitchExtension> {
+        @Override
+        public MyCooperationSettingSwitchExtension build() {
+            return new MyCooperationSettingSwitch();
+        }
+    }
+
+    public static class ProfileExtensionBuilder implements PluginBuilder<ProfileExtension> {
+        @Override
+        public ProfileExtension build() {
+            return new ProfilePlugin();
+        }
+    }
+
+    /**
+     * IMServiceOpenWrapper is a class key, so IMServiceOpenWrapper$$Impl must stay its subtype for
+     * this builder to compile.
+     */
+    public static class IMServiceOpenWrapperBuilder implements PluginBuilder<IMServiceOpenWrapper> {
+        @Override
+        public IMServiceOpenWrapper build() {
+            return new IMServiceOpenWrapper$$Impl();
+        }
+    }
+
+    public static class ExpressionBindingExtensionBuilder implements PluginBuilder<ExpressionBindingExtension> {
+        @Override
+        public ExpressionBindingExtension build() {
+            return new ExpressionBindingExtensionImpl();
+        }
+    }
+
+    /**
+     * This is the counterpart of the LoginInterface builder above. Asking for LoginInterfaceImpl
+     * never yields the object built for LoginInterface, because each call constructs anew.
+     */
+    public static class LoginInterfaceImplBuilder implements PluginBuilder<LoginInterfaceImpl> {
+        @Override
+        public LoginInterfaceImpl build() {
+            return new LoginInterfaceImpl$$Impl();
+        }
+    }
+
+    /**
+     * DynamicDividerCmpPlugin is imported from the render.plugins package, but
+     * DynamicDividerCmpPluginImpl is not, so it resolves in package unnamed. The Dept, HonorMedal
+     * and HrmWorkHome pairs below import both key and implementation from render.plugins.custom
+     * instead.
+     */
+    public static class DynamicDividerCmpPluginBuilder implements PluginBuilder<DynamicDividerCmpPlugin> {
+        @Override
+        public DynamicDividerCmpPlugin build() {
+            return new DynamicDividerCmpPluginImpl();
+        }
+    }
+
+    public static class WillowExtensionBuilder implements PluginBuilder<WillowExtension> {
+        @Override
+        public WillowExtension build() {
+            return new WillowExtensionImpl();
+        }
+    }
+
+    public static class TelExtensionBuilder implements PluginBuilder<TelExtension> {
+        @Override
+        public TelExtension build() {
+            return new TelPlugin();
+        }
+    }
+
+    public static class AlderExtensionBuilder implements PluginBuilder<AlderExtension> {
+        @Override
+        public AlderExtension build() {
+            return new AlderExtensionImpl();
+        }
+    }
+
+    public static class GinkgoExtensionBuilder implements PluginBuilder<GinkgoExtension> {
+        @Override
+        public GinkgoExtension build() {
+            return new GinkgoExtensionImpl();
+        }
+    }
+
+    public static class MapleExtensionBuilder implements PluginBuilder<MapleExtension> {
+        @Override
+        public MapleExtension build() {
+            return new MapleExtensionImpl();
+        }
+    }
+
+    public static class DingExecuteAdapterExtensionBuilder implements PluginBuilder<DingExecuteAdapterExtension> {
+        @Override
+        public DingExecuteAdapterExtension build() {
+            return new DingExecuteAdapter();
+        }
+    }
+
+    public static class VideoExtensionBuilder implements PluginBuilder<VideoExtension> {
+        @Override
+        public VideoExtension build() {
+            return new VideoPlugin();
+        }
+    }
+
+    public static class MailComposeExtensionBuilder implements PluginBuilder<MailComposeExtension> {
+        @Override
+        public MailComposeExtension build() {
+            return new MailComposePlugin();
+        }
+    }
+
+    public static class DWAppFloatWindowExtensionBuilder implements PluginBuilder<DWAppFloatWindowExtension> {
+        @Override
+        public DWAppFloatWindowExtension build() {
+            return new DWAppFloatWindowPlugin();
+        }
+    }
+
+    public static class UpdateExtensionBuilder implements PluginBuilder<UpdateExtension> {
+        @Override
+        public UpdateExtension build() {
+            return new UpdatePlugin();
+        }
+    }
+
+    public static class CooperativeChatTitlePluginBuilder implements PluginBuilder<CooperativeChatTitlePlugin> {
+        @Override
+        public CooperativeChatTitlePlugin build() {
+            return new CooperativeChatTitlePlugin$$Impl();
+        }
+    }
+
+    public static class OperatorSyncExtensionBuilder implements PluginBuilder<OperatorSyncExtension> {
+        @Override
+        public OperatorSyncExtension build() {
+            return new OperatorSyncPlugin();
+        }
+    }
+
+    public static class OfflineMeetingHomeTabExtensionBuilder implements PluginBuilder<OfflineMeetingHomeTabExtension> {
+        @Override
+        public OfflineMeetingHomeTabExtension build() {
+            return new OfflineMeetingHomeTabPlugin();
+        }
+    }
+
+    public static class TeleConfInstantMeetingTabExtensionBuilder implements PluginBuilder<TeleConfInstantMeetingTabExtension> {
+        @Override
+        public TeleConfInstantMeetingTabExtension build() {
+            return new TeleConfInstantMeetingTabPlugin();
+        }
+    }
+
+    public static class UpdateForceRefreshExtensionBuilder implements PluginBuilder<UpdateForceRefreshExtension> {
+        @Override
+        public UpdateForceRefreshExtension build() {
+            return new UpdateForceRefreshPlugin();
+        }
+    }
+
+    public static class DogwoodExtensionBuilder implements PluginBuilder<DogwoodExtension> {
+        @Override
+        public DogwoodExtension build() {
+            return new DogwoodExtensionImpl();
+        }
+    }
+
+    public static class TelconfRecordListExtensionBuilder implements PluginBuilder<TelconfRecordListExtension> {
+        @Override
+        public TelconfRecordListExtension build() {
+            return new TelconfRecordListPlugin();
+        }
+    }
+
+    public static class BottomTabDynamicExtensionBuilder implements PluginBuilder<BottomTabDynamicExtension> {
+        @Override
+        public BottomTabDynamicExtension build() {
+            return new BottomTabDynamicPlugin();
+        }
+    }
+
+    public static class ScheduleReminderPendantUpgradeTipsExtensionBuilder implements PluginBuilder<ScheduleReminderPendantUpgradeTipsExtension> {
+        @Override
+        public ScheduleReminderPendantUpgradeTipsExtension build() {
+            return new ScheduleReminderPendantUpgradeTipsPlugin();
+        }
+    }
+
+    public static class UnExecuteTaskExtensionBuilder implements PluginBuilder<UnExecuteTaskExtension> {
+        @Override
+        public UnExecuteTaskExtension build() {
+            return new UnExecuteTaskPlugin();
+        }
+    }
+
+    public static class RedwoodExtensionBuilder implements PluginBuilder<RedwoodExtension> {
+        @Override
+        public RedwoodExtension build() {
+            return new RedwoodExtensionImpl();
+        }
+    }
+
+    public static class DeviceExtensionBuilder implements PluginBuilder<DeviceExtension> {
+        @Override
+        public DeviceExtension build() {
+            return new DevicePlugin();
+        }
+    }
+
+    public static class DynamicRedPointHandlerExtensionBuilder implements PluginBuilder<DynamicRedPointHandlerExtension> {
+        @Override
+        public DynamicRedPointHandlerExtension build() {
+            return new DynamicRedPointHandlerPlugin();
+        }
+    }
+
+    public static class SycamoreExtensionBuilder implements PluginBuilder<SycamoreExtension> {
+        @Override
+        public SycamoreExtension build() {
+            return new SycamoreExtensionImpl();
+        }
+    }
+
+    public static class TeleCallRobotFragmentEntranceExtensionBuilder implements PluginBuilder<TeleCallRobotFragmentEntranceExtension> {
+        @Override
+        public TeleCallRobotFragmentEntranceExtension build() {
+            return new TeleCallRobotFragmentEntrance();
+        }
+    }
+
+    public static class TextItemBuilderExtensionBuilder implements PluginBuilder<TextItemBuilderExtension> {
+        @Override
+        public TextItemBuilderExtension build() {
+            return new TextItemBuilder();
+        }
+    }
+
+    public static class MenuExtensiveExtensionBuilder implements PluginBuilder<MenuExtensiveExtension> {
+        @Override
+        public MenuExtensiveExtension build() {
+            return new MenuExtensivePlugin();
+        }
+    }
+
+    public static class RowanExtensionBuilder implements PluginBuilder<RowanExtension> {
+        @Override
+        public RowanExtension build() {
+            return new RowanExtensionImpl();
+        }
+    }
+
+    public static class DDRecordListFragmentExtensionBuilder implements PluginBuilder<DDRecordListFragmentExtension> {
+        @Override
+        public DDRecordListFragmentExtension build() {
+            return new DDRecordListFragment();
+        }
+    }
+
+    /**
+     * AgentAudioPlayMenuPlugin is imported from the titlemenu package, while
+     * AgentAudioPlayMenuPluginImpl resolves in package unnamed. Unlike CooperativeChatTitlePlugin,
+     * its result is not a $$Impl class.
+     */
+    public static class AgentAudioPlayMenuPluginBuilder implements PluginBuilder<AgentAudioPlayMenuPlugin> {
+        @Override
+        public AgentAudioPlayMenuPlugin build() {
+            return new AgentAudioPlayMenuPluginImpl();
+        }
+    }
+
+    public static class CooperateSharedBottomExtensionBuilder implements PluginBuilder<CooperateSharedBottomExtension> {
+        @Override
+        public CooperateSharedBottomExtension build() {
+            return new CooperateSharedBottomPlugin();
+        }
+    }
+
+    /**
+     * The class today is referenced with this exact lower-case spelling. Java names are
+     * case-sensitive, so renaming it to match the usual style means changing this line as well.
+     */
+    public static class TodayExtensionBuilder implements PluginBuilder<TodayExtension> {
+        @Override
+        public TodayExtension build() {
+            return new today();
+        }
+    }
+
+    /**
+     * The builder name and its key type differ. It is keyed by IChatAddAppList from the chat app
+     * model package and hands out TelConfAddOperatorWrapper. Whatever asks this builder for an
+     * IChatAddAppList therefore receives a TelConfAddOperatorWrapper, whose class name does not
+     * follow the interface name.
+     */
+    public static class ChatAddAppListBuilder implements PluginBuilder<IChatAddAppList> {
+        @Override
+        public IChatAddAppList build() {
+            return new TelConfAddOperatorWrapper();
+        }
+    }
+
+    public static class EmptyResourceCleanExtensionBuilder implements PluginBuilder<EmptyResourceCleanExtension> {
+        @Override
+        public EmptyResourceCleanExtension build() {
+            return new EmptyResourceCleanPlugin();
+        }
+    }
+
+    public static class ElmExtensionBuilder implements PluginBuilder<ElmExtension> {
+        @Override
+        public ElmExtension build() {
+            return new ElmExtensionImpl();
+        }
+    }
+
+    public static class FirExtensionBuilder implements PluginBuilder<FirExtension> {
+        @Override
+        public FirExtension build() {
+            return new FirExtensionImpl();
+        }
+    }
+
+    public static class BirchExtensionBuilder implements PluginBuilder<BirchExtension> {
+        @Override
+        public BirchExtension build() {
+            return new BirchExtensionImpl();
+        }
+    }
+
+    public static class LarchExtensionBuilder implements PluginBuilder<LarchExtension> {
+        @Override
+        public LarchExtension build() {
+            return new LarchExtensionImpl();
+        }
+    }
+
+    /**
+     * Counterpart of the builder keyed by LinkVersionInterfaceImpl. This one returns
+     * LinkVersionInterface$$Impl, imported from the circlebase package rather than circle.impl.
+     */
+    public static class LinkVersionInterfaceBuilder implements PluginBuilder<LinkVersionInterface> {
+        @Override
+        public LinkVersionInterface build() {
+            return new LinkVersionInterface$$Impl();
+        }
+    }
+
+    public static class SpruceExtensionBuilder implements PluginBuilder<SpruceExtension> {
+        @Override
+        public SpruceExtension build() {
+            return new SpruceExtensionImpl();
+        }
+    }
+
+    public static class YewExtensionBuilder implements PluginBuilder<YewExtension> {
+        @Override
+        public YewExtension build() {
+            return new YewExtensionImpl();
+        }
+    }
+
+    public static class BeechExtensionBuilder implements PluginBuilder<BeechExtension> {
+        @Override
+        public BeechExtension build() {
+            return new BeechExtensionImpl();
+        }
+    }
+
+    public static class ChestnutExtensionBuilder implements PluginBuilder<ChestnutExtension> {
+        @Override
+        public ChestnutExtension build() {
+            return new ChestnutExtensionImpl();
+        }
+    }
+
+    /**
+     * DynamicDeptPluginImpl is imported alongside its key. If the two classes move to different
+     * packages, both imports above must follow them.
+     */
+    public static class DynamicDeptPluginBuilder implements PluginBuilder<DynamicDeptPlugin> {
+        @Override
+        public DynamicDeptPlugin build() {
+            return new DynamicDeptPluginImpl();
+        }
+    }
+
+    /**
+     * DingVipInterface$$Impl is imported from the vip365 package together with its key, so both
+     * names stay tied to that package.
+     */
+    public static class DingVipInterfaceBuilder implements PluginBuilder<DingVipInterface> {
+        @Override
+        public DingVipInterface build() {
+            return new DingVipInterface$$Impl();
+        }
+    }
+
+    public static class EbonyExtensionBuilder implements PluginBuilder<EbonyExtension> {
+        @Override
+        public EbonyExtension build() {
+            return new EbonyExtensionImpl();
+        }
+    }
+
+    public static class HemlockExtensionBuilder implements PluginBuilder<HemlockExtension> {
+        @Override
+        public HemlockExtension build() {
+            return new HemlockExtensionImpl();
+        }
+    }
+
+    public static class HollyExtensionBuilder implements PluginBuilder<HollyExtension> {
+        @Override
+        public HollyExtension build() {
+            return new HollyExtensionImpl();
+        }
+    }
+
+    public static class DynamicHrmWorkHomePluginBuilder implements PluginBuilder<DynamicHrmWorkHomePlugin> {
+        @Override
+        public DynamicHrmWorkHomePlugin build() {
+            return new DynamicHrmWorkHomePluginImpl();
+        }
+    }
+
+    public static class LaurelExtensionBuilder implements PluginBuilder<LaurelExtension> {
+        @Override
+        public LaurelExtension build() {
+            return new LaurelExtensionImpl();
+        }
+    }
+
+    public static class OliveExtensionBuilder implements PluginBuilder<OliveExtension> {
+        @Override
+        public OliveExtension build() {
+            return new OliveExtensionImpl();
+        }
+    }
+
+    public static class TamarackExtensionBuilder implements PluginBuilder<TamarackExtension> {
+        @Override
+        public TamarackExtension build() {
+            return new TamarackExtensionImpl();
+        }
+    }
+
+    public static class DynamicHonorMedalPluginBuilder implements PluginBuilder<DynamicHonorMedalPlugin> {
+        @Override
+        public DynamicHonorMedalPlugin build() {
+            return new DynamicHonorMedalPluginImpl();
+        }
+    }
+
+/**
+ * 自动生成的 Plugin 注册代码
+ */
+
+    /**
+     * Each builder is public and static, so it can be created without a GeneratedPluginRegistry
+     * instance. The outer class holds no state. Every build() makes a new object on each call and
+     * keeps no reference to it, so any sharing or caching is up to the caller. Impl classes used
+     * here without an import resolve from this package, so moving this file to another package
+     * breaks them at compile time.
+     */
+    public static class QvgPluginBuilder implements PluginBuilder<QvgPlugin>{
+        /**
+         * build() must return something assignable to the type argument. An Impl that does not
+         * implement or extend that type stops the file from compiling.
+         */
+        @Override
+        public QvgPlugin build() { return new QvgPluginImpl(); }
+    }
+
+    public static class DjjPluginBuilder implements PluginBuilder<DjjPlugin>{
+        @Override
+        public DjjPlugin build() { return new DjjPluginImpl(); }
+    }
+
+    public static class Pq5PluginBuilder implements PluginBuilder<Pq5Plugin>{
+        @Override
+        public Pq5Plugin build() { return new Pq5PluginImpl(); }
+    }
+
+    /**
+     * The plugin type is imported from another package, but SessionExclusiveTrailHeaderPluginImpl
+     * has no import, so it has to live in this package.
+     */
+    public static class SessionExclusiveTrailHeaderPluginBuilder implements PluginBuilder<SessionExclusiveTrailHeaderPlugin>{
+        @Override
+        public SessionExclusiveTrailHeaderPlugin build() { return new SessionExclusiveTrailHeaderPluginImpl(); }
+    }
+
+    public static class T09PluginBuilder implements PluginBuilder<T09Plugin>{
+        @Override
+        public T09Plugin build() { return new T09PluginImpl(); }
+    }
+
+    public static class P74PluginBuilder implements PluginBuilder<P74Plugin>{
+        @Override
+        public P74Plugin build() { return new P74PluginImpl(); }
+    }
+
+    public static class FvePluginBuilder implements PluginBuilder<FvePlugin>{
+        @Override
+        public FvePlugin build() { return new FvePluginImpl(); }
+    }
+
+    /**
+     * DingKitBarTodoPluginImpl is not imported, so it is taken from this package, apart from its
+     * imported interface.
+     */
+    public static class DingKitBarTodoPluginBuilder implements PluginBuilder<DingKitBarTodoPlugin>{
+        @Override
+        public DingKitBarTodoPlugin build() { return new DingKitBarTodoPluginImpl(); }
+    }
+
+    public static class GxgPluginBuilder implements PluginBuilder<GxgPlugin>{
+        @Override
+        public GxgPlugin build() { return new GxgPluginImpl(); }
+    }
+
+    public static class OrcPluginBuilder implements PluginBuilder<OrcPlugin>{
+        @Override
+        public OrcPlugin build() { return new OrcPluginImpl(); }
+    }
+
+    public static class Fn0PluginBuilder implements PluginBuilder<Fn0Plugin>{
+        @Override
+        public Fn0Plugin build() { return new Fn0PluginImpl(); }
+    }
+
+    public static class J74PluginBuilder implements PluginBuilder<J74Plugin>{
+        @Override
+        public J74Plugin build() { return new J74PluginImpl(); }
+    }
+
+    /**
+     * MobanLifecycleContainerImpl resolves from this package, while MobanLifecycleContainer comes
+     * from an import.
+     */
+    public static class MobanLifecycleContainerBuilder implements PluginBuilder<MobanLifecycleContainer>{
+        @Override
+        public MobanLifecycleContainer build() { return new MobanLifecycleContainerImpl(); }
+    }
+
+    public static class GgiPluginBuilder implements PluginBuilder<GgiPlugin>{
+        @Override
+        public GgiPlugin build() { return new GgiPluginImpl(); }
+    }
+
+    public static class C99PluginBuilder implements PluginBuilder<C99Plugin>{
+        @Override
+        public C99Plugin build() { return new C99PluginImpl(); }
+    }
+
+    public static class Eb9PluginBuilder implements PluginBuilder<Eb9Plugin>{
+        @Override
+        public Eb9Plugin build() { return new Eb9PluginImpl(); }
+    }
+
+    /**
+     * The type argument here is the concrete OAInterfaceImpl, not an interface.
+     * OAInterfaceImpl$$Impl must therefore be a subclass of it, and callers of build() get that
+     * subclass.
+     */
+    public static class OAInterfaceImplBuilder implements PluginBuilder<OAInterfaceImpl>{
+        @Override
+        public OAInterfaceImpl build() { return new OAInterfaceImpl$$Impl(); }
+    }
+
+    public static class AtgPluginBuilder implements PluginBuilder<AtgPlugin>{
+        @Override
+        public AtgPlugin build() { return new AtgPluginImpl(); }
+    }
+
+    public static class VufPluginBuilder implements PluginBuilder<VufPlugin>{
+        @Override
+        public VufPlugin build() { return new VufPluginImpl(); }
+    }
+
+    public static class Ld9PluginBuilder implements PluginBuilder<Ld9Plugin>{
+        @Override
+        public Ld9Plugin build() { return new Ld9PluginImpl(); }
+    }
+
+    public static class Co9PluginBuilder implements PluginBuilder<Co9Plugin>{
+        @Override
+        public Co9Plugin build() { return new Co9PluginImpl(); }
+    }
+
+    public static class X3mPluginBuilder implements PluginBuilder<X3mPlugin>{
+        @Override
+        public X3mPlugin build() { return new X3mPluginImpl(); }
+    }
+
+    public static class C4bPluginBuilder implements PluginBuilder<C4bPlugin>{
+        @Override
+        public C4bPlugin build() { return new C4bPluginImpl(); }
+    }
+
+    public static class F0gPluginBuilder implements PluginBuilder<F0gPlugin>{
+        @Override
+        public F0gPlugin build() { return new F0gPluginImpl(); }
+    }
+
+    public static class VhjPluginBuilder implements PluginBuilder<VhjPlugin>{
+        @Override
+        public VhjPlugin build() { return new VhjPluginImpl(); }
+    }
+
+    public static class Zf1PluginBuilder implements PluginBuilder<Zf1Plugin>{
+        @Override
+        public Zf1Plugin build() { return new Zf1PluginImpl(); }
+    }
+
+    public static class Vb7PluginBuilder implements PluginBuilder<Vb7Plugin>{
+        @Override
+        public Vb7Plugin build() { return new Vb7PluginImpl(); }
+    }
+
+    public static class JecPluginBuilder implements PluginBuilder<JecPlugin>{
+        @Override
+        public JecPlugin build() { return new JecPluginImpl(); }
+    }
+
+    /**
+     * The type argument is the interface, and I18nInterface$$Impl comes from the interface's own
+     * package.
+     */
+    public static class I18nInterfaceBuilder implements PluginBuilder<I18nInterface>{
+        @Override
+        public I18nInterface build() { return new I18nInterface$$Impl(); }
+    }
+
+    public static class Ip5PluginBuilder implements PluginBuilder<Ip5Plugin>{
+        @Override
+        public Ip5Plugin build() { return new Ip5PluginImpl(); }
+    }
+
+    public static class Qc7PluginBuilder implements PluginBuilder<Qc7Plugin>{
+        @Override
+        public Qc7Plugin build() { return new Qc7PluginImpl(); }
+    }
+
+    public static class F64PluginBuilder implements PluginBuilder<F64Plugin>{
+        @Override
+        public F64Plugin build() { return new F64PluginImpl(); }
+    }
+
+    /**
+     * MedusaLanguageImpl has no import and resolves from this package.
+     */
+    public static class MedusaLanguageBuilder implements PluginBuilder<MedusaLanguage>{
+        @Override
+        public MedusaLanguage build() { return new MedusaLanguageImpl(); }
+    }
+
+    public static class UkhPluginBuilder implements PluginBuilder<UkhPlugin>{
+        @Override
+        public UkhPlugin build() { return new UkhPluginImpl(); }
+    }
+
+    public static class O0ePluginBuilder implements PluginBuilder<O0ePlugin>{
+        @Override
+        public O0ePlugin build() { return new O0ePluginImpl(); }
+    }
+
+    public static class N44PluginBuilder implements PluginBuilder<N44Plugin>{
+        @Override
+        public N44Plugin build() { return new N44PluginImpl(); }
+    }
+
+    public static class WEDocInterfaceBuilder implements PluginBuilder<WEDocInterface>{
+        @Override
+        public WEDocInterface build() { return new WEDocInterface$$Impl(); }
+    }
+
+    public static class RijPluginBuilder implements PluginBuilder<RijPlugin>{
+        @Override
+        public RijPlugin build() { return new RijPluginImpl(); }
+    }
+
+    public static class SzdPluginBuilder implements PluginBuilder<SzdPlugin>{
+        @Override
+        public SzdPlugin build() { return new SzdPluginImpl(); }
+    }
+
+    public static class Zd6PluginBuilder implements PluginBuilder<Zd6Plugin>{
+        @Override
+        public Zd6Plugin build() { return new Zd6PluginImpl(); }
+    }
+
+    public static class AdmPluginBuilder implements PluginBuilder<AdmPlugin>{
+        @Override
+        public AdmPlugin build() { return new AdmPluginImpl(); }
+    }
+
+    public static class EvgPluginBuilder implements PluginBuilder<EvgPlugin>{
+        @Override
+        public EvgPlugin build() { return new EvgPluginImpl(); }
+    }
+
+    public static class SqcPluginBuilder implements PluginBuilder<SqcPlugin>{
+        @Override
+        public SqcPlugin build() { return new SqcPluginImpl(); }
+    }
+
+    public static class Jf5PluginBuilder implements PluginBuilder<Jf5Plugin>{
+        @Override
+        public Jf5Plugin build() { return new Jf5PluginImpl(); }
+    }
+
+    public static class F74PluginBuilder implements PluginBuilder<F74Plugin>{
+        @Override
+        public F74Plugin build() { return new F74PluginImpl(); }
+    }
+
+    /**
+     * Like the OA builder, this names the concrete DtToastServiceImpl as its type, and its result
+     * is the $$Impl subclass of it.
+     */
+    public static class DtToastServiceBuilder implements PluginBuilder<DtToastServiceImpl>{
+        @Override
+        public DtToastServiceImpl build() { return new DtToastServiceImpl$$Impl(); }
+    }
+
+    public static class FtiPluginBuilder implements PluginBuilder<FtiPlugin>{
+        @Override
+        public FtiPlugin build() { return new FtiPluginImpl(); }
+    }
+
+    /**
+     * The built type is XoPluginProvider, so the builder's name does not match the type it hands
+     * out. Go by the type argument, not the name.
+     */
+    public static class XoPluginBuilder implements PluginBuilder<XoPluginProvider>{
+        @Override
+        public XoPluginProvider build() { return new XoPluginProviderImpl(); }
+    }
+
+    public static class IMInterfaceBuilder implements PluginBuilder<IMInterface>{
+        @Override
+        public IMInterface build() { return new IMInterface$$Impl(); }
+    }
+
+    public static class QzePluginBuilder implements PluginBuilder<QzePlugin>{
+        @Override
+        public QzePlugin build() { return new QzePluginImpl(); }
+    }
+
+    public static class WclPluginBuilder implements PluginBuilder<WclPlugin>{
+        @Override
+        public WclPlugin build() { return new WclPluginImpl(); }
+    }
+
+    public static class On9PluginBuilder implements PluginBuilder<On9Plugin>{
+        @Override
+        public On9Plugin build() { return new On9PluginImpl(); }
+    }
+
+    public static class SthPluginBuilder implements PluginBuilder<SthPlugin>{
+        @Override
+        public SthPlugin build() { return new SthPluginImpl(); }
+    }
+
+    public static class J92PluginBuilder implements PluginBuilder<J92Plugin>{
+        @Override
+        public J92Plugin build() { return new J92PluginImpl(); }
+    }
+
+    /**
+     * AppMsgNotificationSwitch$$Impl is imported from the same package as AppMsgNotificationSwitch
+     * and must implement or extend it.
+     */
+    public static class AppMsgNotificationSwitchBuilder implements PluginBuilder<AppMsgNotificationSwitch>{
+        @Override
+        public AppMsgNotificationSwitch build() { return new AppMsgNotificationSwitch$$Impl(); }
+    }
+
+    /**
+     * The name ends in 2 while the built type has no such suffix. The type argument is the
+     * concrete OrgServiceImpl, and the result is its $$Impl subclass.
+     */
+    public static class OrgServiceBuilder2 implements PluginBuilder<OrgServiceImpl>{
+        @Override
+        public OrgServiceImpl build() { return new OrgServiceImpl$$Impl(); }
+    }
+
+    public static class Wg2PluginBuilder implements PluginBuilder<Wg2Plugin>{
+        @Override
+        public Wg2Plugin build() { return new Wg2PluginImpl(); }
+    }
+
+    public static class Sy3PluginBuilder implements PluginBuilder<Sy3Plugin>{
+        @Override
+        public Sy3Plugin build() { return new Sy3PluginImpl(); }
+    }
+
+    public static class WdkPluginBuilder implements PluginBuilder<WdkPlugin>{
+        @Override
+        public WdkPlugin build() { return new WdkPluginImpl(); }
+    }
+
+    public static class Y1bPluginBuilder implements PluginBuilder<Y1bPlugin>{
+        @Override
+        public Y1bPlugin build() { return new Y1bPluginImpl(); }
+    }
+
+    public static class At8PluginBuilder implements PluginBuilder<At8Plugin>{
+        @Override
+        public At8Plugin build() { return new At8PluginImpl(); }
+    }
+
+    public static class Ze5PluginBuilder implements PluginBuilder<Ze5Plugin>{
+        @Override
+        public Ze5Plugin build() { return new Ze5PluginImpl(); }
+    }
+
+    public static class WugPluginBuilder implements PluginBuilder<WugPlugin>{
+        @Override
+        public WugPlugin build() { return new WugPluginImpl(); }
+    }
+
+    public static class SgjPluginBuilder implements PluginBuilder<SgjPlugin>{
+        @Override
+        public SgjPlugin build() { return new SgjPluginImpl(); }
+    }
+
+    public static class HijPluginBuilder implements PluginBuilder<HijPlugin>{
+        @Override
+        public HijPlugin build() { return new HijPluginImpl(); }
+    }
+
+    public static class KugPluginBuilder implements PluginBuilder<KugPlugin>{
+        @Override
+        public KugPlugin build() { return new KugPluginImpl(); }
+    }
+
+    public static class O5hPluginBuilder implements PluginBuilder<O5hPlugin>{
+        @Override
+        public O5hPlugin build() { return new O5hPluginImpl(); }
+    }
+
+    /**
+     * Unlike most Impls here, DynamicPhonePluginImpl is imported and sits in the same package as
+     * its interface.
+     */
+    public static class DynamicPhonePluginBuilder implements PluginBuilder<DynamicPhonePlugin>{
+        @Override
+        public DynamicPhonePlugin build() { return new DynamicPhonePluginImpl(); }
+    }
+
+    public static class OwgPluginBuilder implements PluginBuilder<OwgPlugin>{
+        @Override
+        public OwgPlugin build() { return new OwgPluginImpl(); }
+    }
+
+    /**
+     * The declared type is BaseConfigHolder, and the object built is a PlayerConfigHolder from
+     * this package. Neither matches the builder's name, so only the type argument says what this
+     * builder provides.
+     */
+    public static class O3dPluginBuilder implements PluginBuilder<BaseConfigHolder>{
+        @Override
+        public BaseConfigHolder build() { return new PlayerConfigHolder(); }
+    }
+
+    public static class ZpiPluginBuilder implements PluginBuilder<ZpiPlugin>{
+        @Override
+        public ZpiPlugin build() { return new ZpiPluginImpl(); }
+    }
+
+    /**
+     * IMService is an interface, and IMService$$Impl comes from its package. The 2 in the builder
+     * name has no counterpart in the type.
+     */
+    public static class IMServiceBuilder2 implements PluginBuilder<IMService>{
+        @Override
+        public IMService build() { return new IMService$$Impl(); }
+    }
+
+    public static class E44PluginBuilder implements PluginBuilder<E44Plugin>{
+        @Override
+        public E44Plugin build() { return new E44PluginImpl(); }
+    }
+
+    public static class OjjPluginBuilder implements PluginBuilder<OjjPlugin>{
+        @Override
+        public OjjPlugin build() { return new OjjPluginImpl(); }
+    }
+
+    /**
+     * Like the Xo builder, this one hands out XmPluginProvider, not a type named after the
+     * builder.
+     */
+    public static class XmPluginBuilder implements PluginBuilder<XmPluginProvider>{
+        @Override
+        public XmPluginProvider build() { return new XmPluginProviderImpl(); }
+    }
+
+    public static class SwgPluginBuilder implements PluginBuilder<SwgPlugin>{
+        @Override
+        public SwgPlugin build() { return new SwgPluginImpl(); }
+    }
+
+    public static class WebServiceBuilder implements PluginBuilder<WebService>{
+        @Override
+        public WebService build() { return new WebService$$Impl(); }
+    }
+
+    /**
+     * The type argument is the concrete SpaceInterfaceImpl, so SpaceInterfaceImpl$$Impl must be
+     * its subclass.
+     */
+    public static class SpaceInterfaceBuilder2 implements PluginBuilder<SpaceInterfaceImpl>{
+        @Override
+        public SpaceInterfaceImpl build() { return new SpaceInterfaceImpl$$Impl(); }
+    }
+
+    /**
+     * FavoriteInterface$$Impl is imported next to FavoriteInterface and must be assignable to it.
+     */
+    public static class FavoriteInterfaceBuilder implements PluginBuilder<FavoriteInterface>{
+        @Override
+        public FavoriteInterface build() { return new FavoriteInterface$$Impl(); }
+    }
+
+    public static class Q9bPluginBuilder implements PluginBuilder<Q9bPlugin>{
+        @Override
+        public Q9bPlugin build() { return new Q9bPluginImpl(); }
+    }
+
+    public static class MjkPluginBuilder implements PluginBuilder<MjkPlugin>{
+        @Override
+        public MjkPlugin build() { return new MjkPluginImpl(); }
+    }
+
+    public static class T8kPluginBuilder implements PluginBuilder<T8kPlugin>{
+        @Override
+        public T8kPlugin build() { return new T8kPluginImpl(); }
+    }
+
+    /**
+     * ShareReverseInterface$$Impl comes from the interface's own package.
+     */
+    public static class ShareReverseInterfaceBuilder implements PluginBuilder<ShareReverseInterface>{
+        @Override
+        public ShareReverseInterface build() { return new ShareReverseInterface$$Impl(); }
+    }
+
+    public static class QbePluginBuilder implements PluginBuilder<QbePlugin>{
+        @Override
+        public QbePlugin build() { return new QbePluginImpl(); }
+    }
+
+    public static class MgiPluginBuilder implements PluginBuilder<MgiPlugin>{
+        @Override
+        public MgiPlugin build() { return new MgiPluginImpl(); }
+    }
+
+    public static class Wl6PluginBuilder implements PluginBuilder<Wl6Plugin>{
+        @Override
+        public Wl6Plugin build() { return new Wl6PluginImpl(); }
+    }
+
+    public static class QlbPluginBuilder implements PluginBuilder<QlbPlugin>{
+        @Override
+        public QlbPlugin build() { return new QlbPluginImpl(); }
+    }
+
+    public static class QsgPluginBuilder implements PluginBuilder<QsgPlugin>{
+        @Override
+        public QsgPlugin build() { return new QsgPluginImpl(); }
+    }
+
+    public static class R06PluginBuilder implements PluginBuilder<R06Plugin>{
+        @Override
+        public R06Plugin build() { return new R06PluginImpl(); }
+    }
+
+    public static class Wm8PluginBuilder implements PluginBuilder<Wm8Plugin>{
+        @Override
+        public Wm8Plugin build() { return new Wm8PluginImpl(); }
+    }
+
+    public static class Ad9PluginBuilder implements PluginBuilder<Ad9Plugin>{
+        @Override
+        public Ad9Plugin build() { return new Ad9PluginImpl(); }
+    }
+
+    public static class XhjPluginBuilder implements PluginBuilder<XhjPlugin>{
+        @Override
+        public XhjPlugin build() { return new XhjPluginImpl(); }
+    }
+
+    public static class GvgPluginBuilder implements PluginBuilder<GvgPlugin>{
+        @Override
+        public GvgPlugin build() { return new GvgPluginImpl(); }
+    }
+
+    public static class HpiPluginBuilder implements PluginBuilder<HpiPlugin>{
+        @Override
+        public HpiPlugin build() { return new HpiPluginImpl(); }
+    }
+
+    public static class As5PluginBuilder implements PluginBuilder<As5Plugin>{
+        @Override
+        public As5Plugin build() { return new As5PluginImpl(); }
+    }
+
+    public static class GocPluginBuilder implements PluginBuilder<GocPlugin>{
+        @Override
+        public GocPlugin build() { return new GocPluginImpl(); }
+    }
+
+    public static class T67PluginBuilder implements PluginBuilder<T67Plugin>{
+        @Override
+        public T67Plugin build() { return new T67PluginImpl(); }
+    }
+
+    /**
+     * This builder hands out ScheduleListViewHolderBinder, built as
+     * ScheduleListViewHolderBinderImpl from this package. The builder's name says nothing about
+     * that type.
+     */
+    public static class Ll0PluginBuilder implements PluginBuilder<ScheduleListViewHolderBinder>{
+        @Override
+        public ScheduleListViewHolderBinder build() { return new ScheduleListViewHolderBinderImpl(); }
+    }
+
+    public static class Sl6PluginBuilder implements PluginBuilder<Sl6Plugin>{
+        @Override
+        public Sl6Plugin build() { return new Sl6PluginImpl(); }
+    }
+
+    public static class EqiPluginBuilder implements PluginBuilder<EqiPlugin>{
+        @Override
+        public EqiPlugin build() { return new EqiPluginImpl(); }
+    }
+
+    public static class QrcPluginBuilder implements PluginBuilder<QrcPlugin>{
+        @Override
+        public QrcPlugin build() { return new QrcPluginImpl(); }
+    }
+
+    /**
+     * The type argument is the concrete MailCalendarInterfaceImpl, and build() returns its $$Impl
+     * subclass from the calendar package.
+     */
+    public static class MailCalendarInterfaceBuilder2 implements PluginBuilder<MailCalendarInterfaceImpl>{
+        @Override
+        public MailCalendarInterfaceImpl build() { return new MailCalendarInterfaceImpl$$Impl(); }
+    }
+
+    public static class QkiPluginBuilder implements PluginBuilder<QkiPlugin>{
+        @Override
+        public QkiPlugin build() { return new QkiPluginImpl(); }
+    }
+
+    public static class Ln9PluginBuilder implements PluginBuilder<Ln9Plugin>{
+        @Override
+        public Ln9Plugin build() { return new Ln9PluginImpl(); }
+    }
+
+    public static class Yq2PluginBuilder implements PluginBuilder<Yq2Plugin>{
+        @Override
+        public Yq2Plugin build() { return new Yq2PluginImpl(); }
+    }
+
+    public static class SzePluginBuilder implements PluginBuilder<SzePlugin>{
+        @Override
+        public SzePlugin build() { return new SzePluginImpl(); }
+    }
+
+    public static class CxgPluginBuilder implements PluginBuilder<CxgPlugin>{
+        @Override
+        public CxgPlugin build() { return new CxgPluginImpl(); }
+    }
+
+    public static class OtgPluginBuilder implements PluginBuilder<OtgPlugin>{
+        @Override
+        public OtgPlugin build() { return new OtgPluginImpl(); }
+    }
+
+    public static class D64PluginBuilder implements PluginBuilder<D64Plugin>{
+        @Override
+        public D64Plugin build() { return new D64PluginImpl(); }
+    }
+
+    public static class HejPluginBuilder implements PluginBuilder<HejPlugin>{
+        @Override
+        public HejPlugin build() { return new HejPluginImpl(); }
+    }
+
+    /**
+     * ClientChatTitlePlugin$$Impl is imported beside its plugin type rather than taken from this
+     * package.
+     */
+    public static class ClientChatTitlePluginBuilder implements PluginBuilder<ClientChatTitlePlugin>{
+        @Override
+        public ClientChatTitlePlugin build() { return new ClientChatTitlePlugin$$Impl(); }
+    }
+
+    public static class BybPluginBuilder implements PluginBuilder<BybPlugin>{
+        @Override
+        public BybPlugin build() { return new BybPluginImpl(); }
+    }
+
+    public static class P99PluginBuilder implements PluginBuilder<P99Plugin>{
+        @Override
+        public P99Plugin build() { return new P99PluginImpl(); }
+    }
+
+    public static class E84PluginBuilder implements PluginBuilder<E84Plugin>{
+        @Override
+        public E84Plugin build() { return new E84PluginImpl(); }
+    }
+
+    /**
+     * SessionMicroAppHeaderPluginImpl resolves from this package, while its plugin type is
+     * imported.
+     */
+    public static class SessionMicroAppHeaderPluginBuilder implements PluginBuilder<SessionMicroAppHeaderPlugin>{
+        @Override
+        public SessionMicroAppHeaderPlugin build() { return new SessionMicroAppHeaderPluginImpl(); }
+    }
+
+    public static class Kv2PluginBuilder implements PluginBuilder<Kv2Plugin>{
+        @Override
+        public Kv2Plugin build() { return new Kv2PluginImpl(); }
+    }
+
+    public static class Ol6PluginBuilder implements PluginBuilder<Ol6Plugin>{
+        @Override
+        public Ol6Plugin build() { return new Ol6PluginImpl(); }
+    }
+
+    public static class EtgPluginBuilder implements PluginBuilder<EtgPlugin>{
+        @Override
+        public EtgPlugin build() { return new EtgPluginImpl(); }
+    }
+
+    public static class WgjPluginBuilder implements PluginBuilder<WgjPlugin>{
+        @Override
+        public WgjPlugin build() { return new WgjPluginImpl(); }
+    }
+
+    public static class UkiPluginBuilder implements PluginBuilder<UkiPlugin>{
+        @Override
+        public UkiPlugin build() { return new UkiPluginImpl(); }
+    }
+
+    public static class B54PluginBuilder implements PluginBuilder<B54Plugin>{
+        @Override
+        public B54Plugin build() { return new B54PluginImpl(); }
+    }
+
+    /**
+     * DynamicCyclePluginImpl is not imported, so it comes from this package, not from the custom
+     * plugins package of its interface.
+     */
+    public static class DynamicCyclePluginBuilder implements PluginBuilder<DynamicCyclePlugin>{
+        @Override
+        public DynamicCyclePlugin build() { return new DynamicCyclePluginImpl(); }
+    }
+
+    /**
+     * HomeRealmLifecyclePluginImpl resolves from this package.
+     */
+    public static class HomeRealmLifecyclePluginBuilder implements PluginBuilder<HomeRealmLifecyclePlugin>{
+        @Override
+        public HomeRealmLifecyclePlugin build() { return new HomeRealmLifecyclePluginImpl(); }
+    }
+
+    public static class Qn9PluginBuilder implements PluginBuilder<Qn9Plugin>{
+        @Override
+        public Qn9Plugin build() { return new Qn9PluginImpl(); }
+    }
+
+    /**
+     * ContactSelectPluginImpl resolves from this package, apart from its imported interface.
+     */
+    public static class ContactSelectPluginBuilder implements PluginBuilder<ContactSelectPlugin>{
+        @Override
+        public ContactSelectPlugin build() { return new ContactSelectPluginImpl(); }
+    }
+
+    public static class U53PluginBuilder implements PluginBuilder<U53Plugin>{
+        @Override
+        public U53Plugin build() { return new U53PluginImpl(); }
+    }
+
+    public static class AxgPluginBuilder implements PluginBuilder<AxgPlugin>{
+        @Override
+        public AxgPlugin build() { return new AxgPluginImpl(); }
+    }
+
+    public static class Yn9PluginBuilder implements PluginBuilder<Yn9Plugin>{
+        @Override
+        public Yn9Plugin build() { return new Yn9PluginImpl(); }
+    }
+
+    /**
+     * DynamicEmailPluginImpl is imported from the same package as its interface, like the phone
+     * plugin.
+     */
+    public static class DynamicEmailPluginBuilder implements PluginBuilder<DynamicEmailPlugin>{
+        @Override
+        public DynamicEmailPlugin build() { return new DynamicEmailPluginImpl(); }
+    }
+
+    public static class Ql4PluginBuilder implements PluginBuilder<Ql4Plugin>{
+        @Override
+        public Ql4Plugin build() { return new Ql4PluginImpl(); }
+    }
+
+    /**
+     * DynamicImagesCmpPluginImpl has no import, unlike the phone and email Impls, so it is taken
+     * from this package even though its interface sits beside them.
+     */
+    public static class DynamicImagesCmpPluginBuilder implements PluginBuilder<DynamicImagesCmpPlugin>{
+        @Override
+        public DynamicImagesCmpPlugin build() { return new DynamicImagesCmpPluginImpl(); }
+    }
+
+    public static class GdePluginBuilder implements PluginBuilder<GdePlugin>{
+        @Override
+        public GdePlugin build() { return new GdePluginImpl(); }
+    }
+
+    public static class D74PluginBuilder implements PluginBuilder<D74Plugin>{
+        @Override
+        public D74Plugin build() { return new D74PluginImpl(); }
+    }
+
 }
