@@ -24,4 +24,9 @@ public class AppContextHolder {
     public Context getContext() {
         return application;
     }
+
+    /** The running application as a Context. */
+    public static Context get() {
+        return INSTANCE.getContext();
+    }
 }

@@ -7,4 +7,10 @@ public class DoraemonSwitch {
     public static void setDoraemonSwitchProvider(IDoraemonSwitchProvider provider) {
         sProvider = provider;
     }
+
+    /** True when the provider forbids recycling bitmaps; recycling is allowed without a provider. */
+    public static boolean isBitmapRecycleForbidden() {
+        IDoraemonSwitchProvider provider = sProvider;
+        return provider != null && provider.isBitmapRecycleForbidden();
+    }
 }

@@ -6,6 +6,10 @@ import android.media.AudioManager;
 
 import com.alibaba.android.dingtalkbase.RunMethodStatusListener;
 import com.alibaba.doraemon.Doraemon;
+import com.alibaba.laiwang.photokit.MessageSender;
+import com.alibaba.laiwang.photokit.impl.MessageSenderFetcher;
+import com.alibaba.laiwang.photokit.impl.MessageShowerFetcher;
+import com.alibaba.laiwang.photokit.impl.MessageShowerImpl;
 
 import unnamed.AppContextHolder;
 
@@ -30,6 +34,7 @@ public class LauncherApplication extends Application {
         AppContextHolder.getInstance().init(this);
         // Artifacts are read from the manifest's meta-data and made on first use.
         Doraemon.init(this);
+        registerPhotoKitArtifacts();
         onCreateDone = true;
         RunMethodStatusListener listener = onCreateMethodStatusListener;
         if (listener != null) {
@@ -51,5 +56,11 @@ public class LauncherApplication extends Application {
             audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         }
         return audioManager;
+    }
+
+    /** The photo kit's fetchers take a Context, so they are registered here, not by meta-data. */
+    private void registerPhotoKitArtifacts() {
+        Doraemon.registerArtifactFetcher(MessageSender.ARTIFACT, new MessageSenderFetcher(this));
+        Doraemon.registerArtifactFetcher(MessageShowerImpl.ARTIFACT, new MessageShowerFetcher(this));
     }
 }

@@ -2,7 +2,7 @@ package com.alibaba.lightapp.runtime.plugin.biz;
 
 import android.text.TextUtils;
 
-import com.alibaba.selrovel.photokit.compress.Compressor;
+import com.alibaba.laiwang.photokit.compress.Compressor;
 import com.android.alibaba.ip.runtime.AndroidInstantRuntime;
 import com.android.alibaba.ip.runtime.IpChange;
 

@@ -126,7 +126,7 @@ public class SmartAlbumCategory implements Serializable, Comparable<SmartAlbumCa
 
     @Override
     public int hashCode() {
-        return Objects.hash(mCategoryGroup, mName);
+        return Objects.hash(mCategoryGroup, mId);
     }
 
     public void setCoverDuration(long coverDuration) {

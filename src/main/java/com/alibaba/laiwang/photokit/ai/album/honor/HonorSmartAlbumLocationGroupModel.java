@@ -2,8 +2,8 @@ package com.alibaba.laiwang.photokit.ai.album.honor;
 
 import com.alibaba.laiwang.photokit.ai.album.recommend.IRecommends;
 import com.alibaba.laiwang.photokit.ai.album.recommend.ISortIndex;
-import com.alibaba.laiwang.photokit.ai.model.SmartAlbumPictureModel;
-import com.alibaba.laiwang.photokit.ai.model.group.SmartAlbumLocationGroupModel;
+import com.alibaba.selrovel.photokit.ai.model.SmartAlbumPictureModel;
+import com.alibaba.selrovel.photokit.ai.model.group.SmartAlbumLocationGroupModel;
 import com.android.alibaba.ip.runtime.AndroidInstantRuntime;
 import com.android.alibaba.ip.runtime.IpChange;
 

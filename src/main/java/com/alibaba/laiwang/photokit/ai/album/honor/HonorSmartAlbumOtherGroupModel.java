@@ -2,7 +2,7 @@ package com.alibaba.laiwang.photokit.ai.album.honor;
 
 import com.alibaba.laiwang.photokit.ai.album.recommend.IRecommends;
 import com.alibaba.laiwang.photokit.ai.album.recommend.ISortIndex;
-import com.alibaba.laiwang.photokit.ai.model.group.SmartAlbumOtherGroupModel;
+import com.alibaba.selrovel.photokit.ai.model.group.SmartAlbumOtherGroupModel;
 import com.android.alibaba.ip.runtime.AndroidInstantRuntime;
 import com.android.alibaba.ip.runtime.IpChange;
 

@@ -2,8 +2,8 @@ package com.alibaba.laiwang.photokit.ai.album.honor;
 
 import com.alibaba.laiwang.photokit.ai.album.recommend.IRecommends;
 import com.alibaba.laiwang.photokit.ai.album.recommend.ISystemSummary;
-import com.alibaba.laiwang.photokit.ai.data.SmartAlbumGroup;
-import com.alibaba.laiwang.photokit.ai.model.group.SmartAlbumSummaryGroupModel;
+import com.alibaba.selrovel.photokit.ai.data.SmartAlbumGroup;
+import com.alibaba.selrovel.photokit.ai.model.group.SmartAlbumSummaryGroupModel;
 import com.android.alibaba.ip.runtime.AndroidInstantRuntime;
 import com.android.alibaba.ip.runtime.IpChange;
 

@@ -1,0 +1,5 @@
+package com.alibaba.doraemon.image;
+
+/** Doraemon's image loader artifact ("IMAGE"). */
+public interface ImageMagician {
+}

@@ -1,0 +1,5 @@
+package com.alibaba.laiwang.photokit.picker;
+
+/** Told about actions in a preview fragment. */
+public interface OnPreviewListener {
+}

@@ -1,0 +1,5 @@
+package com.alibaba.laiwang.photokit.picker.media;
+
+/** The album a picker shows. */
+public class BaseAlbumModel {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.util.Log;
+
+/** App log: the parts of one message are joined and written at info level. */
+public class LogUtils {
+    private static final String TAG = "LogUtils";
+
+    public static void log(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        Log.i(TAG, sb.toString());
+    }
+}
