@@ -4,8 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 import unnamed.AppContextHolder;
 import unnamed.LogUtil;
@@ -35,7 +37,7 @@ public class Compressor {
         CompressConfig config = this.config;
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, bounds);
+        decode(path, bounds);
         int width = bounds.outWidth;
         int height = bounds.outHeight;
         if (width <= 0 || height <= 0) {
@@ -57,7 +59,7 @@ public class Compressor {
         while (options.inSampleSize * 2 * scale <= 1d) {
             options.inSampleSize *= 2;
         }
-        Bitmap decoded = BitmapFactory.decodeFile(path, options);
+        Bitmap decoded = decode(path, options);
         if (decoded == null) {
             return null;
         }
@@ -88,6 +90,14 @@ public class Compressor {
                 bitmap.recycle();
             }
             decoded.recycle();
+        }
+    }
+
+    private static Bitmap decode(String path, BitmapFactory.Options options) {
+        try (InputStream in = new FileInputStream(path)) {
+            return BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException e) {
+            return null;
         }
     }
 }
