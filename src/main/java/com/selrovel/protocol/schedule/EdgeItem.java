@@ -344,7 +344,7 @@ public final class EdgeItem implements Marshal, Comparable{
         }
         EdgeItem targetItem = (EdgeItem) edgeItem;
         if (this.lastLoginTime == null) {
-            return 1;
+            return targetItem.lastLoginTime == null ? 0 : 1;
         }
         else if (targetItem.lastLoginTime == null) {
             return -1;

@@ -12,7 +12,7 @@ public class RomUtils {
     /**
      * Takes the first digit run plus the groups after it, e.g. "EmotionUI_9.1.0" yields "9.1.0".
      */
-    private static final Pattern VERSION_PATTERN = Pattern.compile("\\d+(.\\d+)*");
+    private static final Pattern VERSION_PATTERN = Pattern.compile("\\d+(\\.\\d+)*");
     /**
      * null means not looked up yet; "" caches a missing or versionless property so it is not read
      * again.
