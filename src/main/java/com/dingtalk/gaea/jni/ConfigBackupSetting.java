@@ -1,0 +1,5 @@
+package com.dingtalk.gaea.jni;
+
+/** How the config service keeps backups of its data. */
+public final class ConfigBackupSetting {
+}

@@ -1,0 +1,5 @@
+package com.dingtalk.gaea.jni;
+
+/** A server address of the config service. */
+public final class ConfigEndPoint {
+}

@@ -1,0 +1,6 @@
+package com.dingtalk.nest.unified_app_service;
+
+/** How an automator session renders. */
+public enum AutomatorSessionRuntimeMode {
+    SANDBOXEDWORKERRENDER,
+}
