@@ -34,4 +34,27 @@ public class ActivityUtils2 {
     public static boolean isVietnamese() {
         return "vi".equals(Locale.getDefault().getLanguage());
     }
+
+    private static final java.util.Map<String, NamedExecutor> EXECUTORS = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The executor of this name: its tasks run one after another on its own thread. */
+    public static NamedExecutor getExecutor(String name) {
+        return EXECUTORS.computeIfAbsent(name, NamedExecutor::new);
+    }
+
+    public static final class NamedExecutor {
+        private final java.util.concurrent.ExecutorService executor;
+
+        NamedExecutor(String name) {
+            executor = java.util.concurrent.Executors.newSingleThreadExecutor(r -> {
+                Thread thread = new Thread(r, name);
+                thread.setDaemon(true);
+                return thread;
+            });
+        }
+
+        public void start(Runnable task) {
+            executor.execute(task);
+        }
+    }
 }

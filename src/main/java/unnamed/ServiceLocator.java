@@ -23,4 +23,13 @@ public class ServiceLocator {
             throw new IllegalStateException("no service for " + type.getName(), e);
         }
     }
+
+    public static <T> T get(Class<T> type) {
+        return getInstance().getService(type);
+    }
+
+    /** Sets the instance handed out for a service type that cannot be made by its constructor. */
+    public <T> void register(Class<T> type, T service) {
+        services.put(type, service);
+    }
 }

@@ -7,4 +7,28 @@ public class DoraemonSwitch {
     public static void setDoraemonSwitchProvider(IDoraemonSwitchProvider provider) {
         sProvider = provider;
     }
+
+    /** The switch's text value, or defValue when no provider is set or the switch is not. */
+    public static String getAbKeyString(String nameSpace, String key, String defValue) {
+        IDoraemonSwitchProvider provider = sProvider;
+        String value = provider == null ? null : provider.getValue(nameSpace, key);
+        return value == null ? defValue : value;
+    }
+
+    /** A boolean switch: "true" or "false", anything else gives defValue. */
+    public static boolean isFeatureOpen(String nameSpace, String key, boolean defValue) {
+        String value = getAbKeyString(nameSpace, key, null);
+        if ("true".equalsIgnoreCase(value)) {
+            return true;
+        }
+        return "false".equalsIgnoreCase(value) ? false : defValue;
+    }
+
+    /** Like isFeatureOpen, but in debug mode the answer is debugValue. */
+    public static boolean getBooleanSwitchValue(String nameSpace, String key, boolean defValue, boolean debugValue) {
+        if (Doraemon.getRunningMode() == Doraemon.MODE_DEBUG) {
+            return debugValue;
+        }
+        return isFeatureOpen(nameSpace, key, defValue);
+    }
 }

@@ -30,6 +30,7 @@ public class LauncherApplication extends Application {
         AppContextHolder.getInstance().init(this);
         // Artifacts are read from the manifest's meta-data and made on first use.
         Doraemon.init(this);
+        initPush();
         onCreateDone = true;
         RunMethodStatusListener listener = onCreateMethodStatusListener;
         if (listener != null) {
@@ -51,5 +52,17 @@ public class LauncherApplication extends Application {
             audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         }
         return audioManager;
+    }
+
+    /** The push channels, and the device-registration service they register the device with. */
+    private void initPush() {
+        unnamed.ServiceLocator.getInstance().register(
+                com.alibaba.laiwang.alive.idl.xpn.client.IDLUserDeviceService.class,
+                com.alibaba.laiwang.alive.idl.xpn.server.UserDeviceServer.getInstance());
+        unnamed.ServiceLocator.getInstance().register(
+                com.alibaba.laiwang.alive.idl.xpn.client.IDLUserDeviceServiceOpt.class,
+                com.alibaba.laiwang.alive.idl.xpn.server.UserDeviceServer.getInstance());
+        com.alibaba.laiwang.xpn.oppo.OPPOPushChannel.getInstance().init(this);
+        com.alibaba.laiwang.xpn.meizu.MeizuPushChannel.getInstance().init(this);
     }
 }

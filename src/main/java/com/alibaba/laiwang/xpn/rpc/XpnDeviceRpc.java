@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import com.alibaba.laiwang.alive.idl.xpn.client.IDLUserDeviceService;
 import com.alibaba.laiwang.alive.idl.xpn.client.IDLUserDeviceServiceOpt;
-import com.alibaba.laiwang.alive.idl.xpn.models.UnbindDeviceModel;
-import com.alibaba.laiwang.alive.idl.xpn.models.UnregisterDeviceModel;
-import com.alibaba.laiwang.alive.idl.xpn.models.UserDeviceModel;
+import com.alibaba.selrovel.alive.idl.xpn.models.UnbindDeviceModel;
+import com.alibaba.selrovel.alive.idl.xpn.models.UnregisterDeviceModel;
+import com.alibaba.selrovel.alive.idl.xpn.models.UserDeviceModel;
 import com.alibaba.laiwang.xpn.XpnUtils;
 import com.alibaba.laiwang.xpn.utils.AliveGrayUtils;
 import com.alibaba.laiwang.xpn.utils.AliveTraceUtils;

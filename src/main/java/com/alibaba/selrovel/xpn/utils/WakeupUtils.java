@@ -7,6 +7,8 @@ import android.os.PowerManager;
 import androidx.annotation.NonNull;
 
 import com.alibaba.doraemon.usability.ZeroUsability;
+import com.alibaba.laiwang.xpn.utils.AliveGrayUtils;
+import com.alibaba.laiwang.xpn.utils.AliveTraceUtils;
 
 import unnamed.ActivityUtils2;
 
@@ -39,7 +41,7 @@ public class WakeupUtils {
             } else {
                 PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
                 if (AliveGrayUtils.isXpnWakelockUpgrade()) {
-                    sWakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK | PowerManager.SCREEN_DIM_WAKE_LOCK, "xpn-acquire-wakelock");
+                    sWakeLock = powerManager.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "xpn-acquire-wakelock");
                 } else {
                     sWakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "xpn-acquire-wakelock");
                 }

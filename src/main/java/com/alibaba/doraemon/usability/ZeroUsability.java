@@ -1,0 +1,16 @@
+package com.alibaba.doraemon.usability;
+
+import android.util.Log;
+
+/** Usability monitor: each point of a module is reported as a success or a failure. */
+public class ZeroUsability {
+    private static final String TAG = "ZeroUsability";
+
+    public static void reportSuccess(String module, String point) {
+        Log.i(TAG, module + "/" + point + " success");
+    }
+
+    public static void reportFail(String module, String point, String code, String msg) {
+        Log.w(TAG, module + "/" + point + " fail " + code + " " + msg);
+    }
+}

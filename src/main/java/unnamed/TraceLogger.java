@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Trace log of the app's modules; each line names the module's log (e.g. "base"). */
+public class TraceLogger {
+    public static void info(String tag, String msg, String logName) {
+        Log.i(tag == null ? logName : tag, msg);
+    }
+
+    public static void error(String tag, String msg, String logName) {
+        Log.e(tag == null ? logName : tag, msg);
+    }
+}

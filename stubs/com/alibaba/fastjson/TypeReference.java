@@ -1,0 +1,17 @@
+// Stands in for fastjson's TypeReference: captures the generic type of an anonymous subclass.
+package com.alibaba.fastjson;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+public class TypeReference<T> {
+    private final Type type;
+
+    protected TypeReference() {
+        type = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+    }
+
+    public Type getType() {
+        return type;
+    }
+}
