@@ -6,12 +6,18 @@ import android.media.AudioManager;
 
 import com.alibaba.android.dingtalkbase.RunMethodStatusListener;
 import com.alibaba.doraemon.Doraemon;
+import com.alibaba.laiwang.alive.idl.xpn.client.IDLUserDeviceService;
+import com.alibaba.laiwang.alive.idl.xpn.client.IDLUserDeviceServiceOpt;
+import com.alibaba.laiwang.alive.idl.xpn.server.UserDeviceServer;
 import com.alibaba.laiwang.photokit.MessageSender;
 import com.alibaba.laiwang.photokit.impl.MessageSenderFetcher;
 import com.alibaba.laiwang.photokit.impl.MessageShowerFetcher;
 import com.alibaba.laiwang.photokit.impl.MessageShowerImpl;
+import com.alibaba.laiwang.xpn.meizu.MeizuPushChannel;
+import com.alibaba.laiwang.xpn.oppo.OPPOPushChannel;
 
 import unnamed.AppContextHolder;
+import unnamed.ServiceLocator;
 
 /**
  * The app's Application. Its static flags tell exported screens that this start must be handed to
@@ -35,6 +41,7 @@ public class LauncherApplication extends Application {
         // Artifacts are read from the manifest's meta-data and made on first use.
         Doraemon.init(this);
         registerPhotoKitArtifacts();
+        initPush();
         onCreateDone = true;
         RunMethodStatusListener listener = onCreateMethodStatusListener;
         if (listener != null) {
@@ -62,5 +69,13 @@ public class LauncherApplication extends Application {
     private void registerPhotoKitArtifacts() {
         Doraemon.registerArtifactFetcher(MessageSender.ARTIFACT, new MessageSenderFetcher(this));
         Doraemon.registerArtifactFetcher(MessageShowerImpl.ARTIFACT, new MessageShowerFetcher(this));
+    }
+
+    /** The push channels, and the device-registration service they register the device with. */
+    private void initPush() {
+        ServiceLocator.getInstance().register(IDLUserDeviceService.class, UserDeviceServer.getInstance());
+        ServiceLocator.getInstance().register(IDLUserDeviceServiceOpt.class, UserDeviceServer.getInstance());
+        OPPOPushChannel.getInstance().init(this);
+        MeizuPushChannel.getInstance().init(this);
     }
 }

@@ -106,6 +106,11 @@ public class PhotoKitTest {
             public boolean isBitmapRecycleForbidden() {
                 return true;
             }
+
+            @Override
+            public String getValue(String nameSpace, String key) {
+                return null;
+            }
         });
         Bitmaps.recycleBitmap(dst);
         assertFalse(dst.isRecycled());
