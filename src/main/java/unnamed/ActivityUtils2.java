@@ -34,4 +34,21 @@ public class ActivityUtils2 {
     public static boolean isVietnamese() {
         return "vi".equals(Locale.getDefault().getLanguage());
     }
+
+    /** A starter of threads named name. */
+    public static ThreadStarter newThread(String name) {
+        return new ThreadStarter(name);
+    }
+
+    public static class ThreadStarter {
+        private final String name;
+
+        ThreadStarter(String name) {
+            this.name = name;
+        }
+
+        public void start(Runnable runnable) {
+            new Thread(runnable, name).start();
+        }
+    }
 }

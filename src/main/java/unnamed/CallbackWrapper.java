@@ -24,5 +24,13 @@ public class CallbackWrapper {
         public void exposureManual(String page, String control, Map<String, String> props) {
             Log.i("Tracker", "exposure " + page + " " + control + " " + props);
         }
+
+        public void customEvent(String event, Map<String, String> props) {
+            Log.i("Tracker", "event " + event + " " + props);
+        }
+    }
+
+    public static Tracker getInstance() {
+        return TRACKER;
     }
 }

@@ -7,4 +7,8 @@ public class ErrorLogger2 {
     public static void log(String module, String place, String message) {
         Log.e(module, place + ": " + message);
     }
+
+    public static void logError(String module, String place, String message) {
+        Log.e(module, place + ": " + message);
+    }
 }

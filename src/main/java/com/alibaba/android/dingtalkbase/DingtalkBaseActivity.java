@@ -45,4 +45,9 @@ public class DingtalkBaseActivity extends Activity {
     public String getPageSpmCnt() {
         return null;
     }
+
+    /** The layout that wraps the screen's content; 0 for none. */
+    public int getRootContentViewLayoutRes() {
+        return 0;
+    }
 }

@@ -19,7 +19,7 @@ import androidx.fragment.app.DialogFragment;
 import com.lanlerex.ai.common.log.TraceManager;
 
 import unnamed.ClickThrottle;
-import unnamed.ContextHolder;
+import unnamed.AppContextHolder;
 import unnamed.DisplayUtil;
 import unnamed.ResourceId;
 import unnamed.ResourceStyle;
@@ -49,7 +49,7 @@ public class RecorderDialogFragment extends DialogFragment implements View.OnCli
 
        // The image spans the screen minus 37dp on each side, keeping a 630:225 ratio. For example,
        // on a 1080px screen at density 3: w = 1080 - 2*111 = 858 and h = 858*225/630 = 306.
-       int w = DisplayUtil.getScreenWidth(ContextHolder.getInstance().getContext()) - (DisplayUtil.dp2px(ContextHolder.getInstance().getContext(), 37.0F) * 2);
+       int w = DisplayUtil.getScreenWidth(AppContextHolder.getInstance().getContext()) - (DisplayUtil.dp2px(AppContextHolder.getInstance().getContext(), 37.0F) * 2);
        int h = (int) (w * (225f/630));
        // This cast requires the image's parent to be a LinearLayout.
        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)iv_head.getLayoutParams();

@@ -1,0 +1,7 @@
+package com.alibaba.dingtalk.runtimebase.doc;
+
+/**
+ * Told when the soft keyboard over the doc editor opens or closes.
+ */
+public interface IKeyBoardToggleListener {
+}

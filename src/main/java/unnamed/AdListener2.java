@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Listener of an ad that is loaded ahead of showing. */
+public interface AdListener2 {
+    void onAdLoaded();
+
+    void onAdShown();
+
+    void onAdClicked();
+
+    void onAdFailedToLoad(int errorCode);
+
+    void onAdClosed();
+}

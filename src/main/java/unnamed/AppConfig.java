@@ -1,0 +1,9 @@
+package unnamed;
+
+/** App settings read by the screens. */
+public class AppConfig {
+    /** The splash ad's space id, the one SplashConfig holds. */
+    public static String getDalriLorSplashAdId() {
+        return SplashConfig.getDalriLorSplashId();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One entry of the ad SDK's object caches. */
+public class CacheEntry {
+}
