@@ -2,10 +2,14 @@ package com.alibaba.android.rimet;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.media.AudioManager;
 
 import com.alibaba.android.dingtalkbase.RunMethodStatusListener;
+import com.alibaba.android.rimet.biz.SplashDalriLorActivity;
+import com.alibaba.android.rimet.biz.dalrilor.DalriLorManager;
 import com.alibaba.doraemon.Doraemon;
+import com.alibaba.wukong.Callback;
 
 import unnamed.AppContextHolder;
 
@@ -30,6 +34,7 @@ public class LauncherApplication extends Application {
         AppContextHolder.getInstance().init(this);
         // Artifacts are read from the manifest's meta-data and made on first use.
         Doraemon.init(this);
+        checkSplashAd();
         onCreateDone = true;
         RunMethodStatusListener listener = onCreateMethodStatusListener;
         if (listener != null) {
@@ -51,5 +56,31 @@ public class LauncherApplication extends Application {
             audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         }
         return audioManager;
+    }
+
+    /**
+     * With the splash ad switched on, sets up the ad SDK and checks for a valid splash ad; when
+     * there is one, the splash ad screen is shown.
+     */
+    private void checkSplashAd() {
+        DalriLorManager manager = DalriLorManager.sharedInstance();
+        if (!manager.isEnabled()) {
+            return;
+        }
+        manager.initAndCheckAd(this, new Callback<Void>() {
+            @Override
+            public void onSuccess(Void result) {
+                startActivity(new Intent(LauncherApplication.this, SplashDalriLorActivity.class)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+
+            @Override
+            public void onException(String code, String reason) {
+            }
+
+            @Override
+            public void onProgress(Void data, int progress) {
+            }
+        });
     }
 }

@@ -40,7 +40,12 @@ public class ImageManager {
     public ImageManager() {
         // At most four downloads run at once, and later submissions wait in the queue.
         this.executor = Executors.newFixedThreadPool(4);
-        this.memoryCache = new LruCache<>(4194304);
+        this.memoryCache = new LruCache<String, Bitmap>(4194304) {
+            @Override
+            protected int sizeOf(String key, Bitmap value) {
+                return value.getByteCount();
+            }
+        };
         // Handler() binds to the Looper of the thread that first calls getInstance, so that thread
         // needs a Looper. All posted callbacks run there.
         this.mainHandler = new Handler();
@@ -128,6 +133,12 @@ public class ImageManager {
                                 File imageFile = new File(StorageUtils.getCacheDirectory(getAppContext()), HashUtils.hash(pictureName));
                                 FileOutputStream imageFileOutputStream = new FileOutputStream(imageFile);
                                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, imageFileOutputStream);
+                            } else {
+                                ImageManager.getMainHandler(ImageManager.this).post(new Runnable() {
+                                    public void run() {
+                                        callback.onFailure();
+                                    }
+                                });
                             }
                         } catch (Exception e) {
                             ImageManager.getMainHandler(ImageManager.this).post(new Runnable() {

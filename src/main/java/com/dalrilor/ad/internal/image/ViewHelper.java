@@ -157,6 +157,7 @@ public class ViewHelper {
                 bottomRightBadge.setText(badge.getContent());
                 FrameLayout.LayoutParams textIconLp = new FrameLayout.LayoutParams(42, 42, Gravity.BOTTOM | Gravity.RIGHT);
                 textIconLp.setMargins(0, 0, 0, 0);
+                bottomRightBadge.setLayoutParams(textIconLp);
                 bottomBadge.addView(bottomRightBadge);
             }
         }
@@ -193,6 +194,7 @@ public class ViewHelper {
                 bottomRightBadge.setText(badge.getContent());
                 FrameLayout.LayoutParams textIconLp = new FrameLayout.LayoutParams(85, 42, Gravity.BOTTOM | Gravity.LEFT);
                 textIconLp.setMargins(0, 0, 0, 0);
+                bottomRightBadge.setLayoutParams(textIconLp);
                 bottomBadge.addView(bottomRightBadge);
             }
         }

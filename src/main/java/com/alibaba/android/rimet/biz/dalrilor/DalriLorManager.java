@@ -144,7 +144,7 @@ public class DalriLorManager {
                             } else {
                                 listener.onException("10020", "checkAdValidity splash not valid");
                                 // 上报checkAd无效失败
-                                reportEvent("checkAdValidity", true, "10020", "checkAdValidity splash not valid");
+                                reportEvent("checkAdValidity", false, "10020", "checkAdValidity splash not valid");
                             }
                         }
                     }
