@@ -57,4 +57,21 @@ public class ActivityUtils2 {
             executor.execute(task);
         }
     }
+
+    /** A starter of threads named name. */
+    public static ThreadStarter newThread(String name) {
+        return new ThreadStarter(name);
+    }
+
+    public static class ThreadStarter {
+        private final String name;
+
+        ThreadStarter(String name) {
+            this.name = name;
+        }
+
+        public void start(Runnable runnable) {
+            new Thread(runnable, name).start();
+        }
+    }
 }

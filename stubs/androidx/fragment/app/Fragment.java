@@ -1,6 +1,6 @@
-// Stands in for androidx.fragment.app.Fragment (AndroidX fragment AAR); only the type that the
-// app's abstract fragments extend.
+// Stand-in for the fragment AAR's Fragment: the platform Fragment, added through the activity's
+// FragmentManager.
 package androidx.fragment.app;
 
-public class Fragment {
+public class Fragment extends android.app.Fragment {
 }

@@ -2,9 +2,12 @@ package com.alibaba.android.rimet;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.media.AudioManager;
 
 import com.alibaba.android.dingtalkbase.RunMethodStatusListener;
+import com.alibaba.android.rimet.biz.SplashDalriLorActivity;
+import com.alibaba.android.rimet.biz.dalrilor.DalriLorManager;
 import com.alibaba.doraemon.Doraemon;
 import com.alibaba.laiwang.alive.idl.xpn.client.IDLUserDeviceService;
 import com.alibaba.laiwang.alive.idl.xpn.client.IDLUserDeviceServiceOpt;
@@ -15,6 +18,7 @@ import com.alibaba.laiwang.photokit.impl.MessageShowerFetcher;
 import com.alibaba.laiwang.photokit.impl.MessageShowerImpl;
 import com.alibaba.laiwang.xpn.meizu.MeizuPushChannel;
 import com.alibaba.laiwang.xpn.oppo.OPPOPushChannel;
+import com.alibaba.wukong.Callback;
 
 import unnamed.AppContextHolder;
 import unnamed.ServiceLocator;
@@ -42,6 +46,7 @@ public class LauncherApplication extends Application {
         Doraemon.init(this);
         registerPhotoKitArtifacts();
         initPush();
+        checkSplashAd();
         onCreateDone = true;
         RunMethodStatusListener listener = onCreateMethodStatusListener;
         if (listener != null) {
@@ -77,5 +82,31 @@ public class LauncherApplication extends Application {
         ServiceLocator.getInstance().register(IDLUserDeviceServiceOpt.class, UserDeviceServer.getInstance());
         OPPOPushChannel.getInstance().init(this);
         MeizuPushChannel.getInstance().init(this);
+    }
+
+    /**
+     * With the splash ad switched on, sets up the ad SDK and checks for a valid splash ad; when
+     * there is one, the splash ad screen is shown.
+     */
+    private void checkSplashAd() {
+        DalriLorManager manager = DalriLorManager.sharedInstance();
+        if (!manager.isEnabled()) {
+            return;
+        }
+        manager.initAndCheckAd(this, new Callback<Void>() {
+            @Override
+            public void onSuccess(Void result) {
+                startActivity(new Intent(LauncherApplication.this, SplashDalriLorActivity.class)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+
+            @Override
+            public void onException(String code, String reason) {
+            }
+
+            @Override
+            public void onProgress(Void data, int progress) {
+            }
+        });
     }
 }
