@@ -36,6 +36,46 @@ public class ActivityUtils2 {
         return "vi".equals(Locale.getDefault().getLanguage());
     }
 
+    private static final java.util.Map<String, NamedExecutor> EXECUTORS = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The executor of this name: its tasks run one after another on its own thread. */
+    public static NamedExecutor getExecutor(String name) {
+        return EXECUTORS.computeIfAbsent(name, NamedExecutor::new);
+    }
+
+    public static final class NamedExecutor {
+        private final java.util.concurrent.ExecutorService executor;
+
+        NamedExecutor(String name) {
+            executor = java.util.concurrent.Executors.newSingleThreadExecutor(r -> {
+                Thread thread = new Thread(r, name);
+                thread.setDaemon(true);
+                return thread;
+            });
+        }
+
+        public void start(Runnable task) {
+            executor.execute(task);
+        }
+    }
+
+    /** A starter of threads named name. */
+    public static ThreadStarter newThread(String name) {
+        return new ThreadStarter(name);
+    }
+
+    public static class ThreadStarter {
+        private final String name;
+
+        ThreadStarter(String name) {
+            this.name = name;
+        }
+
+        public void start(Runnable runnable) {
+            new Thread(runnable, name).start();
+        }
+    }
+
     /** Shows a short toast in the application's context. */
     public static void showToast(String message) {
         Toast.makeText(AppContextHolder.getInstance().getContext(), message, Toast.LENGTH_SHORT).show();

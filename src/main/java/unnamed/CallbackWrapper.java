@@ -13,7 +13,6 @@ import com.alibaba.mtl.appmonitor.model.MeasureValueSet;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
-
 import java.util.Map;
 
 /** Reaches the app's user tracking; events are written to the "Tracker" log. */
@@ -36,6 +35,31 @@ public class CallbackWrapper {
         public void exposureManual(String page, String control, Map<String, String> props) {
             Log.i("Tracker", "exposure " + page + " " + control + " " + props);
         }
+
+        public void customEvent(String event, Map<String, String> props) {
+            Log.i("Tracker", "event " + event + " " + props);
+        }
+
+        // The monitoring role: counters and stat points of the app monitor.
+        public void commitCountEvent(String module, String point, String arg, double value) {
+            AppMonitor.Counter.commit(module, point, arg, value);
+        }
+
+        public void commitCountEvent(String module, String point, double value) {
+            AppMonitor.Counter.commit(module, point, value);
+        }
+
+        public void register(String module, String point, DimensionSet dimensions, MeasureSet measures) {
+            AppMonitor.register(module, point, measures, dimensions);
+        }
+
+        public void commit(String module, String point, DimensionValueSet dimensionValues, MeasureValueSet measureValues) {
+            AppMonitor.Stat.commit(module, point, dimensionValues, measureValues);
+        }
+    }
+
+    public static Tracker getInstance() {
+        return TRACKER;
     }
 
     /**
@@ -68,28 +92,5 @@ public class CallbackWrapper {
             }
             return null;
         });
-    }
-
-    private static final CallbackWrapper INSTANCE = new CallbackWrapper();
-
-    /** The monitoring role: counters and stat points of the app monitor. */
-    public static CallbackWrapper getInstance() {
-        return INSTANCE;
-    }
-
-    public void commitCountEvent(String module, String point, String arg, double value) {
-        AppMonitor.Counter.commit(module, point, arg, value);
-    }
-
-    public void commitCountEvent(String module, String point, double value) {
-        AppMonitor.Counter.commit(module, point, value);
-    }
-
-    public void register(String module, String point, DimensionSet dimensions, MeasureSet measures) {
-        AppMonitor.register(module, point, measures, dimensions);
-    }
-
-    public void commit(String module, String point, DimensionValueSet dimensionValues, MeasureValueSet measureValues) {
-        AppMonitor.Stat.commit(module, point, dimensionValues, measureValues);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX's Fragment: it is the platform fragment, so the platform's fragment
-// manager attaches it to an activity and drives its lifecycle.
+// Stand-in for the fragment AAR's Fragment: the platform Fragment, added through the activity's
+// FragmentManager.
 package androidx.fragment.app;
 
 public class Fragment extends android.app.Fragment {

@@ -1,6 +1,7 @@
-// Stand-in for the IM SDK's result callback.
+// Stands in for the IM SDK's (wukong) result callback.
 package com.alibaba.wukong;
 
+/** Receives the outcome of an asynchronous call. */
 public interface Callback<T> {
     void onSuccess(T result);
 

@@ -1,31 +1,11 @@
-// Stand-in for the IM SDK's conversation: id, title, type and the category it is filed under.
+// Stands in for the IM SDK's Conversation: the type that message senders take, with its id, title
+// and type.
 package com.alibaba.wukong.im;
 
-public class Conversation {
-    private final String conversationId;
-    private final String title;
-    private final int type;
-    volatile long categoryId;
+public interface Conversation {
+    String conversationId();
 
-    Conversation(String conversationId, String title, int type) {
-        this.conversationId = conversationId;
-        this.title = title;
-        this.type = type;
-    }
+    String title();
 
-    public String conversationId() {
-        return conversationId;
-    }
-
-    public String title() {
-        return title;
-    }
-
-    public int type() {
-        return type;
-    }
-
-    public long categoryId() {
-        return categoryId;
-    }
+    int type();
 }

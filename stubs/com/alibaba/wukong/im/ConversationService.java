@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicLong;
 public class ConversationService {
     public static final long SELF_OPEN_ID = 1L;
 
-    private final Map<String, Conversation> conversations = new ConcurrentHashMap<>();
+    private final Map<String, StoredConversation> conversations = new ConcurrentHashMap<>();
     private final AtomicLong nextGroupId = new AtomicLong(1000);
 
     ConversationService() {
@@ -34,7 +34,7 @@ public class ConversationService {
         } else {
             cid = "$" + nextGroupId.incrementAndGet();
         }
-        Conversation conversation = conversations.computeIfAbsent(cid, id -> new Conversation(id, title, type));
+        Conversation conversation = conversations.computeIfAbsent(cid, id -> new StoredConversation(id, title, type));
         callback.onSuccess(conversation);
     }
 
@@ -59,7 +59,7 @@ public class ConversationService {
             return;
         }
         List<Conversation> result = new ArrayList<>();
-        for (Conversation conversation : conversations.values()) {
+        for (StoredConversation conversation : conversations.values()) {
             if (conversation.categoryId == category.getCategoryId()) {
                 result.add(conversation);
             }
@@ -67,7 +67,7 @@ public class ConversationService {
         callback.onSuccess(result);
     }
 
-    Conversation find(String conversationId) {
+    StoredConversation find(String conversationId) {
         return conversations.get(conversationId);
     }
 }

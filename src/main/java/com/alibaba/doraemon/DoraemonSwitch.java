@@ -8,23 +8,50 @@ public class DoraemonSwitch {
         sProvider = provider;
     }
 
-    private static boolean getSwitch(String name) {
+    /** True when the provider forbids recycling bitmaps; recycling is allowed without a provider. */
+    public static boolean isBitmapRecycleForbidden() {
         IDoraemonSwitchProvider provider = sProvider;
-        return provider != null && provider.getSwitch(name, false);
+        return provider != null && provider.isBitmapRecycleForbidden();
     }
+
+    /** The switch's text value, or defValue when no provider is set or the switch is not. */
+    public static String getAbKeyString(String nameSpace, String key, String defValue) {
+        IDoraemonSwitchProvider provider = sProvider;
+        String value = provider == null ? null : provider.getValue(nameSpace, key);
+        return value == null ? defValue : value;
+    }
+
+    /** A boolean switch: "true" or "false", anything else gives defValue. */
+    public static boolean isFeatureOpen(String nameSpace, String key, boolean defValue) {
+        String value = getAbKeyString(nameSpace, key, null);
+        if ("true".equalsIgnoreCase(value)) {
+            return true;
+        }
+        return "false".equalsIgnoreCase(value) ? false : defValue;
+    }
+
+    /** Like isFeatureOpen, but in debug mode the answer is debugValue. */
+    public static boolean getBooleanSwitchValue(String nameSpace, String key, boolean defValue, boolean debugValue) {
+        if (Doraemon.getRunningMode() == Doraemon.MODE_DEBUG) {
+            return debugValue;
+        }
+        return isFeatureOpen(nameSpace, key, defValue);
+    }
+
+    private static final String MMKV_NAMESPACE = "mmkv";
 
     /** Preference writes go to MMKV as well. */
     public static boolean isEnableMMKVSpDoubleWrite() {
-        return getSwitch("mmkv_sp_double_write");
+        return isFeatureOpen(MMKV_NAMESPACE, "sp_double_write", false);
     }
 
     /** The main process's preference files are read from MMKV. */
     public static boolean isEnableMMKVReplaceMainSP() {
-        return getSwitch("mmkv_replace_main_sp");
+        return isFeatureOpen(MMKV_NAMESPACE, "replace_main_sp", false);
     }
 
     /** Preferences and MMKV are checked against each other, and large values raise alarms. */
     public static boolean isEnableMMKVSpChecking() {
-        return getSwitch("mmkv_sp_checking");
+        return isFeatureOpen(MMKV_NAMESPACE, "sp_checking", false);
     }
 }

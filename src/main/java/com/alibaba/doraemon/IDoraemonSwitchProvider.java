@@ -3,6 +3,10 @@ package com.alibaba.doraemon;
 /** Source of the gray switches that DoraemonSwitch reads. */
 public interface IDoraemonSwitchProvider {
 
-    /** The value of a named switch, or defaultValue when the provider does not set it. */
-    boolean getSwitch(String name, boolean defaultValue);
+    default boolean isBitmapRecycleForbidden() {
+        return false;
+    }
+
+    /** The configured value of a switch, or null when it is not set. */
+    String getValue(String nameSpace, String key);
 }

@@ -46,6 +46,11 @@ public class DingtalkBaseActivity extends Activity {
         return null;
     }
 
+    /** The layout that wraps the screen's content; 0 for none. */
+    public int getRootContentViewLayoutRes() {
+        return 0;
+    }
+
     /** The screen's action bar, or null when the theme has none. */
     public androidx.appcompat.app.ActionBar getSupportActionBar() {
         ActionBar actionBar = getActionBar();

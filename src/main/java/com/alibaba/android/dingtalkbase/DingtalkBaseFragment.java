@@ -2,8 +2,13 @@ package com.alibaba.android.dingtalkbase;
 
 import androidx.fragment.app.Fragment;
 
-/** Base of the app's fragments: each names the layout it shows. */
-public abstract class DingtalkBaseFragment extends Fragment {
+/**
+ * Base of the app's fragments.
+ */
+public class DingtalkBaseFragment extends Fragment {
 
-    public abstract int getLayoutId();
+    /** The layout the fragment shows; 0 for none of its own. */
+    public int getLayoutId() {
+        return 0;
+    }
 }

@@ -2,17 +2,31 @@ package com.alibaba.android.rimet;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.alibaba.android.dingtalkbase.RunMethodStatusListener;
+import com.alibaba.android.rimet.biz.SplashDalriLorActivity;
+import com.alibaba.android.rimet.biz.dalrilor.DalriLorManager;
 import com.alibaba.android.rimet.startup.idell1.tasks.MMKVStatisticTask;
 import com.alibaba.dingtalk.startup.LaunchContext;
 import com.alibaba.doraemon.Doraemon;
+import com.alibaba.laiwang.alive.idl.xpn.client.IDLUserDeviceService;
+import com.alibaba.laiwang.alive.idl.xpn.client.IDLUserDeviceServiceOpt;
+import com.alibaba.laiwang.alive.idl.xpn.server.UserDeviceServer;
+import com.alibaba.laiwang.photokit.MessageSender;
+import com.alibaba.laiwang.photokit.impl.MessageSenderFetcher;
+import com.alibaba.laiwang.photokit.impl.MessageShowerFetcher;
+import com.alibaba.laiwang.photokit.impl.MessageShowerImpl;
+import com.alibaba.laiwang.xpn.meizu.MeizuPushChannel;
+import com.alibaba.laiwang.xpn.oppo.OPPOPushChannel;
+import com.alibaba.wukong.Callback;
 import com.dingtalk.nestwrap.mmkv.MMKV;
 
 import unnamed.AppContextHolder;
+import unnamed.ServiceLocator;
 
 /**
  * The app's Application. Its static flags tell exported screens that this start must be handed to
@@ -35,6 +49,9 @@ public class LauncherApplication extends Application {
         AppContextHolder.getInstance().init(this);
         // Artifacts are read from the manifest's meta-data and made on first use.
         Doraemon.init(this);
+        registerPhotoKitArtifacts();
+        initPush();
+        checkSplashAd();
         MMKVStatisticTask.setSoLoadSuccess(MMKV.initialize(this) != null);
         runStartupTasksWhenIdle();
         onCreateDone = true;
@@ -58,6 +75,46 @@ public class LauncherApplication extends Application {
             audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         }
         return audioManager;
+    }
+
+    /** The photo kit's fetchers take a Context, so they are registered here, not by meta-data. */
+    private void registerPhotoKitArtifacts() {
+        Doraemon.registerArtifactFetcher(MessageSender.ARTIFACT, new MessageSenderFetcher(this));
+        Doraemon.registerArtifactFetcher(MessageShowerImpl.ARTIFACT, new MessageShowerFetcher(this));
+    }
+
+    /** The push channels, and the device-registration service they register the device with. */
+    private void initPush() {
+        ServiceLocator.getInstance().register(IDLUserDeviceService.class, UserDeviceServer.getInstance());
+        ServiceLocator.getInstance().register(IDLUserDeviceServiceOpt.class, UserDeviceServer.getInstance());
+        OPPOPushChannel.getInstance().init(this);
+        MeizuPushChannel.getInstance().init(this);
+    }
+
+    /**
+     * With the splash ad switched on, sets up the ad SDK and checks for a valid splash ad; when
+     * there is one, the splash ad screen is shown.
+     */
+    private void checkSplashAd() {
+        DalriLorManager manager = DalriLorManager.sharedInstance();
+        if (!manager.isEnabled()) {
+            return;
+        }
+        manager.initAndCheckAd(this, new Callback<Void>() {
+            @Override
+            public void onSuccess(Void result) {
+                startActivity(new Intent(LauncherApplication.this, SplashDalriLorActivity.class)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+
+            @Override
+            public void onException(String code, String reason) {
+            }
+
+            @Override
+            public void onProgress(Void data, int progress) {
+            }
+        });
     }
 
     /** The idle-time startup tasks run after the start's own work on the main thread. */

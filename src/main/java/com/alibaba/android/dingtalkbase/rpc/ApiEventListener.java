@@ -1,10 +1,11 @@
 package com.alibaba.android.dingtalkbase.rpc;
 
-/** Result of a server call: the data, or an error code and message; progress in between. */
+/** Result of an asynchronous call: the data, an error code and message, or progress. */
 public interface ApiEventListener<T> {
+
     void onDataReceived(T data);
 
-    void onException(String errorCode, String errorMessage);
+    void onException(String code, String reason);
 
     void onProgress(Object data, int progress);
 }

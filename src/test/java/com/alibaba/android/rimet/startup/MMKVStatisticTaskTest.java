@@ -41,7 +41,7 @@ public class MMKVStatisticTaskTest {
 
     @Test
     public void startTaskReportsMatchesAndMismatches() {
-        Doraemon.setDoraemonSwitchProvider((name, defaultValue) -> true);
+        Doraemon.setDoraemonSwitchProvider((nameSpace, key) -> "true");
         both("count", ValueType.TYPE_INTEGER, 5, 7, 0, false);
         both("name", ValueType.TYPE_STRING, "ann", "ann", null, false);
         // Not checked: keys of the form gaea_*_and, four-letter tm_ keys and values given by default.
