@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.alibaba.android.dingtalkbase.RunMethodStatusListener;
 import com.alibaba.android.rimet.biz.SplashDalriLorActivity;
 import com.alibaba.android.rimet.biz.dalrilor.DalriLorManager;
+import com.alibaba.android.rimet.service.system.SystemLocationService;
 import com.alibaba.android.rimet.startup.idell1.tasks.MMKVStatisticTask;
 import com.alibaba.dingtalk.startup.LaunchContext;
 import com.alibaba.doraemon.Doraemon;
@@ -54,6 +55,7 @@ public class LauncherApplication extends Application {
         checkSplashAd();
         MMKVStatisticTask.setSoLoadSuccess(MMKV.initialize(this) != null);
         runStartupTasksWhenIdle();
+        ServiceLocator.getInstance().register(ILocationService.class, new SystemLocationService());
         onCreateDone = true;
         RunMethodStatusListener listener = onCreateMethodStatusListener;
         if (listener != null) {

@@ -8,6 +8,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 
 import com.alibaba.android.rimet.DtLocationCallback;
+import com.alibaba.android.rimet.ILocationService;
 import com.alibaba.android.rimet.LocationService;
 import com.alibaba.android.rimet.model.DtLocation;
 import com.alibaba.android.rimet.service.google.GoogleLocationClient;
@@ -24,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.LocationOption;
+import unnamed.ServiceLocator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -64,7 +66,8 @@ public class LocationServicesTest {
 
     @Test
     public void systemServiceGivesOneFixOrPersistentFixes() throws Exception {
-        SystemLocationService service = new SystemLocationService();
+        ILocationService service = ServiceLocator.getInstance().getService(ILocationService.class);
+        assertEquals("SystemLocationService", service.getServiceName());
         service.getCurrentLocation(app, "once", new LocationOption(), callback);
         fix(LocationManager.NETWORK_PROVIDER, 30.1);
         fix(LocationManager.NETWORK_PROVIDER, 30.2);
