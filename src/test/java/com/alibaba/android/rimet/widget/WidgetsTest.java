@@ -8,7 +8,6 @@ import android.graphics.Color;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -60,8 +59,8 @@ public class WidgetsTest {
         layout(view, 200, 200);
         Bitmap screen = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(screen));
-        assertEquals(0, Float.compare(50f, view.destRect.top));
-        assertEquals(0, Float.compare(150f, view.destRect.bottom));
+        assertEquals(50f, view.destRect.top, 0f);
+        assertEquals(150f, view.destRect.bottom, 0f);
         assertEquals(Color.BLUE, screen.getPixel(100, 20));
         assertEquals(Color.RED, screen.getPixel(100, 100));
         assertEquals(Color.BLUE, screen.getPixel(100, 180));
@@ -77,7 +76,6 @@ public class WidgetsTest {
         view.draw(canvas);
         assertTrue(view.progressAnimator.getValue() < 0.1f);
         // 0 to 0.46 takes 230 ms.
-        SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 300);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         view.draw(canvas);
         assertEquals(0.46f, view.progressAnimator.getValue(), 1e-6f);
