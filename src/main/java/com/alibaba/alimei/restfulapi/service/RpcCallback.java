@@ -30,9 +30,11 @@ public interface RpcCallback<T> {
     void onPostExecute(T result);
 
     /**
-     * Receives the request url and headers. It may throw IOException.
+     * Receives the request url and headers. It may throw IOException. Callbacks that need neither
+     * keep this empty default.
      */
-    void onPreExecute(String url, Map<String, String> headers) throws IOException;
+    default void onPreExecute(String url, Map<String, String> headers) throws IOException {
+    }
 
     void onSuccess(T result);
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The cloud side of the mail module, told when a mail account becomes current. */
+public interface CloudInterface {
+    void onAccountLogin();
+}

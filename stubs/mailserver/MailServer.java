@@ -1,0 +1,178 @@
+/*
+ * Stand-in for the mail service's server side, which the mail SDK reaches over the network: an
+ * in-memory server on this machine that keeps accounts, SMS codes and security answers, and
+ * computes each answer from the request it is sent.
+ */
+package mailserver;
+
+import java.io.IOException;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+import java.util.UUID;
+
+public class MailServer {
+    public static final int BAD_REQUEST = 400;
+    public static final int PASSWORD_ERROR = 1001;
+    public static final int ACCOUNT_NOT_EXIST = 1002;
+    public static final int VERIFY_ERROR = 1003;
+
+    private static final MailServer INSTANCE = new MailServer();
+
+    /** The server's refusal of a request: its result code and message. */
+    public static class Refused extends RuntimeException {
+        public final int code;
+
+        Refused(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    /** A session the server opened for a login. */
+    public static class Session {
+        public final String login;
+        public final String token;
+
+        Session(String login) {
+            this.login = login;
+            this.token = UUID.randomUUID().toString();
+        }
+    }
+
+    private static class Account {
+        String password;
+        String phone;
+        Map<String, String> answers = new HashMap<>();
+        String questionId;
+    }
+
+    private final Map<String, Account> accounts = new HashMap<>();
+    private final Map<String, String[]> smsCodes = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private boolean online = true;
+
+    public static MailServer get() {
+        return INSTANCE;
+    }
+
+    public synchronized void reset() {
+        accounts.clear();
+        smsCodes.clear();
+        online = true;
+    }
+
+    public synchronized void setOnline(boolean online) {
+        this.online = online;
+    }
+
+    public synchronized void addAccount(String email, String password, String phone) {
+        Account account = new Account();
+        account.password = password;
+        account.phone = phone;
+        accounts.put(email.toLowerCase(), account);
+    }
+
+    public synchronized void setAnswers(String email, Map<String, String> answers) {
+        find(email).answers = new HashMap<>(answers);
+    }
+
+    /** Starts a question login for the account and hands back its question id. */
+    public synchronized String askQuestions(String email) {
+        Account account = find(email);
+        account.questionId = UUID.randomUUID().toString();
+        return account.questionId;
+    }
+
+    /** Texts a new code to the phone and hands back the id to log in with it. */
+    public synchronized String sendSmsCode(String phone) {
+        String verifyId = UUID.randomUUID().toString();
+        smsCodes.put(phone, new String[]{verifyId, String.format("%06d", random.nextInt(1000000))});
+        return verifyId;
+    }
+
+    /** The last code texted to the phone, as its owner reads it. */
+    public synchronized String lastSms(String phone) {
+        String[] sent = smsCodes.get(phone);
+        return sent == null ? null : sent[1];
+    }
+
+    public synchronized Session loginByPassword(String email, String password) throws IOException {
+        Account account = find(checked(email));
+        if (!account.password.equals(password)) {
+            throw new Refused(PASSWORD_ERROR, "wrong password");
+        }
+        return new Session(email.toLowerCase());
+    }
+
+    /** Logs in the account, or with an empty account the one that owns the phone. */
+    public synchronized Session loginBySms(String email, String phone, String code, String verifyId) throws IOException {
+        reachable();
+        String login = email == null || email.isEmpty() ? ownerOf(phone) : checked(email).toLowerCase();
+        Account account = find(login);
+        String[] sent = smsCodes.get(phone);
+        if (!Objects.equals(account.phone, phone) || sent == null || !sent[0].equals(verifyId) || !sent[1].equals(code)) {
+            throw new Refused(VERIFY_ERROR, "wrong verification code");
+        }
+        smsCodes.remove(phone);
+        return new Session(login);
+    }
+
+    public synchronized Session loginByQuestions(String email, String questionId, Map<?, ?> answers, String verifyKey) throws IOException {
+        Account account = find(checked(email));
+        if (account.questionId == null || !account.questionId.equals(questionId) || !account.answers.equals(answers)) {
+            throw new Refused(VERIFY_ERROR, "wrong answers");
+        }
+        account.questionId = null;
+        return new Session(email.toLowerCase());
+    }
+
+    /** Whether the server knows the account. */
+    public synchronized boolean apiLocation(String email) throws IOException {
+        reachable();
+        return email != null && accounts.containsKey(email.toLowerCase());
+    }
+
+    /** Whether this server hosts the mail domain of the address, so its settings need no typing. */
+    public synchronized boolean autoDiscover(String email) throws IOException {
+        String domain = "@" + checked(email).substring(email.indexOf('@') + 1).toLowerCase();
+        for (String known : accounts.keySet()) {
+            if (known.endsWith(domain)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private void reachable() throws IOException {
+        if (!online) {
+            throw new IOException("mail server unreachable");
+        }
+    }
+
+    private String checked(String email) throws IOException {
+        reachable();
+        if (email == null || email.indexOf('@') <= 0) {
+            throw new Refused(BAD_REQUEST, "bad mail address");
+        }
+        return email;
+    }
+
+    private Account find(String email) {
+        Account account = email == null ? null : accounts.get(email.toLowerCase());
+        if (account == null) {
+            throw new Refused(ACCOUNT_NOT_EXIST, "no such account");
+        }
+        return account;
+    }
+
+    private String ownerOf(String phone) {
+        for (Map.Entry<String, Account> entry : accounts.entrySet()) {
+            if (Objects.equals(entry.getValue().phone, phone)) {
+                return entry.getKey();
+            }
+        }
+        throw new Refused(ACCOUNT_NOT_EXIST, "no account for this phone");
+    }
+}
