@@ -78,10 +78,10 @@ class CMailAccountDatasourceImpl : BaseDatasource(), CMailAccountDatasource {
 
             delete.columnAnd("uid", uid)
             delete.columnAnd("org_id", accountModel.orgId)
-            // An empty account name is matched against null rather than against an empty string.
+            // An empty email is matched against null rather than against an empty string.
             // The same applies to the prompt page URL below.
-            if (!TextUtils.isEmpty(accountModel.accountName)) {
-                delete.columnAnd("email", accountModel.accountName)
+            if (!TextUtils.isEmpty(accountModel.email)) {
+                delete.columnAnd("email", accountModel.email)
             } else {
                 delete.columnAnd("email", null)
             }

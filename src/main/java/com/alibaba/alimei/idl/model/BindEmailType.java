@@ -1,0 +1,6 @@
+package com.alibaba.alimei.idl.model;
+
+/** The kind of mailbox a bind request adds. */
+public enum BindEmailType {
+
+}

@@ -1,0 +1,6 @@
+package com.alibaba.alimei.idl.model;
+
+/** The mail brand of an account. */
+public enum CMailDingtalkBrandEnum {
+    UNKNOWN
+}

@@ -1,0 +1,6 @@
+package com.alibaba.alimei.idl.model;
+
+/** How a mail account signs out. */
+public enum CMailLogoutTypeEnum {
+    NORMAL_LOGOUT
+}

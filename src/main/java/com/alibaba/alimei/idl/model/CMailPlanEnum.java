@@ -1,0 +1,6 @@
+package com.alibaba.alimei.idl.model;
+
+/** A mail plan that an organisation assigns. */
+public enum CMailPlanEnum {
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Collection;
+
+public class CollectionUtils2 {
+    public static boolean isEmpty(Collection<?> collection) {
+        return collection == null || collection.isEmpty();
+    }
+}

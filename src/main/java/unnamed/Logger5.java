@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.util.Log;
+
+/** The mail module's log. */
+public class Logger5 {
+    public static void info(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+
+    public static void error(String tag, Throwable t) {
+        Log.e(tag, String.valueOf(t), t);
+    }
+}
