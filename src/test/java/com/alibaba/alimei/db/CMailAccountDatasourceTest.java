@@ -77,6 +77,18 @@ public class CMailAccountDatasourceTest {
     }
 
     @Test
+    public void aFailedSaveRollsBackTheDeleteOfTheOldRows() {
+        datasource.saveCMailAccounts(7, Arrays.asList(account(7, "a@org.test"), account(7, "b@org.test")));
+        CMailAccountModel broken = account(7, "c@org.test");
+        broken.loginType = null;
+
+        assertFalse(datasource.saveCMailAccounts(7, Arrays.asList(account(7, "d@org.test"), broken)));
+
+        assertEquals(2, datasource.queryCMailAccountsByUid(7).size());
+        assertEquals(1, changes.size());
+    }
+
+    @Test
     public void removeDeletesTheRowWithTheModelsEmail() {
         datasource.saveCMailAccounts(7, Arrays.asList(account(7, "a@org.test"), account(7, "b@org.test")));
 

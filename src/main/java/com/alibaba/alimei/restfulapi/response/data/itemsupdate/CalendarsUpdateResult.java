@@ -1,0 +1,5 @@
+package com.alibaba.alimei.restfulapi.response.data.itemsupdate;
+
+/** A mail REST answer named by the Rpc service contracts; no member is read yet. */
+public class CalendarsUpdateResult {
+}
