@@ -11,4 +11,8 @@ public class TraceLogger {
     public static void error(String tag, String msg, String logName) {
         Log.e(tag == null ? logName : tag, msg);
     }
+
+    public static void e(String tag, String msg, Throwable t) {
+        Log.e(tag, msg, t);
+    }
 }
