@@ -5,4 +5,5 @@ import com.alibaba.android.rimet.R;
 /** Layout ids, as R holds them. */
 public class LayoutIds {
     public static final int activity_slide = R.layout.activity_slide;
+    public static final int dialog_live_ad = R.layout.dialog_live_ad;
 }

@@ -1,0 +1,9 @@
+package com.alibaba.android.dingtalkui.dialog;
+
+import androidx.fragment.app.DialogFragment;
+
+/**
+ * Base of the app's dialog fragments.
+ */
+public class DtCommonDialogFragment extends DialogFragment {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.util.Map;
+
+/**
+ * User-behaviour events of the live module, written to the log.
+ */
+public class AnalyticsTracker {
+    public static void track(String page, String event, Map<String, String> params) {
+        Log.i("LiveTrack", page + ":" + event + " " + params);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Log of the live module: a tag and the parts of the message, joined.
+ */
+public class LiveLogger {
+    public static void log(String tag, Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        Log.i("Live", tag + sb);
+    }
+}

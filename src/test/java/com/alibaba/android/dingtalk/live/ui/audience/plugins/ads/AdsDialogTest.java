@@ -1,0 +1,72 @@
+package com.alibaba.android.dingtalk.live.ui.audience.plugins.ads;
+
+import android.app.Activity;
+import android.content.res.Configuration;
+
+import com.alibaba.android.dingtalk.wave.plugin.ad.ADView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.AdConfig;
+import unnamed.AdWrapper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsDialogTest {
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    private AdsDialog show(ADView view, boolean landscape) {
+        AdsDialog dialog = AdsDialog.newInstance(null);
+        if (view != null) {
+            AdConfig config = new AdConfig();
+            config.sceneId = ADSceneID.AvReplayWatching.scene();
+            config.landscape = landscape;
+            dialog.setAdWrapper(new AdWrapper(view, config));
+        }
+        dialog.setAutoDismissTime(5000);
+        dialog.show(activity.getFragmentManager(), "ad");
+        activity.getFragmentManager().executePendingTransactions();
+        ShadowLooper.idleMainLooper();
+        return dialog;
+    }
+
+    @Test
+    public void adShowsOnceExposedAndClosesAfterItsTime() {
+        ADView view = new ADView(activity);
+        AdsDialog dialog = show(view, false);
+        assertTrue(dialog.isAdded());
+        assertEquals(dialog.adContainer, view.getParent());
+        assertEquals(1, view.exposeCount);
+
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertTrue(dialog.isAdded());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        activity.getFragmentManager().executePendingTransactions();
+        assertFalse(dialog.isAdded());
+        assertTrue(view.released);
+        assertEquals(1, view.exposeCount);
+    }
+
+    @Test
+    public void noAdOrWrongOrientationCloses() {
+        AdsDialog empty = show(null, false);
+        activity.getFragmentManager().executePendingTransactions();
+        assertFalse(empty.isAdded());
+
+        AdsDialog landscapeAd = show(new ADView(activity), true);
+        Configuration portrait = new Configuration(activity.getResources().getConfiguration());
+        portrait.orientation = Configuration.ORIENTATION_PORTRAIT;
+        landscapeAd.onConfigurationChanged(portrait);
+        activity.getFragmentManager().executePendingTransactions();
+        assertFalse(landscapeAd.isAdded());
+    }
+}
