@@ -8,4 +8,9 @@ public interface Conversation {
     String title();
 
     int type();
+
+    /** A value of the conversation's extension map, or null. */
+    String extension(String key);
+
+    boolean isGroupChat();
 }

@@ -1,5 +1,7 @@
 package com.alibaba.android.dingtalk.config.base;
 
+import com.alibaba.android.dingtalk.config.base.constant.GaeaConfigKey;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -10,6 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class GaeaConfigInterface {
     private static final GaeaConfigInterface INSTANCE = new GaeaConfigInterface();
     private final Map<String, String> values = new ConcurrentHashMap<>();
+    private final Map<String, Boolean> constants = new ConcurrentHashMap<>();
 
     public static GaeaConfigInterface getInstance() {
         return INSTANCE;
@@ -27,5 +30,30 @@ public class GaeaConfigInterface {
         } else {
             values.put(group + '\n' + key, value);
         }
+    }
+
+    /** A delivered "true"/"false" value; anything else reads as the default. */
+    public boolean getBoolean(String group, String key, boolean defValue) {
+        String value = getString(group, key, null);
+        if ("true".equalsIgnoreCase(value)) {
+            return true;
+        }
+        if ("false".equalsIgnoreCase(value)) {
+            return false;
+        }
+        return defValue;
+    }
+
+    /**
+     * Like getBoolean, but the first answer is kept for the life of the process, so a later
+     * delivery does not switch a feature half-way.
+     */
+    public boolean getBooleanConstant(String group, String key, boolean needActive, boolean defValue) {
+        return constants.computeIfAbsent(group + '\n' + key, k -> getBoolean(group, key, defValue));
+    }
+
+    /** A switch named by one of the {@code GaeaConfigKey} keys. */
+    public boolean getBooleanByKey(String key, boolean defValue) {
+        return getBoolean(GaeaConfigKey.GROUP, key, defValue);
     }
 }

@@ -1,0 +1,25 @@
+package com.alibaba.android.dingtalk.userbase;
+
+import android.content.Context;
+
+import com.alibaba.android.dingtalk.config.base.GaeaConfigInterface;
+
+/**
+ * Entry of the contact module: the signed-in user's config values (group "user").
+ */
+public class ContactInterface {
+    private static final ContactInterface INSTANCE = new ContactInterface();
+
+    public static ContactInterface getInstance() {
+        return INSTANCE;
+    }
+
+    public boolean getBooleanConfig(String key, boolean defValue, boolean fromCache) {
+        return GaeaConfigInterface.getInstance().getBoolean("user", key, defValue);
+    }
+
+    /** Whether the user's account is registered outside the mainland service region. */
+    public boolean isOverseasUser(Context context, boolean checkCamera, boolean nonServiceMode) {
+        return getBooleanConfig("overseas_user", false, true);
+    }
+}
