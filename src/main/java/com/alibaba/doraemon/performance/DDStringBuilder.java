@@ -13,4 +13,19 @@ public class DDStringBuilder {
     public String toString() {
         return builder.toString();
     }
+
+    public DDStringBuilder append(char value) {
+        builder.append(value);
+        return this;
+    }
+
+    public DDStringBuilder append(long value) {
+        builder.append(value);
+        return this;
+    }
+
+    public DDStringBuilder append(Object value) {
+        builder.append(value);
+        return this;
+    }
 }

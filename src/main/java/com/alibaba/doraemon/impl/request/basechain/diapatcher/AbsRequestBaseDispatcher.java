@@ -16,4 +16,12 @@ public abstract class AbsRequestBaseDispatcher implements Runnable {
         this.mRequest = request;
         this.mDelivery = delivery;
     }
+
+    public VolleyRequest<RequestInputStream> getRequest() {
+        return mRequest;
+    }
+
+    public ResponseDelivery getDelivery() {
+        return mDelivery;
+    }
 }
