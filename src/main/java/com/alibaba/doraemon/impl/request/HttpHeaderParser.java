@@ -8,8 +8,8 @@ import java.util.TimeZone;
 
 /**
  * Reads a cache entry's freshness from stored response headers: Cache-Control max-age and
- * stale-while-revalidate (or must-revalidate), else Expires against Date. no-cache and no-store
- * give no entry.
+ * stale-while-revalidate (or must-revalidate), counted from the response's Date (else from now),
+ * or else Expires. no-cache and no-store give no entry.
  */
 public class HttpHeaderParser {
     public static Cache.Entry parseCacheHeaders(Map<String, String> headers) {
@@ -17,6 +17,8 @@ public class HttpHeaderParser {
             return null;
         }
         long now = System.currentTimeMillis();
+        long serverDate = parseDate(get(headers, "Date"));
+        long base = serverDate > 0 ? serverDate : now;
         String cacheControl = get(headers, "Cache-Control");
         long softExpire = 0;
         long finalExpire = 0;
@@ -37,15 +39,14 @@ public class HttpHeaderParser {
                 }
             }
             if (maxAge >= 0) {
-                softExpire = now + maxAge * 1000;
+                softExpire = base + maxAge * 1000;
                 finalExpire = mustRevalidate ? softExpire : softExpire + staleWhileRevalidate * 1000;
             }
         } else {
-            long serverDate = parseDate(get(headers, "Date"));
             long expires = parseDate(get(headers, "Expires"));
-            if (serverDate > 0 && expires >= serverDate) {
-                softExpire = now + (expires - serverDate);
-                finalExpire = softExpire;
+            if (expires > 0) {
+                softExpire = expires;
+                finalExpire = expires;
             }
         }
         Cache.Entry entry = new Cache.Entry();

@@ -64,7 +64,7 @@ public class Volley {
         return volleyRequest;
     }
 
-    /** Posts results to the request's receiver on the handler's thread; a cancelled request gets none. */
+    /** Posts results to the request's receiver on the handler's thread; nothing is posted once it is cancelled. */
     static class ReceiverDelivery implements ResponseDelivery {
         private final Handler mHandler;
 
@@ -73,13 +73,13 @@ public class Volley {
         }
 
         private void finish(final VolleyRequest<?> request, final Response response, final Runnable runnable) {
+            if (request.getRequest().isCanceled()) {
+                return;
+            }
             mHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     Request req = request.getRequest();
-                    if (req.isCanceled()) {
-                        return;
-                    }
                     if (response != null && req.getResponseReceiver() != null) {
                         req.getResponseReceiver().onRequestFinsh(req, response);
                     }

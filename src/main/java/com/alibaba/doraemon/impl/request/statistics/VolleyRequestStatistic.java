@@ -147,7 +147,7 @@ public class VolleyRequestStatistic {
     public void commitCacheHit(VolleyRequest<?> request, CacheStatisticModel model, double cost) {
         Map<String, String> dimensionSet = new HashMap<>();
         dimensionSet.put(DIMENSION_HOST, RequestUtil.getUrlHost(request.getUrl()));
-        dimensionSet.put(DIMENSION_HAS_MEMORY_CACHE, model.hasCustomCache ? "true" : "false");
+        dimensionSet.put(DIMENSION_HAS_MEMORY_CACHE, model.hasMemoryCache ? "true" : "false");
         dimensionSet.put(DIMENSION_HAS_CUSTOM_CACHE, model.hasCustomCache ? "true" : "false");
         dimensionSet.put(DIMENSION_HAS_DEFAULT_CACHE, model.hasDefaultCache ? "true" : "false");
         dimensionSet.put(DIMENSION_MEMORY_CACHE_HIT, model.memoryCacheHit ? "true" : "false");

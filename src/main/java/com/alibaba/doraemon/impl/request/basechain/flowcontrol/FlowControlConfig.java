@@ -59,20 +59,24 @@ public class FlowControlConfig {
             return null;
         }
 
+        if (sCommonConfig == null) {
+            parseConfig();
+        }
+
         // 白名单中的url，不进行限流
         if (FC_WHITE_LIST.contains(url)) {
             return null;
         }
 
-        if (sCommonConfig == null) {
-            parseConfig();
-        }
-
-        // Lookup order is the exact URL entry, then the "*" entry, then built-in defaults. Any
-        // other non-empty URL therefore always gets a Config.
+        // Lookup order is the exact URL entry, then the entry of its path (fc_url starts with
+        // "/"), then the "*" entry, then built-in defaults. Any other non-empty URL therefore
+        // always gets a Config.
         Config result = null;
         if (sConfigMap != null) {
             result = sConfigMap.get(url);
+            if (result == null) {
+                result = sConfigMap.get(android.net.Uri.parse(url).getPath());
+            }
         }
 
         if (result == null) {

@@ -8,15 +8,22 @@ import com.android.alibaba.ip.runtime.IpChange;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Singleton that runs the strategies in list order on acquire and notifies all of them on
- * completion.
+ * Singleton that runs the strategies in list order on acquire and notifies those that counted
+ * the request on completion.
  */
 public class RequestFlowController {
     private static transient IpChange $ipChange;
     private static volatile RequestFlowController sInstance;
     private final List<IFlowControlStrategy> mFlowControlStrategies;
+    /**
+     * Each request that acquired, with the key it was counted under and how many strategies
+     * counted it, so that only those are released, once, under that key.
+     */
+    private final Map<VolleyRequest<?>, Object[]> mAcquired = new ConcurrentHashMap<>();
 
     public static RequestFlowController getInstance() {
         IpChange ipChange = $ipChange;
@@ -64,14 +71,18 @@ public class RequestFlowController {
                 }
             };
 
+            int counted = 0;
             for (IFlowControlStrategy iFlowControlStrategy : mFlowControlStrategies) {
                 if (iFlowControlStrategy != null) {
                     FlowControlResult result = iFlowControlStrategy.acquire(item);
+                    counted++;
                     if (result != null) {
+                        mAcquired.put(volleyRequest, new Object[]{item.getUUid(), counted});
                         return result;
                     }
                 }
             }
+            mAcquired.put(volleyRequest, new Object[]{item.getUUid(), counted});
             // Null means no strategy reported a limit.
             return null;
         }
@@ -81,7 +92,8 @@ public class RequestFlowController {
         IpChange ipChange = $ipChange;
         if (ipChange != null && AndroidInstantRuntime.support(ipChange, "-1899960675")) {
             ipChange.ipc$dispatch("-1899960675", new Object[]{this, volleyRequest});
-        } else if (volleyRequest != null) {
+        } else if (volleyRequest != null && mAcquired.containsKey(volleyRequest)) {
+            final Object[] acquired = mAcquired.remove(volleyRequest);
             FlowControlBean item = new FlowControlBean() {
                 private static transient IpChange $ipChange;
 
@@ -89,16 +101,18 @@ public class RequestFlowController {
                 public String getUUid() {
                     IpChange ipChange = $ipChange;
                     if (ipChange == null || !AndroidInstantRuntime.support(ipChange, "-1547302880")) {
-                        return volleyRequest.getUrl();
+                        return (String) acquired[0];
                     }
                     return (String) ipChange.ipc$dispatch("-1547302880", new Object[]{this});
                 }
             };
 
-            // Every strategy is notified. ChainResponseDelivery calls this once per delivered
-            // result.
+            // ChainResponseDelivery calls this once per delivered result. Only a request that
+            // acquired is released, on the first of its results, by the strategies that counted
+            // it; a cache hit or a second post releases nothing.
+            int counted = (Integer) acquired[1];
             for (IFlowControlStrategy iFlowControlStrategy : mFlowControlStrategies) {
-                if (iFlowControlStrategy != null) {
+                if (iFlowControlStrategy != null && counted-- > 0) {
                     iFlowControlStrategy.checkAndApply(item);
                 }
             }

@@ -36,7 +36,9 @@ import com.alibaba.doraemon.utils.CommonUtils;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 /**
  * Chooses one channel for each request and runs its dispatcher on the calling thread. A channel
@@ -50,11 +52,11 @@ public class ChannelDispatcherInterceptor extends AbsBaseRequestInterceptor {
     private static final String LWP_COOKIE_KEY = "dd_sid";
 
     /**
-     * This flag is per interceptor, not per request. The first guarded fallback sets it and
-     * nothing here clears it, so while the switch is on, later fallbacks through this instance
-     * return early.
+     * The requests that have fallen back once. The guard is per request: while the switch is on,
+     * a second fallback of the same request returns early.
      */
-    private final AtomicBoolean mHasFallback = new AtomicBoolean(false);
+    private final Set<VolleyRequest<?>> mHasFallback = Collections.synchronizedSet(
+            Collections.newSetFromMap(new WeakHashMap<VolleyRequest<?>, Boolean>()));
 
     @Override
     public void interceptor(@NonNull InputStreamRequest request, ResponseDelivery delivery) throws VolleyError {
@@ -164,7 +166,7 @@ public class ChannelDispatcherInterceptor extends AbsBaseRequestInterceptor {
                         traceInfo("requestByLwpChannel and error and fallback to http: " + errorCode + "  " + message);
 
                         // With the switch on, the fallback starts on the thread given by
-                        // fetchThreadWillRunningOn and is limited to once by mHasFallback. With it
+                        // fetchThreadWillRunningOn and is limited to once per request by mHasFallback. With it
                         // off, it runs inline on every failure.
                         if (DoraemonSwitch.optimizeFallbackToHttpWhenLwpFailed()) {
                             fetchThreadWillRunningOn(volleyRequest)
@@ -183,7 +185,7 @@ public class ChannelDispatcherInterceptor extends AbsBaseRequestInterceptor {
 
     private void fallbackToHttpWhenLwpFail(final String originalUrl, @NonNull InputStreamRequest volleyRequest, ResponseDelivery delivery) {
         // The once-only guard applies only while the switch is on.
-        if (DoraemonSwitch.optimizeFallbackToHttpWhenLwpFailed() && !mHasFallback.compareAndSet(false, true)) {
+        if (DoraemonSwitch.optimizeFallbackToHttpWhenLwpFailed() && !mHasFallback.add(volleyRequest)) {
             return;
         }
 
