@@ -29,7 +29,7 @@ public abstract class VolleyRequest<T> {
     private RequestChannel mRequestChannel = RequestChannel.UNKNOWN;
     private RequestChannel mRequestChannelDesignated = RequestChannel.UNKNOWN;
     private long mRequestStartTime;
-    private String mCacheKey;
+    private final String mCacheKey;
     private MemoryCacheClient mMemoryCacheClient;
     private DefaultRetryPolicy mRetryPolicy = new DefaultRetryPolicy();
     private StatModel mStatModel;
@@ -117,10 +117,6 @@ public abstract class VolleyRequest<T> {
         return mCacheKey;
     }
 
-    public void setCacheKey(String cacheKey) {
-        mCacheKey = cacheKey;
-    }
-
     public MemoryCacheClient getMemoryCacheClient() {
         return mMemoryCacheClient;
     }
@@ -160,12 +156,6 @@ public abstract class VolleyRequest<T> {
     public void addMarker(String marker) {
         synchronized (mMarkers) {
             mMarkers.add(marker);
-        }
-    }
-
-    public List<String> getMarkers() {
-        synchronized (mMarkers) {
-            return new ArrayList<>(mMarkers);
         }
     }
 }
