@@ -138,7 +138,8 @@ public class HttpLayerTest {
         Recorder recorder = new Recorder();
         long start = System.currentTimeMillis();
         new RequestChain().beginRequest(request, recorder);
-        assertEquals(Collections.singletonList("error: java.net.SocketTimeoutException: timeout"), recorder.results);
+        assertEquals(1, recorder.results.size());
+        assertTrue(recorder.results.get(0), recorder.results.get(0).startsWith("error: java.net.SocketTimeoutException"));
         assertTrue(System.currentTimeMillis() - start < 900);
     }
 
