@@ -92,8 +92,11 @@ public class RequestFlowController {
         IpChange ipChange = $ipChange;
         if (ipChange != null && AndroidInstantRuntime.support(ipChange, "-1899960675")) {
             ipChange.ipc$dispatch("-1899960675", new Object[]{this, volleyRequest});
-        } else if (volleyRequest != null && mAcquired.containsKey(volleyRequest)) {
+        } else if (volleyRequest != null) {
             final Object[] acquired = mAcquired.remove(volleyRequest);
+            if (acquired == null) {
+                return;
+            }
             FlowControlBean item = new FlowControlBean() {
                 private static transient IpChange $ipChange;
 

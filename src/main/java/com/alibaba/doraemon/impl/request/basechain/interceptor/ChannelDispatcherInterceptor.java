@@ -166,8 +166,8 @@ public class ChannelDispatcherInterceptor extends AbsBaseRequestInterceptor {
                         traceInfo("requestByLwpChannel and error and fallback to http: " + errorCode + "  " + message);
 
                         // With the switch on, the fallback starts on the thread given by
-                        // fetchThreadWillRunningOn and is limited to once per request by mHasFallback. With it
-                        // off, it runs inline on every failure.
+                        // fetchThreadWillRunningOn and is limited to once per request by
+                        // mHasFallback. With it off, it runs inline on every failure.
                         if (DoraemonSwitch.optimizeFallbackToHttpWhenLwpFailed()) {
                             fetchThreadWillRunningOn(volleyRequest)
                                     .start(new Runnable() {
