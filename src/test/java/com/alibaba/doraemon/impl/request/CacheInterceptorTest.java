@@ -25,6 +25,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 @RunWith(RobolectricTestRunner.class)
 public class CacheInterceptorTest {
@@ -73,20 +74,36 @@ public class CacheInterceptorTest {
         assertEquals(Collections.singletonList("error: java.lang.Exception: No hit cache"), recorder.results);
     }
 
+    /** Stores "old" in the default cache, dated 10 s ago with the given Cache-Control. */
+    private static void cacheOld(Request request, String cacheControl) {
+        SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("GMT"));
+        Map<String, String> headers = new HashMap<>();
+        headers.put("Date", format.format(new Date(System.currentTimeMillis() - 10000)));
+        headers.put("Cache-Control", cacheControl);
+        headers.put("content-length", "3");
+        CacheClientManager.getInstance().getDefaultCacheClient().onSaveData(request,
+                new ByteArrayInputStream("old".getBytes()), 3, CommonUtils.map2JSONString(headers).getBytes());
+    }
+
+    @Test
+    public void hardExpiredDefaultEntryIsDropped() {
+        Request request = new Request("http://127.0.0.1:1/hard", null);
+        request.setReadCacheOnly(true);
+        cacheOld(request, "max-age=1");
+        Recorder recorder = new Recorder();
+        new RequestChain().beginRequest(new InputStreamRequest(request), recorder);
+        assertEquals(Collections.singletonList("error: java.lang.Exception: No hit cache"), recorder.results);
+        assertNull(CacheClientManager.getInstance().getDefaultCacheClient().onReadData(request));
+    }
+
     @Test
     public void softExpiredDefaultHitIsPostedThenRefreshed() throws Exception {
         MockWebServer server = new MockWebServer();
         server.enqueue(new MockResponse().setBody("new"));
         server.start();
         Request request = new Request(server.url("/soft").toString(), null);
-        SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
-        format.setTimeZone(TimeZone.getTimeZone("GMT"));
-        Map<String, String> headers = new HashMap<>();
-        headers.put("Date", format.format(new Date(System.currentTimeMillis() - 10000)));
-        headers.put("Cache-Control", "max-age=1, stale-while-revalidate=60");
-        headers.put("content-length", "3");
-        CacheClientManager.getInstance().getDefaultCacheClient().onSaveData(request,
-                new ByteArrayInputStream("old".getBytes()), 3, CommonUtils.map2JSONString(headers).getBytes());
+        cacheOld(request, "max-age=1, stale-while-revalidate=60");
         Recorder recorder = new Recorder();
         new RequestChain().beginRequest(new InputStreamRequest(request), recorder);
         assertEquals(Arrays.asList("old", "new"), recorder.results);

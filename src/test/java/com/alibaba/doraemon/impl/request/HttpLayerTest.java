@@ -10,6 +10,7 @@ import android.telephony.TelephonyManager;
 import com.alibaba.doraemon.DoraemonConstants;
 import com.alibaba.doraemon.DoraemonSwitch;
 import com.alibaba.doraemon.impl.request.basechain.RequestChain;
+import com.alibaba.doraemon.impl.request.http.certs.HttpsTrustHelper;
 import com.alibaba.doraemon.impl.request.http.okhttp.RequestTimeoutModel;
 
 import org.junit.After;
@@ -37,6 +38,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -125,6 +127,14 @@ public class HttpLayerTest {
         assertEquals(Collections.singletonList("cellular"), recorder.results);
         assertTrue(System.currentTimeMillis() - start < 900);
         cellular.shutdown();
+    }
+
+    @Test
+    public void certificatesAreUncheckedOnlyForSwitchHosts() {
+        Recorder.SWITCHES.put(DoraemonConstants.CONFIG_HTTPS_CONFIG_IGNORE_CERT_CHECK_HOST, "a.test, b.test");
+        assertTrue(HttpsTrustHelper.getInstance().ignoreCertCheck("b.test"));
+        assertFalse(HttpsTrustHelper.getInstance().ignoreCertCheck("c.test"));
+        assertFalse(HttpsTrustHelper.getInstance().ignoreCertCheck(""));
     }
 
     /** G6-09: the request's timeout model sets the read timeout of its call. */
