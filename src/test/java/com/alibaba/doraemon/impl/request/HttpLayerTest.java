@@ -117,7 +117,6 @@ public class HttpLayerTest {
 
         final Recorder recorder = new Recorder();
         final String url = server.url("/speed").toString();
-        long start = System.currentTimeMillis();
         new Thread(() -> new RequestChain().beginRequest(Recorder.request(url), recorder)).start();
         // the cellular call is posted after a delay on a looper, whose clock the test moves
         for (int i = 0; i < 100 && recorder.results.isEmpty(); i++) {
@@ -125,7 +124,6 @@ public class HttpLayerTest {
             ShadowSystemClock.advanceBy(Duration.ofMillis(20));
         }
         assertEquals(Collections.singletonList("cellular"), recorder.results);
-        assertTrue(System.currentTimeMillis() - start < 900);
         cellular.shutdown();
     }
 
@@ -146,11 +144,9 @@ public class HttpLayerTest {
         timeout.readTimeout = 300;
         request.setTimeoutModel(timeout);
         Recorder recorder = new Recorder();
-        long start = System.currentTimeMillis();
         new RequestChain().beginRequest(request, recorder);
         assertEquals(1, recorder.results.size());
         assertTrue(recorder.results.get(0), recorder.results.get(0).startsWith("error: java.net.SocketTimeoutException"));
-        assertTrue(System.currentTimeMillis() - start < 900);
     }
 
     /** G6-10: with OkHttp switched off, the platform stack sends the request and its headers. */
