@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.media.AudioManager;
 
+import com.alibaba.android.dingtalk.secaop.privacy.policy.cache.SimStateMonitor;
 import com.alibaba.android.dingtalkbase.RunMethodStatusListener;
 import com.alibaba.doraemon.Doraemon;
 
@@ -30,6 +31,7 @@ public class LauncherApplication extends Application {
         AppContextHolder.getInstance().init(this);
         // Artifacts are read from the manifest's meta-data and made on first use.
         Doraemon.init(this);
+        startSecurityMonitors();
         onCreateDone = true;
         RunMethodStatusListener listener = onCreateMethodStatusListener;
         if (listener != null) {
@@ -51,5 +53,10 @@ public class LauncherApplication extends Application {
             audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         }
         return audioManager;
+    }
+
+    /** The security layer's SIM cache invalidation follows SIM changes from the start. */
+    private void startSecurityMonitors() {
+        SimStateMonitor.getInstance().register();
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parameters of one extension API call, handed to ApiHandler.process. */
+public class ApiParams {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The media item a player controller is bound to (BasePlayerController.bindMedia). */
+public class MediaData {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/** Runs named tasks off the calling thread. */
+public class TaskRunner {
+    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool(r -> {
+        Thread thread = new Thread(r, "TaskRunner");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    public static void execute(String name, Runnable task) {
+        EXECUTOR.execute(task);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The answer of one translation request, handed to TranslateListener.onTranslate. */
+public class TranslateResult2 {
+}
