@@ -34,4 +34,9 @@ public class ActivityUtils2 {
     public static boolean isVietnamese() {
         return "vi".equals(Locale.getDefault().getLanguage());
     }
+
+    /** The current wall-clock time in milliseconds. */
+    public static long getCurrentTime() {
+        return System.currentTimeMillis();
+    }
 }

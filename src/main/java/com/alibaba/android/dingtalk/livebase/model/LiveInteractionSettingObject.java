@@ -1,0 +1,8 @@
+package com.alibaba.android.dingtalk.livebase.model;
+
+/** What viewers of a live may do: comment, quick-comment, have messages synced to the group. */
+public class LiveInteractionSettingObject {
+    public boolean disableComment;
+    public boolean allowQuickComment;
+    public boolean disableSyncGroupMsg;
+}

@@ -1,0 +1,8 @@
+package com.alibaba.android.dingtalk.livebase.model.open;
+
+import java.util.List;
+
+/** The cards a live room shows. */
+public class LiveRoomCardExtensionObject {
+    public List<LiveRoomCustomExtensionItemObject> extensions;
+}

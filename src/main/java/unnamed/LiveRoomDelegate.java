@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The live room a player belongs to. */
+public class LiveRoomDelegate {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The playback state a live player reports. */
+public class PlaybackState {
+}

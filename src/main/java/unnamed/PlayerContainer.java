@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The view container that hosts a live player. */
+public class PlayerContainer {
+}
