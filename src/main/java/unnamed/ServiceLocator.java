@@ -23,4 +23,13 @@ public class ServiceLocator {
             throw new IllegalStateException("no service for " + type.getName(), e);
         }
     }
+
+    public <T> T get(Class<T> type) {
+        return getService(type);
+    }
+
+    /** Makes service the one instance handed out for type, in place of one made on first use. */
+    public <T> void register(Class<T> type, T service) {
+        services.put(type, service);
+    }
 }

@@ -4,11 +4,14 @@ import android.app.Application;
 import android.content.Context;
 import android.media.AudioManager;
 
+import com.alibaba.android.dingtalk.common.ai.CommonAIImpl;
+import com.alibaba.android.dingtalk.common.base.CommonAIInterface;
 import com.alibaba.android.dingtalk.secaop.privacy.policy.cache.SimStateMonitor;
 import com.alibaba.android.dingtalkbase.RunMethodStatusListener;
 import com.alibaba.doraemon.Doraemon;
 
 import unnamed.AppContextHolder;
+import unnamed.ServiceLocator;
 
 /**
  * The app's Application. Its static flags tell exported screens that this start must be handed to
@@ -32,6 +35,7 @@ public class LauncherApplication extends Application {
         // Artifacts are read from the manifest's meta-data and made on first use.
         Doraemon.init(this);
         startSecurityMonitors();
+        registerPlugins();
         onCreateDone = true;
         RunMethodStatusListener listener = onCreateMethodStatusListener;
         if (listener != null) {
@@ -58,5 +62,12 @@ public class LauncherApplication extends Application {
     /** The security layer's SIM cache invalidation follows SIM changes from the start. */
     private void startSecurityMonitors() {
         SimStateMonitor.getInstance().register();
+    }
+
+    /** Plugins whose implementation is registered under another plugin name than their interface. */
+    private void registerPlugins() {
+        CommonAIImpl commonAI = new CommonAIImpl();
+        commonAI.init(this);
+        ServiceLocator.getInstance().register(CommonAIInterface.class, commonAI);
     }
 }

@@ -1,0 +1,5 @@
+package com.alibaba.dingtalk.dingtalkframework.api.config;
+
+/** The configuration a plugin is registered with. */
+public class RawConfig {
+}
