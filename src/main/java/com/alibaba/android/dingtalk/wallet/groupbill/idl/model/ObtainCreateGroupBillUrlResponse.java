@@ -1,0 +1,5 @@
+package com.alibaba.android.dingtalk.wallet.groupbill.idl.model;
+
+/** The answer to ObtainCreateGroupBillUrlRequest. */
+public class ObtainCreateGroupBillUrlResponse {
+}

@@ -1,0 +1,5 @@
+package com.alibaba.android.search.model.idl.models;
+
+/** The filter conditions of one search. */
+public class FilterCombineParam {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The answer to IGroupBillApi.createOpenGroupBill. */
+public class CreateOpenGroupBillResult {
+}

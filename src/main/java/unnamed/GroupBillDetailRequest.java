@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Asks for the detail page of one group bill (IGroupBillApi.getGroupBillDetailUrl). */
+public class GroupBillDetailRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context of one message search (MsgSearchContract.Presenter.getMsgSearchContext). */
+public class ecd {
+}
