@@ -53,6 +53,12 @@ public class SecAopTest {
         assertEquals(1, commits.size());
         assertEquals(5, commits.get(0).size());
         assertEquals("getImei", commits.get(0).get("method"));
+
+        // A failing reporter is logged, never thrown back to the code being watched.
+        SecAopStatistics.setImpl((module, point, dims, measures) -> {
+            throw new IllegalStateException("monitor down");
+        });
+        AopDelegateStatistic.getInstance().report(error);
     }
 
     @Test
