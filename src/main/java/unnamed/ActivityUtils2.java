@@ -80,4 +80,9 @@ public class ActivityUtils2 {
     public static void showToast(String message) {
         Toast.makeText(AppContextHolder.getInstance().getContext(), message, Toast.LENGTH_SHORT).show();
     }
+
+    /** The current wall-clock time in milliseconds. */
+    public static long getCurrentTime() {
+        return System.currentTimeMillis();
+    }
 }

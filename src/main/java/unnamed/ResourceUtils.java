@@ -8,4 +8,8 @@ public class ResourceUtils {
     public static Context getAppContext() {
         return AppContextHolder.get();
     }
+
+    public static int getColor(int id) {
+        return AppContextHolder.getInstance().getContext().getColor(id);
+    }
 }
