@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The action a menu extension hands to its page. */
+public interface MenuAction {
+}
