@@ -6,8 +6,18 @@ import android.media.AudioManager;
 
 import com.alibaba.android.dingtalkbase.RunMethodStatusListener;
 import com.alibaba.doraemon.Doraemon;
+import com.alibaba.laiwang.alive.idl.xpn.client.IDLUserDeviceService;
+import com.alibaba.laiwang.alive.idl.xpn.client.IDLUserDeviceServiceOpt;
+import com.alibaba.laiwang.alive.idl.xpn.server.UserDeviceServer;
+import com.alibaba.laiwang.photokit.MessageSender;
+import com.alibaba.laiwang.photokit.impl.MessageSenderFetcher;
+import com.alibaba.laiwang.photokit.impl.MessageShowerFetcher;
+import com.alibaba.laiwang.photokit.impl.MessageShowerImpl;
+import com.alibaba.laiwang.xpn.meizu.MeizuPushChannel;
+import com.alibaba.laiwang.xpn.oppo.OPPOPushChannel;
 
 import unnamed.AppContextHolder;
+import unnamed.ServiceLocator;
 
 /**
  * The app's Application. Its static flags tell exported screens that this start must be handed to
@@ -30,6 +40,8 @@ public class LauncherApplication extends Application {
         AppContextHolder.getInstance().init(this);
         // Artifacts are read from the manifest's meta-data and made on first use.
         Doraemon.init(this);
+        registerPhotoKitArtifacts();
+        initPush();
         onCreateDone = true;
         RunMethodStatusListener listener = onCreateMethodStatusListener;
         if (listener != null) {
@@ -51,5 +63,19 @@ public class LauncherApplication extends Application {
             audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         }
         return audioManager;
+    }
+
+    /** The photo kit's fetchers take a Context, so they are registered here, not by meta-data. */
+    private void registerPhotoKitArtifacts() {
+        Doraemon.registerArtifactFetcher(MessageSender.ARTIFACT, new MessageSenderFetcher(this));
+        Doraemon.registerArtifactFetcher(MessageShowerImpl.ARTIFACT, new MessageShowerFetcher(this));
+    }
+
+    /** The push channels, and the device-registration service they register the device with. */
+    private void initPush() {
+        ServiceLocator.getInstance().register(IDLUserDeviceService.class, UserDeviceServer.getInstance());
+        ServiceLocator.getInstance().register(IDLUserDeviceServiceOpt.class, UserDeviceServer.getInstance());
+        OPPOPushChannel.getInstance().init(this);
+        MeizuPushChannel.getInstance().init(this);
     }
 }
