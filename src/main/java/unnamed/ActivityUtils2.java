@@ -57,4 +57,22 @@ public class ActivityUtils2 {
             executor.execute(task);
         }
     }
+
+    /** The mainland edition's users: simplified-Chinese locale. */
+    public static boolean isDomestic() {
+        return isChinese();
+    }
+
+    public static void showToast(String text) {
+        android.widget.Toast.makeText(AppContextHolder.getInstance().getContext(), text, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showToast(int resId) {
+        showToast(AppContextHolder.getInstance().getContext().getString(resId));
+    }
+
+    /** An error for the user: its message, or its code when there is no message. */
+    public static void showError(String code, String reason) {
+        showToast(reason == null || reason.isEmpty() ? code : reason);
+    }
 }
