@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.widget.Toast;
 
 import java.util.Locale;
 
@@ -58,13 +59,31 @@ public class ActivityUtils2 {
         }
     }
 
+    /** A starter of threads named name. */
+    public static ThreadStarter newThread(String name) {
+        return new ThreadStarter(name);
+    }
+
+    public static class ThreadStarter {
+        private final String name;
+
+        ThreadStarter(String name) {
+            this.name = name;
+        }
+
+        public void start(Runnable runnable) {
+            new Thread(runnable, name).start();
+        }
+    }
+
+    /** Shows a short toast in the application's context. */
+    public static void showToast(String message) {
+        Toast.makeText(AppContextHolder.getInstance().getContext(), message, Toast.LENGTH_SHORT).show();
+    }
+
     /** The mainland edition's users: simplified-Chinese locale. */
     public static boolean isDomestic() {
         return isChinese();
-    }
-
-    public static void showToast(String text) {
-        android.widget.Toast.makeText(AppContextHolder.getInstance().getContext(), text, android.widget.Toast.LENGTH_SHORT).show();
     }
 
     public static void showToast(int resId) {

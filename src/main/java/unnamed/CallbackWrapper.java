@@ -1,7 +1,18 @@
 package unnamed;
 
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
+import com.alibaba.mtl.appmonitor.AppMonitor;
+import com.alibaba.mtl.appmonitor.model.DimensionSet;
+import com.alibaba.mtl.appmonitor.model.DimensionValueSet;
+import com.alibaba.mtl.appmonitor.model.MeasureSet;
+import com.alibaba.mtl.appmonitor.model.MeasureValueSet;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
 import java.util.Map;
 
 /** Reaches the app's user tracking; events are written to the "Tracker" log. */
@@ -24,5 +35,62 @@ public class CallbackWrapper {
         public void exposureManual(String page, String control, Map<String, String> props) {
             Log.i("Tracker", "exposure " + page + " " + control + " " + props);
         }
+
+        public void customEvent(String event, Map<String, String> props) {
+            Log.i("Tracker", "event " + event + " " + props);
+        }
+
+        // The monitoring role: counters and stat points of the app monitor.
+        public void commitCountEvent(String module, String point, String arg, double value) {
+            AppMonitor.Counter.commit(module, point, arg, value);
+        }
+
+        public void commitCountEvent(String module, String point, double value) {
+            AppMonitor.Counter.commit(module, point, value);
+        }
+
+        public void register(String module, String point, DimensionSet dimensions, MeasureSet measures) {
+            AppMonitor.register(module, point, measures, dimensions);
+        }
+
+        public void commit(String module, String point, DimensionValueSet dimensionValues, MeasureValueSet measureValues) {
+            AppMonitor.Stat.commit(module, point, dimensionValues, measureValues);
+        }
+    }
+
+    public static Tracker getInstance() {
+        return TRACKER;
+    }
+
+    /**
+     * Wraps a callback of the given interface for a screen: each call runs on the main thread, and
+     * is dropped once the screen is finishing or destroyed.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T wrap(final T callback, Class<T> type, final Activity activity) {
+        final Handler mainHandler = new Handler(Looper.getMainLooper());
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            if (method.getDeclaringClass() == Object.class) {
+                return method.invoke(callback, args);
+            }
+            Runnable call = () -> {
+                if (!ActivityUtils2.isActivityValid(activity)) {
+                    return;
+                }
+                try {
+                    method.invoke(callback, args);
+                } catch (InvocationTargetException e) {
+                    throw new RuntimeException(e.getCause());
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            };
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                call.run();
+            } else {
+                mainHandler.post(call);
+            }
+            return null;
+        });
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.lang.reflect.Method;
 
-/** Device facts read from system properties. */
+/** Device facts and feature checks. */
 public class FeatureToggles {
     /** The value of a system property, or null when it cannot be read. */
     public static String getSystemProperty(String key) {
@@ -12,5 +14,11 @@ public class FeatureToggles {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /** A pad: the app's context has a smallest width of 600 dp or more. */
+    public static boolean isPad() {
+        Context context = AppContextHolder.getInstance().getContext();
+        return context != null && context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }
 }

@@ -2,10 +2,14 @@ package unnamed;
 
 import android.util.Log;
 
-/** Error log: the parts after the tag are joined into one line. */
+/** The app's log: errors with their parts joined into one line, and debug lines. */
 public class Logger {
 
     public static void error(String tag, String... parts) {
         Log.e(tag, TextJoin.join(parts));
+    }
+
+    public static void debug(String tag, String msg) {
+        Log.d(tag, msg);
     }
 }

@@ -37,4 +37,21 @@ public class DoraemonSwitch {
         }
         return isFeatureOpen(nameSpace, key, defValue);
     }
+
+    private static final String MMKV_NAMESPACE = "mmkv";
+
+    /** Preference writes go to MMKV as well. */
+    public static boolean isEnableMMKVSpDoubleWrite() {
+        return isFeatureOpen(MMKV_NAMESPACE, "sp_double_write", false);
+    }
+
+    /** The main process's preference files are read from MMKV. */
+    public static boolean isEnableMMKVReplaceMainSP() {
+        return isFeatureOpen(MMKV_NAMESPACE, "replace_main_sp", false);
+    }
+
+    /** Preferences and MMKV are checked against each other, and large values raise alarms. */
+    public static boolean isEnableMMKVSpChecking() {
+        return isFeatureOpen(MMKV_NAMESPACE, "sp_checking", false);
+    }
 }

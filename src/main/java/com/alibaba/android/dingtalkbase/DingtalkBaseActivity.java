@@ -45,4 +45,15 @@ public class DingtalkBaseActivity extends Activity {
     public String getPageSpmCnt() {
         return null;
     }
+
+    /** The layout that wraps the screen's content; 0 for none. */
+    public int getRootContentViewLayoutRes() {
+        return 0;
+    }
+
+    /** The screen's action bar, or null when the theme has none. */
+    public androidx.appcompat.app.ActionBar getSupportActionBar() {
+        ActionBar actionBar = getActionBar();
+        return actionBar == null ? null : new androidx.appcompat.app.ActionBar(actionBar);
+    }
 }

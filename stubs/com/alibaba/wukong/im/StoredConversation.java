@@ -1,0 +1,31 @@
+// Stand-in for the IM SDK's conversation as the in-memory service keeps it: with the category it
+// is filed under.
+package com.alibaba.wukong.im;
+
+class StoredConversation implements Conversation {
+    private final String conversationId;
+    private final String title;
+    private final int type;
+    volatile long categoryId;
+
+    StoredConversation(String conversationId, String title, int type) {
+        this.conversationId = conversationId;
+        this.title = title;
+        this.type = type;
+    }
+
+    @Override
+    public String conversationId() {
+        return conversationId;
+    }
+
+    @Override
+    public String title() {
+        return title;
+    }
+
+    @Override
+    public int type() {
+        return type;
+    }
+}
