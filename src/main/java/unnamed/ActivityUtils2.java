@@ -94,4 +94,11 @@ public class ActivityUtils2 {
     public static void showError(String code, String reason) {
         showToast(reason == null || reason.isEmpty() ? code : reason);
     }
+
+    private static final java.util.concurrent.atomic.AtomicLong OP_ID = new java.util.concurrent.atomic.AtomicLong(System.currentTimeMillis());
+
+    /** An id for one user operation, unique in this run and growing. */
+    public static long generateOpId() {
+        return OP_ID.incrementAndGet();
+    }
 }

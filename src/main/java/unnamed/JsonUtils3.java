@@ -25,4 +25,8 @@ public class JsonUtils3 {
             return null;
         }
     }
+
+    public static String toJsonString(Object value) {
+        return GSON.toJson(value);
+    }
 }

@@ -207,7 +207,7 @@ public class KnowledgeFileSaver {
                 addParam = UrlUtil.addParam(addParam, "orgId", String.valueOf(l));
             }
         }
-        WebViewInterface.a().b(this.context, addParam, null);
+        WebViewInterface.getInstance().openUrl(this.context, addParam, null);
         // Success is reported once the page is opened. The outcome of the save itself is not
         // awaited.
         notifySuccess();

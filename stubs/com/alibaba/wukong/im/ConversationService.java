@@ -70,4 +70,14 @@ public class ConversationService {
     StoredConversation find(String conversationId) {
         return conversations.get(conversationId);
     }
+
+    /** The conversation of this id; "404" when the service holds none. */
+    public void getConversation(Callback<Conversation> callback, String conversationId) {
+        Conversation conversation = conversationId == null ? null : find(conversationId);
+        if (conversation == null) {
+            callback.onException("404", "conversation not found");
+        } else {
+            callback.onSuccess(conversation);
+        }
+    }
 }
