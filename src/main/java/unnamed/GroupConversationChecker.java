@@ -2,8 +2,21 @@ package unnamed;
 
 import com.alibaba.wukong.im.Conversation;
 
-/** Org facts of a conversation: an org group's id ends in "_" and its org id. */
+/** Org facts of a conversation: type 2 is a group, and an org group's id ends in "_" and its org id. */
 public class GroupConversationChecker {
+    public static final int TYPE_GROUP = 2;
+
+    public static boolean isGroupConversation(Conversation conversation) {
+        return conversation != null && conversation.type() == TYPE_GROUP;
+    }
+
+    public static boolean isOrgConversation(Conversation conversation) {
+        return isGroupConversation(conversation) && getOrgId(conversation) > 0;
+    }
+
+    public static long getConversationOid(Conversation conversation) {
+        return getOrgId(conversation);
+    }
 
     /** The org id in the conversation's id ("123_456" gives 456); 0 when there is none. */
     public static long getOrgId(Conversation conversation) {
