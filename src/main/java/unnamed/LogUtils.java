@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-/** App log: the parts of one message are joined and written at info level. */
+/** App log: the parts of one message are joined and written at info level; errors keep their throwable. */
 public class LogUtils {
     private static final String TAG = "LogUtils";
 
@@ -12,5 +12,13 @@ public class LogUtils {
             sb.append(part);
         }
         Log.i(TAG, sb.toString());
+    }
+
+    public static void i(String msg) {
+        Log.i(TAG, msg);
+    }
+
+    public static void e(String tag, Throwable t) {
+        Log.e(TAG, tag, t);
     }
 }

@@ -1,22 +1,26 @@
 package unnamed;
 
-/**
- * The mail side's account entry: which mail account is the default one. The mail sign-in sets it;
- * until then there is none.
- */
+import com.alibaba.alimei.framework.db.AccountEntry;
+import com.alibaba.alimei.orm.query.Select;
+
+import java.util.List;
+
+/** The mail side's account entry: the default mail account is the current one of the mail SDK's sign-ins. */
 public class MailApiProvider {
     private static final MailApiProvider INSTANCE = new MailApiProvider();
-    private volatile String defaultAccountName;
 
     public static MailApiProvider getInstance() {
         return INSTANCE;
     }
 
+    /** The current signed-in mail account's name; null when no mail account is signed in. */
     public String getDefaultAccountName() {
-        return defaultAccountName;
-    }
-
-    public void setDefaultAccountName(String accountName) {
-        defaultAccountName = accountName;
+        List<AccountEntry> accounts = new Select(AccountEntry.class, "alimei.db", "account").execute();
+        for (AccountEntry account : accounts) {
+            if (account.isCurrent) {
+                return account.accountName;
+            }
+        }
+        return null;
     }
 }

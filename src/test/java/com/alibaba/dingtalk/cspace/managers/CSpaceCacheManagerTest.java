@@ -6,8 +6,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
+import com.alibaba.alimei.framework.account.datasource.impl.AccountDatasourceImpl;
+import com.alibaba.alimei.framework.db.HostAuth;
+
 import unnamed.CspaceDentryWorker;
-import unnamed.MailApiProvider;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,15 +18,15 @@ import static org.junit.Assert.assertTrue;
 public class CSpaceCacheManagerTest {
 
     @Test
-    public void clearDefaultCacheClearsOnlyTheDefaultAccount() throws Exception {
+    public void clearDefaultCacheClearsOnlyTheCurrentMailAccount() throws Exception {
         File mine = cachedFile("me@mail");
         File other = cachedFile("other@mail");
 
-        MailApiProvider.getInstance().setDefaultAccountName(null);
         CSpaceCacheManager.getInstance().clearDefaultCache();
         assertTrue(mine.exists());
 
-        MailApiProvider.getInstance().setDefaultAccountName("me@mail");
+        new AccountDatasourceImpl().insertAccountWithHostAuth("other@mail", false, new HostAuth());
+        new AccountDatasourceImpl().insertAccountWithHostAuth("me@mail", true, new HostAuth());
         CSpaceCacheManager.getInstance().clearDefaultCache();
         assertFalse(mine.exists());
         assertTrue(other.exists());
