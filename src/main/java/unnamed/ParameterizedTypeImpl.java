@@ -2,7 +2,6 @@ package unnamed;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
-import java.util.Arrays;
 
 /** A generic type such as List&lt;String&gt;, written out by hand in scheme field tables. */
 public class ParameterizedTypeImpl implements ParameterizedType {
@@ -38,17 +37,5 @@ public class ParameterizedTypeImpl implements ParameterizedType {
             sb.append(i == 0 ? "" : ", ").append(typeArguments[i].getTypeName());
         }
         return sb.append('>').toString();
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof ParameterizedType
-                && rawType.equals(((ParameterizedType) o).getRawType())
-                && Arrays.equals(typeArguments, ((ParameterizedType) o).getActualTypeArguments());
-    }
-
-    @Override
-    public int hashCode() {
-        return rawType.hashCode() ^ Arrays.hashCode(typeArguments);
     }
 }
