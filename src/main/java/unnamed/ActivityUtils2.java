@@ -85,4 +85,25 @@ public class ActivityUtils2 {
     public static long getCurrentTime() {
         return System.currentTimeMillis();
     }
+
+    /** The mainland edition's users: simplified-Chinese locale. */
+    public static boolean isDomestic() {
+        return isChinese();
+    }
+
+    public static void showToast(int resId) {
+        showToast(AppContextHolder.getInstance().getContext().getString(resId));
+    }
+
+    /** An error for the user: its message, or its code when there is no message. */
+    public static void showError(String code, String reason) {
+        showToast(reason == null || reason.isEmpty() ? code : reason);
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong OP_ID = new java.util.concurrent.atomic.AtomicLong(System.currentTimeMillis());
+
+    /** An id for one user operation, unique in this run and growing. */
+    public static long generateOpId() {
+        return OP_ID.incrementAndGet();
+    }
 }

@@ -12,4 +12,8 @@ public class ResourceUtils {
     public static int getColor(int id) {
         return AppContextHolder.getInstance().getContext().getColor(id);
     }
+
+    public static String getString(int resId) {
+        return getAppContext().getString(resId);
+    }
 }

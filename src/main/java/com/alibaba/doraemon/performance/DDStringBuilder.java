@@ -14,6 +14,11 @@ public class DDStringBuilder {
         return builder.toString();
     }
 
+    public DDStringBuilder append(int value) {
+        builder.append(value);
+        return this;
+    }
+
     public DDStringBuilder append(char value) {
         builder.append(value);
         return this;
