@@ -8,4 +8,12 @@ public class ResourceUtils {
     public static Context getAppContext() {
         return AppContextHolder.get();
     }
+
+    public static int getColor(int id) {
+        return AppContextHolder.getInstance().getContext().getColor(id);
+    }
+
+    public static String getString(int resId) {
+        return getAppContext().getString(resId);
+    }
 }

@@ -13,4 +13,24 @@ public class DDStringBuilder {
     public String toString() {
         return builder.toString();
     }
+
+    public DDStringBuilder append(int value) {
+        builder.append(value);
+        return this;
+    }
+
+    public DDStringBuilder append(char value) {
+        builder.append(value);
+        return this;
+    }
+
+    public DDStringBuilder append(long value) {
+        builder.append(value);
+        return this;
+    }
+
+    public DDStringBuilder append(Object value) {
+        builder.append(value);
+        return this;
+    }
 }
