@@ -18,4 +18,17 @@ public class BooleanUtils {
     public static <T> T valueOrDefault(T value, T fallback) {
         return value == null ? fallback : value;
     }
+
+    /** The text as a long, or the default when it does not parse. */
+    public static long parseLong(String text, long defaultValue) {
+        try {
+            return Long.parseLong(text.trim());
+        } catch (RuntimeException e) {
+            return defaultValue;
+        }
+    }
+
+    public static long toNumber(Long value) {
+        return value == null ? 0L : value;
+    }
 }

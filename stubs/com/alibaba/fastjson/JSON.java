@@ -9,4 +9,13 @@ public class JSON {
     public static <T> T parseObject(String text, TypeReference<T> type) {
         return GSON.fromJson(text, type.getType());
     }
+
+    /** Malformed text throws JSONException, as fastjson does. */
+    public static <T> T parseObject(String text, Class<T> clazz) {
+        try {
+            return GSON.fromJson(text, clazz);
+        } catch (com.google.gson.JsonParseException e) {
+            throw new JSONException(e.getMessage(), e);
+        }
+    }
 }

@@ -21,4 +21,9 @@ public class AuthService {
     public boolean isLogin() {
         return openId != 0;
     }
+
+    /** The signed-in account's id, 0 when signed out. */
+    public long getOpenId() {
+        return openId;
+    }
 }

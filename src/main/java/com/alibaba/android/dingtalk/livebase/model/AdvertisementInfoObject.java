@@ -1,5 +1,8 @@
 package com.alibaba.android.dingtalk.livebase.model;
 
+import java.util.List;
+
 /** The advertisement a live carries. */
 public class AdvertisementInfoObject {
+    public List<AdvertisementConfigObject> advertisementConfigObjectList;
 }

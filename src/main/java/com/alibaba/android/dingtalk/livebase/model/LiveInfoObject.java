@@ -12,4 +12,5 @@ public class LiveInfoObject {
     public AdvertisementInfoObject advertisementInfoObject;
     public LiveSubtitleInfoObject subtitleInfoObject;
     public LiveRoomCustomExtensionObject roomCustomExtension;
+    public int praiseCount;
 }

@@ -5,4 +5,5 @@ public class LiveInteractionSettingObject {
     public boolean disableComment;
     public boolean allowQuickComment;
     public boolean disableSyncGroupMsg;
+    public boolean enableWaterMask;
 }

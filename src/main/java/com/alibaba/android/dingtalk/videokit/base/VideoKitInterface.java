@@ -14,4 +14,9 @@ public class VideoKitInterface {
     public boolean isEnabled() {
         return true;
     }
+
+    /** A new player for the given business scene. */
+    public IVideoKit createVideoKit(android.content.Context context, String subBusinessType) {
+        return new VideoKitImpl(context);
+    }
 }

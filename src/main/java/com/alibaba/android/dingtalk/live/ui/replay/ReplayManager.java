@@ -934,7 +934,7 @@ public class ReplayManager {
                 LiveLogger.log("reply when end but no videoUrl");
             }
         }
-        if (!TextUtils.isEmpty(authUrl)) {
+        if (!TextUtils.isEmpty(authUrl) && !LiveFeatureSwitch.isGaeGrayFeatureOpen("enable_replay_http_dns_android")) {
             this.resolvedVideoUrl = HttpDnsParse.formatUrl(authUrl);
         } else if (!TextUtils.isEmpty(authUrl)) {
             if (this.httpDnsParser == null) {

@@ -4,4 +4,5 @@ package com.alibaba.android.dingtalk.livebase.model.open;
 public class LiveRoomCustomExtensionObject {
     public LiveRoomCardExtensionObject cardExtension;
     public LiveRoomBottomToolsExtensionObject recommendCardExtensionObject;
+    public LiveRoomBottomToolsExtensionObject bottomToolsExtension;
 }

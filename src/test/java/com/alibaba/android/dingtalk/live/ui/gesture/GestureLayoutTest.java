@@ -30,8 +30,8 @@ public class GestureLayoutTest {
         IVideoKit kit = (IVideoKit) Proxy.newProxyInstance(IVideoKit.class.getClassLoader(),
                 new Class[]{IVideoKit.class}, (p, m, args) -> {
                     switch (m.getName()) {
-                        case "getDuration": return 120000L;
-                        case "getCurrentPosition": return 30000L;
+                        case "getDuration": return 120000;
+                        case "getCurrentPosition": return 30000;
                         case "seekTo": calls.add("seek " + args[0]); return null;
                         case "isPlaying": return true;
                         default: return null;

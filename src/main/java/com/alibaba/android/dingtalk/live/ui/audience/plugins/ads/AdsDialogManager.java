@@ -1,12 +1,44 @@
 package com.alibaba.android.dingtalk.live.ui.audience.plugins.ads;
 
+import android.app.Fragment;
+import android.app.FragmentManager;
+import android.os.SystemClock;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import com.alibaba.android.dingtalk.livebase.model.AdvertisementConfigObject;
+import com.alibaba.android.dingtalk.livebase.model.AdvertisementInfoObject;
+import com.alibaba.android.dingtalk.wave.plugin.ad.ADView;
+import com.alibaba.android.dingtalkbase.DingtalkBaseActivity;
+
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
+import unnamed.AdConfig;
+import unnamed.AdWrapper;
+import unnamed.AdsDialogConfig;
+
 /**
- * Shows the ads of a live room in {@link AdsDialog}s, by scene.
+ * Shows the ads of a live room in {@link AdsDialog}s, by scene, and tells its host when a dialog
+ * shows and closes.
  */
 public class AdsDialogManager {
+
+    public interface Callback {
+        @NonNull
+        DingtalkBaseActivity getActivity();
+
+        void onAdsDialogVisibleChanged(@NonNull AdsDialogConfig config, boolean isShow);
+    }
+
+    private List<AdvertisementConfigObject> configs;
+    private Callback callback;
+    private AdsDialog dialog;
+    private AdsDialogConfig dialogConfig;
+    private long shownAt;
+    private FragmentManager.FragmentLifecycleCallbacks lifecycleCallbacks;
 
     /** The ad shown when the room opens. */
     public static boolean isOpenScene(String sceneId) {
@@ -22,5 +54,96 @@ public class AdsDialogManager {
         Map<String, String> params = new HashMap<>();
         params.put("sceneId", sceneId);
         return params;
+    }
+
+    public static boolean hasAdvertisement(AdvertisementInfoObject info) {
+        return info != null && info.advertisementConfigObjectList != null && !info.advertisementConfigObjectList.isEmpty();
+    }
+
+    public static AdvertisementConfigObject findConfig(String sceneId, List<AdvertisementConfigObject> configs) {
+        if (configs != null) {
+            for (AdvertisementConfigObject config : configs) {
+                if (config != null && TextUtils.equals(sceneId, config.sceneId)) {
+                    return config;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Play goes on after an ad the viewer closed or that timed out, not after one clicked through. */
+    public static boolean shouldResumePlay(int dismissType) {
+        return dismissType != AdsDialogConfig.DISMISS_BY_CLICK;
+    }
+
+    public void init(List<AdvertisementConfigObject> configs, Callback callback) {
+        this.configs = configs;
+        this.callback = callback;
+    }
+
+    /** Shows the replay's pause ad, unless one is showing or the replay has none. */
+    public void refresh() {
+        AdvertisementConfigObject config = findConfig(ADSceneID.AvReplayWatching.scene(), configs);
+        if (config == null || callback == null || isDialogShowing()) {
+            return;
+        }
+        DingtalkBaseActivity activity = callback.getActivity();
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        AdConfig adConfig = new AdConfig();
+        adConfig.sceneId = config.sceneId;
+        adConfig.landscape = config.landscape;
+        dialog = AdsDialog.newInstance(null);
+        dialog.setAdWrapper(new AdWrapper(new ADView(activity), adConfig));
+        dialog.setAutoDismissTime(config.autoDismissMillis);
+        dialogConfig = new AdsDialogConfig();
+        dialogConfig.sceneId = config.sceneId;
+        watchDismiss(activity.getFragmentManager(), config.autoDismissMillis);
+        shownAt = SystemClock.elapsedRealtime();
+        dialog.show(activity.getFragmentManager(), "AdsDialog");
+        callback.onAdsDialogVisibleChanged(dialogConfig, true);
+    }
+
+    private void watchDismiss(FragmentManager fragmentManager, long autoDismissMillis) {
+        unwatch(fragmentManager);
+        lifecycleCallbacks = new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
+                if (f != dialog) {
+                    return;
+                }
+                unwatch(fm);
+                AdsDialogConfig closed = dialogConfig;
+                boolean timedOut = autoDismissMillis > 0 && SystemClock.elapsedRealtime() - shownAt >= autoDismissMillis;
+                closed.dismissType = timedOut ? AdsDialogConfig.DISMISS_BY_TIMER : AdsDialogConfig.DISMISS_BY_USER;
+                dialog = null;
+                if (callback != null) {
+                    callback.onAdsDialogVisibleChanged(closed, false);
+                }
+            }
+        };
+        fragmentManager.registerFragmentLifecycleCallbacks(lifecycleCallbacks, false);
+    }
+
+    private void unwatch(FragmentManager fragmentManager) {
+        if (lifecycleCallbacks != null) {
+            fragmentManager.unregisterFragmentLifecycleCallbacks(lifecycleCallbacks);
+            lifecycleCallbacks = null;
+        }
+    }
+
+    public boolean isDialogShowing() {
+        return dialog != null && dialog.isAdded();
+    }
+
+    /** Closes a showing dialog without telling the host, and forgets the ads. */
+    public void destroy() {
+        callback = null;
+        if (dialog != null && dialog.isAdded()) {
+            dialog.dismissAllowingStateLoss();
+        }
+        dialog = null;
+        configs = null;
     }
 }

@@ -1,0 +1,6 @@
+package com.alibaba.android.avbase.idl.model;
+
+/** The interaction settings a room answers with on entry. */
+public class InteractionConfigModel {
+    public Long styleListVersion;
+}

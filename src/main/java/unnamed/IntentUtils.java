@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Intent;
+
+/** Null-safe reads of intent extras. */
+public class IntentUtils {
+    public static String getString(Intent intent, String key) {
+        return intent == null ? null : intent.getStringExtra(key);
+    }
+
+    public static int getInt(Intent intent, String key, int defValue) {
+        return intent == null ? defValue : intent.getIntExtra(key, defValue);
+    }
+}

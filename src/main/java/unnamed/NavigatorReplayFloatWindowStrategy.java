@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.alibaba.android.dingtalk.live.ui.replay.floatwindow.IReplayFloatWindowStrategy;
+
+/**
+ * Keeps a replay in a small window after its page closes: shown when asked, until it is closed or
+ * the video ends.
+ */
+public class NavigatorReplayFloatWindowStrategy implements IReplayFloatWindowStrategy {
+    private boolean inSmall;
+    private boolean completed;
+
+    @Override
+    public void showSmallView() {
+        inSmall = true;
+        completed = false;
+    }
+
+    @Override
+    public void destroyFloatingWindow() {
+        inSmall = false;
+    }
+
+    @Override
+    public void showComplete() {
+        completed = true;
+    }
+
+    /** A small window is worth showing while a replay is in it and has not ended. */
+    @Override
+    public boolean needShowSmallView() {
+        return inSmall && !completed;
+    }
+
+    @Override
+    public boolean isInSmall() {
+        return inSmall;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Values kept in the app's preferences, one preference file per group. */
+public class PreferenceHelper {
+    public static void putInt(String group, String key, int value) {
+        AppContextHolder.get().getSharedPreferences(group, Context.MODE_PRIVATE).edit().putInt(key, value).apply();
+    }
+
+    public static int getInt(String group, String key, int defValue) {
+        if (key == null) {
+            return defValue;
+        }
+        return AppContextHolder.get().getSharedPreferences(group, Context.MODE_PRIVATE).getInt(key, defValue);
+    }
+}
