@@ -2,6 +2,8 @@
 // policy, user nicks): an in-memory server that answers from what it holds.
 package liveserver;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -79,5 +81,60 @@ public class LiveServer {
 
     public void setNick(long userId, String nick) {
         nicks.put(userId, nick);
+    }
+
+    /** A live room as the server keeps it. authType: 0 group, 1 organisation, 2 public. */
+    public static class Room {
+        public String roomId;
+        public long anchorUid;
+        public String title;
+        public String introduction;
+        public String coverUrl;
+        public int authType;
+        public boolean showLiveClip;
+        public List<String> cids = new ArrayList<>();
+        public long ownerOrgId;
+        public String ownerOrgName;
+    }
+
+    private final Map<String, Room> rooms = new ConcurrentHashMap<>();
+    private final List<String[]> sentLinks = new ArrayList<>();
+    private volatile String shareBaseUrl = "https://127.0.0.1/live/share";
+
+    public void putRoom(Room room) {
+        rooms.put(room.roomId, room);
+    }
+
+    public Room getRoom(String roomId) {
+        return roomId == null ? null : rooms.get(roomId);
+    }
+
+    public void setShareBaseUrl(String shareBaseUrl) {
+        this.shareBaseUrl = shareBaseUrl;
+    }
+
+    public String shareUrlOf(String roomId) {
+        return shareBaseUrl + "?roomId=" + roomId;
+    }
+
+    /** Only the room's anchor may change who can watch; false otherwise. */
+    public boolean setAuthType(String roomId, long uid, int authType) {
+        Room room = getRoom(roomId);
+        if (room == null || room.anchorUid != uid) {
+            return false;
+        }
+        room.authType = authType;
+        return true;
+    }
+
+    public synchronized void sendLink(List<String> cids, String link) {
+        for (String cid : cids) {
+            sentLinks.add(new String[]{cid, link});
+        }
+    }
+
+    /** Every link sent so far, as {cid, link}. */
+    public synchronized List<String[]> getSentLinks() {
+        return new ArrayList<>(sentLinks);
     }
 }

@@ -11,4 +11,12 @@ public class AnalyticsTracker {
     public static void track(String page, String event, Map<String, String> params) {
         Log.i("LiveTrack", page + ":" + event + " " + params);
     }
+
+    public static void track(String event) {
+        Log.i("LiveTrack", event);
+    }
+
+    public static void trackWithValue(String event, String value) {
+        Log.i("LiveTrack", event + "=" + value);
+    }
 }

@@ -14,4 +14,9 @@ public class FeatureFlags {
     public static boolean isLiveAdvertisementEnabled() {
         return GaeaConfigInterface.getInstance().getBoolean("feature", "live_advertisement", false);
     }
+
+    /** Copied share links stay untagged while this is on; off unless turned on. */
+    public static boolean isFeatureEnabled() {
+        return GaeaConfigInterface.getInstance().getBoolean("feature", "copy_link_untagged", false);
+    }
 }

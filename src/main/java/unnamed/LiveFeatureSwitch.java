@@ -832,4 +832,20 @@ public class LiveFeatureSwitch {
     public static boolean isFixReplaySearchFetchEnabled() {
         return isGaeGrayFeatureOpen("fix_replay_search_fetch_too_much_0614_android");
     }
+
+    public static boolean isShareEnabled() {
+        return isGaeGrayFeatureOpen("enable_live_share_callback_android");
+    }
+
+    public static boolean isShareClipOptimizeEnabled() {
+        return isGaeGrayFeatureOpen("enable_share_clip_optimize_android");
+    }
+
+    public static boolean isShareToExternalEnabled() {
+        return isGaeGrayFeatureOpen("enable_share_to_external_android");
+    }
+
+    public static boolean useUrlParamAppend() {
+        return isGaeGrayFeatureOpen("enable_share_url_param_append_android");
+    }
 }

@@ -13,4 +13,8 @@ public class LiveLogger {
         }
         Log.i("Live", tag + sb);
     }
+
+    public static void info(String tag, Object... parts) {
+        log(tag, parts);
+    }
 }

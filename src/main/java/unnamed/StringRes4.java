@@ -7,4 +7,21 @@ public class StringRes4 {
     public static final int is_msg_split_channel = R.string.is_msg_split_channel;
     public static final int is_use_pm_sdk_oversea = R.string.is_use_pm_sdk_oversea;
     public static final int is_live_check_visible_in_oversea = R.string.is_live_check_visible_in_oversea;
+    public static final int dt_conf_mozi_share_success = R.string.dt_conf_mozi_share_success;
+    public static final int dt_conf_mozi_share_fail = R.string.dt_conf_mozi_share_fail;
+    public static final int dt_live_share_default_intro = R.string.dt_live_share_default_intro;
+    public static final int dt_common_setting_success = R.string.dt_common_setting_success;
+    public static final int dt_flash_minutes_request_fail = R.string.dt_flash_minutes_request_fail;
+    public static final int live_share_subtitle_group = R.string.live_share_subtitle_group;
+    public static final int live_share_subtitle_public = R.string.live_share_subtitle_public;
+    public static final int live_share_subtitle_org = R.string.live_share_subtitle_org;
+    public static final int live_share_unit_chat = R.string.live_share_unit_chat;
+    public static final int live_share_unit_moment = R.string.live_share_unit_moment;
+    public static final int live_share_unit_wx_chat = R.string.live_share_unit_wx_chat;
+    public static final int live_share_unit_wx_moment = R.string.live_share_unit_wx_moment;
+    public static final int live_share_unit_weibo = R.string.live_share_unit_weibo;
+    public static final int live_share_unit_copy = R.string.live_share_unit_copy;
+    public static final int live_share_unit_qrcode = R.string.live_share_unit_qrcode;
+    public static final int live_share_unit_clip = R.string.live_share_unit_clip;
+    public static final int live_share_unit_more = R.string.live_share_unit_more;
 }

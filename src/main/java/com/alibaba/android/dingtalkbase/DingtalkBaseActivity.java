@@ -56,4 +56,9 @@ public class DingtalkBaseActivity extends Activity {
         ActionBar actionBar = getActionBar();
         return actionBar == null ? null : new androidx.appcompat.app.ActionBar(actionBar);
     }
+
+    /** The manager of the page's fragments and dialogs. */
+    public android.app.FragmentManager getSupportFragmentManager() {
+        return getFragmentManager();
+    }
 }
