@@ -106,4 +106,15 @@ public class ActivityUtils2 {
     public static long generateOpId() {
         return OP_ID.incrementAndGet();
     }
+
+    /** The activity behind a context, or null. */
+    public static Activity getActivity(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
 }

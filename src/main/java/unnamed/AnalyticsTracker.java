@@ -19,4 +19,12 @@ public class AnalyticsTracker {
     public static void trackWithValue(String event, String value) {
         Log.i("LiveTrack", event + "=" + value);
     }
+
+    public static void trackChange(String which, String key, String value) {
+        Log.i("LiveTrack", which + " " + key + "=" + value);
+    }
+
+    public static void trackH5Change(String which, String key, String value) {
+        Log.i("LiveTrack", "H5 " + which + " " + key + "=" + value);
+    }
 }

@@ -24,4 +24,8 @@ public class StringRes4 {
     public static final int live_share_unit_qrcode = R.string.live_share_unit_qrcode;
     public static final int live_share_unit_clip = R.string.live_share_unit_clip;
     public static final int live_share_unit_more = R.string.live_share_unit_more;
+    public static final int dt_live_add_link_group_action_title = R.string.dt_live_add_link_group_action_title;
+    public static final int dt_live_setting_no_simulcast_group = R.string.dt_live_setting_no_simulcast_group;
+    public static final int dt_live_share_no_org = R.string.dt_live_share_no_org;
+    public static final int dt_lv_create_live_add_conversation_count = R.string.dt_lv_create_live_add_conversation_count;
 }

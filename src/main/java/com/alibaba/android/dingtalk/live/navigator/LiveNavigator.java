@@ -13,4 +13,13 @@ public class LiveNavigator {
                 .appendQueryParameter("liveUuid", liveUuid).build().toString();
         return new Navigator().from(activity).to(url);
     }
+
+    /** The chooser of the chats a live is linked to; it reports its choice with the broadcast "intent_action_link_live_cids_changed". */
+    public static boolean openLinkGroupChooser(Activity activity, String roomId, String liveUuid,
+                                               com.alibaba.android.dingtalk.live.rpc.model.CommerceAbilityObject ability,
+                                               com.alibaba.doraemon.navigator.IntentRewriter rewriter) {
+        String url = new Uri.Builder().scheme("dingtalk").authority("dingtalkclient").path("/page/live_link_group")
+                .appendQueryParameter("liveUuid", liveUuid).build().toString();
+        return new Navigator().from(activity).to(url, rewriter);
+    }
 }

@@ -5,20 +5,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.alibaba.android.dingtalk.live.ui.setting.AuthSettingHelper;
+import com.alibaba.android.dingtalk.live.ui.setting.AuthSettingInfo;
+import com.alibaba.android.dingtalk.live.ui.setting.LiveShareSettingViewV2;
 
 /**
- * The who-can-watch panel: one choice per public type (group 0, organisation 2, public 1); a
+ * The who-can-watch panel: a {@link LiveShareSettingViewV2} on the parameter's setting; a changed
  * choice goes to the parameter's callback and closes the panel.
  */
 public class AuthSettingBottomDialogFragment extends DialogFragment {
-    private static final int[] PUBLIC_TYPES = {0, 2, 1};
     private AuthSettingBottomContentFragment.Parameter parameter;
+    private LiveShareSettingViewV2 settingView;
 
     public void show(FragmentManager manager, String tag, AuthSettingBottomContentFragment.Parameter parameter) {
         this.parameter = parameter;
@@ -27,25 +26,26 @@ public class AuthSettingBottomDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LinearLayout list = new LinearLayout(inflater.getContext());
-        list.setOrientation(LinearLayout.VERTICAL);
-        for (int publicType : PUBLIC_TYPES) {
-            TextView item = new TextView(inflater.getContext());
-            item.setText(AuthSettingHelper.getSubtitle(publicType));
-            item.setSelected(parameter != null && parameter.authSettingInfo.publicType == publicType);
-            item.setOnClickListener(v -> choose(publicType));
-            list.addView(item);
+        settingView = new LiveShareSettingViewV2(inflater.getContext());
+        if (parameter != null) {
+            AuthSettingInfo info = parameter.authSettingInfo;
+            settingView.setShareInfo(info);
+            settingView.setShareSettingViewListener((publicType, orgIds, cids) -> {
+                info.publicType = publicType;
+                if (parameter.callback != null) {
+                    parameter.callback.onDataCallback(info);
+                }
+                dismissAllowingStateLoss();
+            });
         }
-        return list;
+        return settingView;
     }
 
-    public void choose(int publicType) {
-        if (parameter != null) {
-            parameter.authSettingInfo.publicType = publicType;
-            if (parameter.callback != null) {
-                parameter.callback.onDataCallback(parameter.authSettingInfo);
-            }
+    @Override
+    public void onDestroyView() {
+        if (settingView != null) {
+            settingView.destroy();
         }
-        dismissAllowingStateLoss();
+        super.onDestroyView();
     }
 }

@@ -13,4 +13,7 @@ public class LiveInfoObject {
     public LiveSubtitleInfoObject subtitleInfoObject;
     public LiveRoomCustomExtensionObject roomCustomExtension;
     public int praiseCount;
+    public int publicType;
+    public java.util.List<Long> orgIdList;
+    public java.util.List<String> shareToCids;
 }

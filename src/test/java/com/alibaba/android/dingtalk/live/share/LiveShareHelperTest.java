@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import liveserver.LiveServer;
+import unnamed.IdRes2;
 import unnamed.ShareWidgetParams;
 
 import static org.junit.Assert.assertEquals;
@@ -141,7 +142,10 @@ public class LiveShareHelperTest {
         activity.getFragmentManager().executePendingTransactions();
         AuthSettingBottomDialogFragment setting = (AuthSettingBottomDialogFragment)
                 activity.getFragmentManager().findFragmentByTag("AuthSettingBottomDialogFragment");
-        setting.choose(2);
+        // public needs a paid feature the organisation lacks: nothing changes
+        setting.getView().findViewById(IdRes2.layout_public_permission).performClick();
+        assertEquals(0, LiveServer.getInstance().getRoom("r1").authType);
+        setting.getView().findViewById(IdRes2.layout_private_permission).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(1, LiveServer.getInstance().getRoom("r1").authType);
         assertEquals(List.of("Members of the organisation can watch"), subtitles);

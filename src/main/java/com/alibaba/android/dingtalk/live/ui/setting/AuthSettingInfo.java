@@ -19,4 +19,5 @@ public class AuthSettingInfo {
     public List<String> shareToCids;
     public List<Long> orgIdList;
     public OwnerOrgInfoObject ownerOrgInfo;
+    public boolean forceDark;
 }

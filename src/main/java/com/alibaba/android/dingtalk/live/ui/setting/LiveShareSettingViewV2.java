@@ -139,6 +139,12 @@ public class LiveShareSettingViewV2 extends FrameLayout implements IShareSetting
         // to it.
         this.publicType = liveInfo.publicType;
         this.orgIds = liveInfo.orgIdList;
+        // The setting the view reads (link-group entry, listener, chooser), built from liveInfo.
+        this.shareInfo = new AuthSettingInfo();
+        this.shareInfo.liveUuid = liveUuid;
+        this.shareInfo.publicType = liveInfo.publicType;
+        this.shareInfo.orgIdList = liveInfo.orgIdList;
+        this.shareInfo.shareToCids = liveInfo.shareToCids != null ? liveInfo.shareToCids : new ArrayList<>();
         this.bindOwnerOrgInfo(ownerOrgInfo, commerceAbility, liveInfo.shareToCids);
     }
 
@@ -195,8 +201,7 @@ public class LiveShareSettingViewV2 extends FrameLayout implements IShareSetting
                                        CommerceAbilityObject commerceAbility,
                                        List<String> shareToCids) {
         this.commerceAbility = commerceAbility;
-        // Reads shareInfo even when called from the LiveInfoObject overload, so shareInfo must
-        // already be set.
+        // Reads shareInfo, which both setShareInfo overloads set first.
         modifyLinkGroupLayout.setVisibility(shareInfo.disabledLinkGroup ? GONE : VISIBLE);
         if (!shareInfo.disabledLinkGroup) {
             modifyLinkGroupLayout.setOnClickListener(this);

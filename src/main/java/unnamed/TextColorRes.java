@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.alibaba.android.rimet.R;
+
+/** Text and line colours of the live pages, as R holds them. */
+public class TextColorRes {
+    public static final int live_ui_common_level1_base_dark_color = R.color.live_ui_common_level1_base_dark_color;
+    public static final int live_ui_common_level2_base_dark_color = R.color.live_ui_common_level2_base_dark_color;
+    public static final int live_ui_common_level3_base_dark_color = R.color.live_ui_common_level3_base_dark_color;
+    public static final int live_ui_divider_line_dark_color = R.color.live_ui_divider_line_dark_color;
+}
