@@ -11,6 +11,9 @@ import com.alibaba.android.dingtalk.common.ai.CommonAIImpl;
 import com.alibaba.android.dingtalk.common.base.CommonAIInterface;
 import com.alibaba.android.dingtalk.secaop.privacy.policy.cache.SimStateMonitor;
 import com.alibaba.android.dingtalkbase.RunMethodStatusListener;
+import com.alibaba.android.dingtalkim.aiagent.idl.AIAgentIService;
+import com.alibaba.android.dingtalkim.aiagent.idl.AIAgentMediaIService;
+import com.alibaba.android.dingtalkim.aiagent.idl.server.AIAgentServer;
 import com.alibaba.android.rimet.biz.SplashDalriLorActivity;
 import com.alibaba.android.rimet.biz.dalrilor.DalriLorManager;
 import com.alibaba.android.rimet.service.system.SystemLocationService;
@@ -61,6 +64,7 @@ public class LauncherApplication extends Application {
         ServiceLocator.getInstance().register(ILocationService.class, new SystemLocationService());
         startSecurityMonitors();
         registerPlugins();
+        registerAIAgentServices();
         onCreateDone = true;
         RunMethodStatusListener listener = onCreateMethodStatusListener;
         if (listener != null) {
@@ -140,5 +144,11 @@ public class LauncherApplication extends Application {
         CommonAIImpl commonAI = new CommonAIImpl();
         commonAI.init(this);
         ServiceLocator.getInstance().register(CommonAIInterface.class, commonAI);
+    }
+
+    /** The AI agent's RPC services are answered by the in-memory agent server. */
+    private void registerAIAgentServices() {
+        ServiceLocator.getInstance().register(AIAgentIService.class, AIAgentServer.getInstance());
+        ServiceLocator.getInstance().register(AIAgentMediaIService.class, AIAgentServer.getInstance());
     }
 }
