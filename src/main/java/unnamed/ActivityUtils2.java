@@ -106,4 +106,19 @@ public class ActivityUtils2 {
     public static long generateOpId() {
         return OP_ID.incrementAndGet();
     }
+
+    /** Density-independent pixels to pixels on the context's screen, rounded. */
+    public static int dpToPx(android.content.Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    /** Short name of dpToPx. */
+    public static int j(android.content.Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    /** The language of the default locale, e.g. "zh" or "en". */
+    public static String getLanguage() {
+        return Locale.getDefault().getLanguage();
+    }
 }

@@ -16,4 +16,26 @@ public class ResourceUtils {
     public static String getString(int resId) {
         return getAppContext().getString(resId);
     }
+
+    public static int getColor(Context context, int colorRes) {
+        return context.getColor(colorRes);
+    }
+
+    public static String getString(Context context, int stringRes) {
+        return context.getString(stringRes);
+    }
+
+    public static android.graphics.drawable.Drawable getDrawable(Context context, int drawableRes) {
+        return context.getDrawable(drawableRes);
+    }
+
+    /** Short name of getColor(Context, int). */
+    public static int e(Context context, int colorRes) {
+        return getColor(context, colorRes);
+    }
+
+    /** Short name of getDrawable(Context, int). */
+    public static android.graphics.drawable.Drawable l(Context context, int drawableRes) {
+        return getDrawable(context, drawableRes);
+    }
 }
