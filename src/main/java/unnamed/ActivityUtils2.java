@@ -121,4 +121,30 @@ public class ActivityUtils2 {
     public static String getLanguage() {
         return Locale.getDefault().getLanguage();
     }
+
+    public static void showToastRes(int resId) {
+        showToast(resId);
+    }
+
+    public static void vibrate(android.content.Context context, long milliseconds) {
+        android.os.Vibrator vibrator = (android.os.Vibrator) context.getSystemService(android.content.Context.VIBRATOR_SERVICE);
+        if (vibrator != null && vibrator.hasVibrator()) {
+            vibrator.vibrate(android.os.VibrationEffect.createOneShot(milliseconds, android.os.VibrationEffect.DEFAULT_AMPLITUDE));
+        }
+    }
+
+    public static void hideSoftInput(android.content.Context context, android.view.View view) {
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager) context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        if (manager != null && view != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** A context is alive unless it is an activity that is no longer valid. */
+    public static boolean isContextAlive(android.content.Context context) {
+        if (context instanceof Activity) {
+            return isActivityValid((Activity) context);
+        }
+        return context != null;
+    }
 }

@@ -29,4 +29,9 @@ public class AppContextHolder {
     public static Context get() {
         return INSTANCE.getContext();
     }
+
+    /** The application, which hands out the audio manager. */
+    public LauncherApplication getAudioService() {
+        return application;
+    }
 }

@@ -56,6 +56,10 @@ public class CallbackWrapper {
         public void commit(String module, String point, DimensionValueSet dimensionValues, MeasureValueSet measureValues) {
             AppMonitor.Stat.commit(module, point, dimensionValues, measureValues);
         }
+
+        public void ctrlClicked(String control) {
+            uploadClickPropsWithSpmD(control);
+        }
     }
 
     public static Tracker getInstance() {

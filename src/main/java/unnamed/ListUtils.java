@@ -9,4 +9,8 @@ public class ListUtils {
     public static <T> List<T> asList(T[] items) {
         return new ArrayList<>(Arrays.asList(items));
     }
+
+    public static boolean isEmpty(List<?> list) {
+        return list == null || list.isEmpty();
+    }
 }

@@ -24,4 +24,12 @@ public class Logger3 {
     public static void warn(String tag, Object... parts) {
         Log.w(tag, join(parts));
     }
+
+    public static void d(String tag, Object... parts) {
+        Log.d(tag, join(parts));
+    }
+
+    public static void e(String tag, Object... parts) {
+        Log.e(tag, join(parts));
+    }
 }

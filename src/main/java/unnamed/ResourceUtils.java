@@ -38,4 +38,8 @@ public class ResourceUtils {
     public static android.graphics.drawable.Drawable l(Context context, int drawableRes) {
         return getDrawable(context, drawableRes);
     }
+
+    public static String getStringWithContext(Context context, int stringRes) {
+        return getString(context, stringRes);
+    }
 }

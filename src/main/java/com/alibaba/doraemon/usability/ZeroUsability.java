@@ -13,4 +13,12 @@ public class ZeroUsability {
     public static void reportFail(String module, String point, String code, String msg) {
         Log.w(TAG, module + "/" + point + " fail " + code + " " + msg);
     }
+
+    public static void reportStart(String module, String point) {
+        Log.i(TAG, module + "/" + point + " start");
+    }
+
+    public static void reportStepSuccess(String module, String point, String step) {
+        Log.i(TAG, module + "/" + point + " step " + step + " success");
+    }
 }

@@ -201,7 +201,7 @@ public class VoiceManager {
             // resetVoiceState removes any pending post.
             if (voiceFile == null) {
                 MainHandler.get().postDelayed(startRecordTask, 100L);
-            } else {
+            } else if (transcriber != null) {
                 transcriber.start(transcribeParams, voiceFile.getAbsolutePath());
             }
         }
@@ -334,7 +334,6 @@ public class VoiceManager {
             ipChange.ipc$dispatch("-236665815", new Object[]{this});
             return;
         }
-        resetVoiceState();
         transcribeView.hide();
         host.onVoiceViewChange(false);
         if (voiceFile != null) {
@@ -350,6 +349,7 @@ public class VoiceManager {
         if (recordListener != null && !sent) {
             recordListener.onVoiceRecordViewClose();
         }
+        resetVoiceState();
         releaseResources();
     }
 
@@ -838,7 +838,7 @@ public class VoiceManager {
         initTranscriber();
         if (voiceFile == null) {
             MainHandler.get().postDelayed(startRecordTask, 100L);
-        } else {
+        } else if (transcriber != null) {
             transcriber.start(transcribeParams, voiceFile.getAbsolutePath());
         }
         transcribeView.onTranscribeStarted();

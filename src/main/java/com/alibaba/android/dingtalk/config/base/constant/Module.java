@@ -6,5 +6,10 @@ package com.alibaba.android.dingtalk.config.base.constant;
 public enum Module {
     DING,
     IM,
-    DOC
+    DOC;
+
+    /** The module's name as logs and configuration write it, e.g. "im". */
+    public String getValue() {
+        return name().toLowerCase(java.util.Locale.ROOT);
+    }
 }

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.alibaba.android.dingtalkbase.DingtalkBaseActivity;
+import com.alibaba.wukong.im.Conversation;
+
+/** Opens a chat's emotion input with the text typed so far. */
+public class ChatLauncher {
+
+    public static void launch(DingtalkBaseActivity activity, Conversation conversation, String input) {
+        Uri uri = Uri.parse("dingtalk://dingtalkclient/action/im/emotion").buildUpon()
+                .appendQueryParameter("cid", conversation == null ? "" : conversation.conversationId())
+                .appendQueryParameter("input", input == null ? "" : input)
+                .build();
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        } catch (ActivityNotFoundException e) {
+            Logger3.warn("ChatLauncher", "no emotion page, ", uri);
+        }
+    }
+}
