@@ -3,6 +3,7 @@ package com.alibaba.android.dingtalkim.ai.audio.open;
 import android.os.Looper;
 
 import com.alibaba.android.dingtalkim.aiagent.idl.AIAgentIService;
+import com.alibaba.android.dingtalkim.aiagent.idl.model.ClearCurrentSessionReq;
 import com.alibaba.android.dingtalkim.aiagent.idl.model.GetOrCreateOfficialAgentCidReq;
 import com.alibaba.android.dingtalkim.aiagent.idl.model.GetOrCreateOfficialAgentCidResp;
 import com.alibaba.android.dingtalkim.aiagent.idl.server.AIAgentServer;
@@ -102,13 +103,28 @@ public class OpenAudioPlayerTest {
 
     @Test
     public void serverErrorAndStopEndThePlayback() throws Exception {
+        String cid = agentCid(8L);
+        AIAgentServer.getInstance().postReply(cid, 14L, "cleared");
+        ClearCurrentSessionReq clear = new ClearCurrentSessionReq();
+        clear.cid = cid;
+        ServiceLocator.get(AIAgentIService.class).clearCurrentSession(clear, new RequestHandler<Void>() {
+            @Override
+            public void onSuccess(Void result) {
+                events.add("cleared");
+            }
+
+            @Override
+            public void onException(String code, String reason) {
+                events.add(code);
+            }
+        });
         OpenAudioPlayer player = newPlayer();
-        player.play(404L, "reply", 1L, 8L, "agent");
+        player.play(14L, "reply", 1L, 8L, "agent");
         runUntil(player);
-        assertEquals("[error 404]", events.toString());
+        assertEquals("[cleared, error 14]", events.toString());
 
         events.clear();
-        AIAgentServer.getInstance().postReply(agentCid(8L), 13L, "a long answer that is stopped");
+        AIAgentServer.getInstance().postReply(cid, 13L, "a long answer that is stopped");
         player.play(13L, "reply", 2L, 8L, "agent");
         shadowOf(Looper.getMainLooper()).idle();
         player.stopForReason("user");
