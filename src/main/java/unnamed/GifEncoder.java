@@ -167,10 +167,11 @@ public class GifEncoder {
             int len = this.colorTable.length;
 
                 int idx=0;
+                int argb = color.toArgb();
             for(int i = 0 ;i < len;) {
-                int dr =  - (this.colorTable[i++] & 255);
-                int dg = - (this.colorTable[i++] & 255);
-                int db = - (this.colorTable[i] & 255);
+                int dr = (argb >> 16 & 255) - (this.colorTable[i++] & 255);
+                int dg = (argb >> 8 & 255) - (this.colorTable[i++] & 255);
+                int db = (argb & 255) - (this.colorTable[i] & 255);
                 int d = dr * dr + dg * dg + db * db;
                 idx = i++ / 3;
                 // Only palette entries used by the current frame can be picked. If none qualifies,
@@ -221,7 +222,7 @@ public class GifEncoder {
             int w = this.image.getWidth();
             int h = this.image.getHeight();
 
-                int pixels[] = new int[3 * w * h];
+                int pixels[] = new int[w * h];
 
                 this.image.getPixels(pixels, 0, this.width, 0, 0, w, h);
 
