@@ -8,4 +8,8 @@ public class DebugLog {
     public static void info(String tag, String... parts) {
         Log.i(tag, TextJoin.join(parts));
     }
+
+    public static void e(String tag, String... parts) {
+        Log.e(tag, TextJoin.join(parts));
+    }
 }

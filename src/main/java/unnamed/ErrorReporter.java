@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Reports an unexpected state by a short key. */
+public class ErrorReporter {
+    public static void report(String key) {
+        Log.e("ErrorReporter", key);
+    }
+}
