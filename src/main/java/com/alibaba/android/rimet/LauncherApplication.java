@@ -25,6 +25,7 @@ import com.alibaba.laiwang.xpn.meizu.MeizuPushChannel;
 import com.alibaba.laiwang.xpn.oppo.OPPOPushChannel;
 import com.alibaba.wukong.Callback;
 import com.dingtalk.nestwrap.mmkv.MMKV;
+import com.taobao.android.dinamicx.DinamicXEngine;
 
 import unnamed.AppContextHolder;
 import unnamed.ServiceLocator;
@@ -56,6 +57,7 @@ public class LauncherApplication extends Application {
         MMKVStatisticTask.setSoLoadSuccess(MMKV.initialize(this) != null);
         runStartupTasksWhenIdle();
         ServiceLocator.getInstance().register(ILocationService.class, new SystemLocationService());
+        DinamicXEngine.init(this);
         onCreateDone = true;
         RunMethodStatusListener listener = onCreateMethodStatusListener;
         if (listener != null) {
