@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.app.Activity;
 import android.widget.Toast;
 
@@ -79,5 +80,10 @@ public class ActivityUtils2 {
     /** Shows a short toast in the application's context. */
     public static void showToast(String message) {
         Toast.makeText(AppContextHolder.getInstance().getContext(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Pixels for a length in dp on the context's screen, rounded. */
+    public static int dp2px(Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 }

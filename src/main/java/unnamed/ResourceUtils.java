@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
 import android.content.Context;
 
 /** The app's resources, read through the running application. */
@@ -7,5 +8,17 @@ public class ResourceUtils {
 
     public static Context getAppContext() {
         return AppContextHolder.get();
+    }
+
+    public static Context getApplicationContext() {
+        return AppContextHolder.get();
+    }
+
+    public static int getColor(int colorRes) {
+        return getAppContext().getColor(colorRes);
+    }
+
+    public static Drawable getDrawable(int drawableRes) {
+        return getAppContext().getDrawable(drawableRes);
     }
 }

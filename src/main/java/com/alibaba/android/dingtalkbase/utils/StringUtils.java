@@ -12,4 +12,9 @@ public class StringUtils {
         }
         return builder.toString();
     }
+
+    /** The text to show: null shows as empty. */
+    public static String toDisplayText(String text) {
+        return text == null ? "" : text;
+    }
 }
