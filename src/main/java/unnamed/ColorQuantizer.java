@@ -83,44 +83,33 @@ public class ColorQuantizer {
             sample[k] = colorAt(i);
         }
         List<int[]> boxes = new ArrayList<>();
-        boxes.add(new int[]{0, sample.length});
+        boxes.add(box(sample, 0, sample.length));
         while (boxes.size() < 256) {
             int pick = -1;
-            int pickShift = 0;
             int widest = 0;
             for (int b = 0; b < boxes.size(); b++) {
-                int[] box = boxes.get(b);
-                for (int shift = 0; shift <= 16; shift += 8) {
-                    int min = 255;
-                    int max = 0;
-                    for (int i = box[0]; i < box[1]; i++) {
-                        int v = (sample[i] >> shift) & 0xFF;
-                        min = Math.min(min, v);
-                        max = Math.max(max, v);
-                    }
-                    if (max - min > widest) {
-                        widest = max - min;
-                        pick = b;
-                        pickShift = shift;
-                    }
+                if (boxes.get(b)[2] > widest) {
+                    widest = boxes.get(b)[2];
+                    pick = b;
                 }
             }
             if (pick < 0) {
                 break;
             }
             int[] box = boxes.get(pick);
+            int shift = box[3];
             long[] keys = new long[box[1] - box[0]];
             for (int i = 0; i < keys.length; i++) {
                 int color = sample[box[0] + i];
-                keys[i] = ((long) ((color >> pickShift) & 0xFF) << 32) | color;
+                keys[i] = ((long) ((color >> shift) & 0xFF) << 32) | color;
             }
             Arrays.sort(keys);
             for (int i = 0; i < keys.length; i++) {
                 sample[box[0] + i] = (int) keys[i];
             }
             int middle = box[0] + keys.length / 2;
-            boxes.set(pick, new int[]{box[0], middle});
-            boxes.add(new int[]{middle, box[1]});
+            boxes.set(pick, box(sample, box[0], middle));
+            boxes.add(box(sample, middle, box[1]));
         }
         int[] result = new int[boxes.size()];
         for (int b = 0; b < boxes.size(); b++) {
@@ -137,5 +126,24 @@ public class ColorQuantizer {
             result[b] = (int) ((s0 / n) << 16 | (s1 / n) << 8 | (s2 / n));
         }
         return result;
+    }
+
+    /** A box of samples: start, end, the widest channel's extent and that channel's shift. */
+    private static int[] box(int[] sample, int start, int end) {
+        int[] box = {start, end, 0, 0};
+        for (int shift = 0; shift <= 16; shift += 8) {
+            int min = 255;
+            int max = 0;
+            for (int i = start; i < end; i++) {
+                int v = (sample[i] >> shift) & 0xFF;
+                min = Math.min(min, v);
+                max = Math.max(max, v);
+            }
+            if (max - min > box[2]) {
+                box[2] = max - min;
+                box[3] = shift;
+            }
+        }
+        return box;
     }
 }
