@@ -14,11 +14,15 @@ public class ResourceUtils {
         return AppContextHolder.get();
     }
 
-    public static int getColor(int colorRes) {
-        return getAppContext().getColor(colorRes);
-    }
-
     public static Drawable getDrawable(int drawableRes) {
         return getAppContext().getDrawable(drawableRes);
+    }
+
+    public static int getColor(int id) {
+        return AppContextHolder.getInstance().getContext().getColor(id);
+    }
+
+    public static String getString(int resId) {
+        return getAppContext().getString(resId);
     }
 }

@@ -32,6 +32,6 @@ public class TraceLogger {
 
     /** Warning line. */
     public static void W(String msg) {
-        Log.w(TAG, msg);
+        Log.w(TAG, msg == null ? "" : msg);
     }
 }
