@@ -22,4 +22,16 @@ public class ValueUtils {
     public static boolean unboxBoolean(Boolean value) {
         return value != null && value;
     }
+
+    public static long parseLong(Long value) {
+        return unboxLong(value);
+    }
+
+    public static int parseInt(Integer value) {
+        return unboxInt(value);
+    }
+
+    public static boolean parseBoolean(Boolean value) {
+        return unboxBoolean(value);
+    }
 }
