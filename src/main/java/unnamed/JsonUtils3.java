@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.TypeReference;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -24,5 +25,18 @@ public class JsonUtils3 {
         } catch (RuntimeException e) {
             return null;
         }
+    }
+
+    public static <T> T parseObject(String json, Class<T> clazz) {
+        try {
+            return GSON.fromJson(json, clazz);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** Unlike the other parsers, text that is not a JSON object throws. */
+    public static JSONObject parseJsonObject(String json) {
+        return JSONObject.parseObject(json);
     }
 }

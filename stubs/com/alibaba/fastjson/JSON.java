@@ -9,4 +9,8 @@ public class JSON {
     public static <T> T parseObject(String text, TypeReference<T> type) {
         return GSON.fromJson(text, type.getType());
     }
+
+    public static String toJSONString(Object object) {
+        return GSON.toJson(object);
+    }
 }

@@ -1,6 +1,10 @@
 package com.alibaba.dingtalk.launcherbase;
 
+import android.content.Context;
+import android.content.Intent;
+
 import com.alibaba.android.rimet.alarm.AlarManager;
+import com.alibaba.fastjson.JSONObject;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,5 +30,21 @@ public class MainModuleInterface {
         Map<String, String> extras = new HashMap<>();
         extras.put("level", String.valueOf(level));
         AlarManager.getInstance().sendAlarm(event, alarmConfig, extras, AppContextHolder.getInstance().getContext());
+    }
+
+    public boolean isBreakModeSupported() {
+        return true;
+    }
+
+    /**
+     * Sends an event to the Flutter pages: an app-internal broadcast whose action is the channel,
+     * with the function name and the JSON arguments as extras. Whether the Flutter side must be
+     * running (mustRun) makes no difference here.
+     */
+    public void sendFlutterEvent(String channel, String function, boolean mustRun, JSONObject arguments) {
+        Context context = AppContextHolder.getInstance().getContext();
+        context.sendBroadcast(new Intent(channel).setPackage(context.getPackageName())
+                .putExtra("function", function)
+                .putExtra("arguments", arguments == null ? null : arguments.toJSONString()));
     }
 }

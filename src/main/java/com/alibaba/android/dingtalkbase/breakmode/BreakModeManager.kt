@@ -133,7 +133,7 @@ class BreakModeManager private constructor() {
             val filter = IntentFilter()
             filter.addAction(Intent.ACTION_LOCALE_CHANGED)
             filter.addAction(ACTION_LOCALE_CHANGED)
-            AppContextHolder.get().context.registerReceiver(receiver, filter)
+            AppContextHolder.getInstance().context.registerReceiver(receiver, filter)
         }
     }
 

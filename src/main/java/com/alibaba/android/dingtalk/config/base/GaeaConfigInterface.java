@@ -1,7 +1,11 @@
 package com.alibaba.android.dingtalk.config.base;
 
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import unnamed.ConfigListener;
 
 /**
  * The app's remote configuration: string values by group and key, as the config service last
@@ -26,6 +30,58 @@ public class GaeaConfigInterface {
             values.remove(group + '\n' + key);
         } else {
             values.put(group + '\n' + key, value);
+        }
+        for (ListenerEntry entry : listeners) {
+            if (entry.group.equals(group) && entry.key.equals(key)) {
+                entry.listener.onConfigChanged(group, key);
+            }
+        }
+    }
+
+    private final List<ListenerEntry> listeners = new CopyOnWriteArrayList<>();
+
+    /** The fourth argument of the typed getters (a cached read or not) makes no difference here. */
+    public String getString(String group, String key, String defValue, boolean cached) {
+        return getString(group, key, defValue);
+    }
+
+    public String getStringConfig(String group, String key, String defValue) {
+        return getString(group, key, defValue);
+    }
+
+    /** "true" or "1" is on, any other delivered value off. */
+    public boolean getBoolean(String group, String key, boolean defValue, boolean cached) {
+        String value = getString(group, key, null);
+        return value != null ? "true".equalsIgnoreCase(value) || "1".equals(value) : defValue;
+    }
+
+    public boolean getBooleanConfig(String group, String key, boolean defValue, boolean cached) {
+        return getBoolean(group, key, defValue, cached);
+    }
+
+    /** The listener is told each time a value of this group and key is delivered. */
+    public void registerConfigListener(String group, String key, ConfigListener listener) {
+        if (listener != null) {
+            listeners.add(new ListenerEntry(group, key, listener));
+        }
+    }
+
+    private static final class ListenerEntry {
+        final String group;
+        final String key;
+        final ConfigListener listener;
+
+        ListenerEntry(String group, String key, ConfigListener listener) {
+            this.group = group;
+            this.key = key;
+            this.listener = listener;
+        }
+    }
+
+    /** Kotlin callers reach the instance through Companion. */
+    public static final class Companion {
+        public static GaeaConfigInterface getInstance() {
+            return INSTANCE;
         }
     }
 }

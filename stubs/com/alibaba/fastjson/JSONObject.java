@@ -1,0 +1,69 @@
+// Stands in for fastjson's JSONObject: a map of JSON values, read and written through Gson.
+package com.alibaba.fastjson;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class JSONObject extends LinkedHashMap<String, Object> {
+    private static final Gson GSON = new Gson();
+
+    /** Throws when the text is not a JSON object. */
+    public static JSONObject parseObject(String text) {
+        return (JSONObject) toValue(JsonParser.parseString(text).getAsJsonObject());
+    }
+
+    public JSONObject getJSONObject(String key) {
+        Object value = get(key);
+        return value instanceof JSONObject ? (JSONObject) value : null;
+    }
+
+    public String toJSONString() {
+        return GSON.toJson(this);
+    }
+
+    @Override
+    public String toString() {
+        return toJSONString();
+    }
+
+    private static Object toValue(JsonElement element) {
+        if (element == null || element.isJsonNull()) {
+            return null;
+        }
+        if (element.isJsonObject()) {
+            JSONObject object = new JSONObject();
+            for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
+                object.put(entry.getKey(), toValue(entry.getValue()));
+            }
+            return object;
+        }
+        if (element.isJsonArray()) {
+            List<Object> list = new ArrayList<>();
+            for (JsonElement item : (JsonArray) element) {
+                list.add(toValue(item));
+            }
+            return list;
+        }
+        JsonPrimitive primitive = element.getAsJsonPrimitive();
+        if (primitive.isBoolean()) {
+            return primitive.getAsBoolean();
+        }
+        if (primitive.isNumber()) {
+            String number = primitive.getAsString();
+            if (number.contains(".") || number.contains("e") || number.contains("E")) {
+                return primitive.getAsDouble();
+            }
+            long value = primitive.getAsLong();
+            return value == (int) value ? (Object) (int) value : (Object) value;
+        }
+        return primitive.getAsString();
+    }
+}
