@@ -11,6 +11,7 @@ public class IMEngine {
         ConversationService conversationService = new ConversationService();
         SERVICES.put(ConversationService.class, conversationService);
         SERVICES.put(CategoryServiceV2.class, new CategoryServiceV2(conversationService));
+        SERVICES.put(MessageService.class, new MessageService());
     }
 
     public static <T> T getIMService(Class<T> type) {

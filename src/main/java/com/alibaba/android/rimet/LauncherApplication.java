@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.alibaba.android.dingtalkbase.RunMethodStatusListener;
+import com.alibaba.android.dingtalkim.i18n.mutualtranslate.versionchange.MutualTranslateExtensionChangeManager;
 import com.alibaba.android.rimet.biz.SplashDalriLorActivity;
 import com.alibaba.android.rimet.biz.dalrilor.DalriLorManager;
 import com.alibaba.android.rimet.service.system.SystemLocationService;
@@ -56,6 +57,7 @@ public class LauncherApplication extends Application {
         MMKVStatisticTask.setSoLoadSuccess(MMKV.initialize(this) != null);
         runStartupTasksWhenIdle();
         ServiceLocator.getInstance().register(ILocationService.class, new SystemLocationService());
+        MutualTranslateExtensionChangeManager.INSTANCE.registerMessageListener();
         onCreateDone = true;
         RunMethodStatusListener listener = onCreateMethodStatusListener;
         if (listener != null) {

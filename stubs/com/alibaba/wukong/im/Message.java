@@ -1,0 +1,40 @@
+// Stands in for the IM SDK's message: its id, the extension that the server syncs and the local
+// extension that only this device keeps. A synced extension change is announced to the message
+// service's change listeners, as the SDK does.
+package com.alibaba.wukong.im;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class Message {
+    private final long messageId;
+    private final Map<String, String> extension = new ConcurrentHashMap<>();
+    private final Map<String, String> localExtras = new ConcurrentHashMap<>();
+
+    public Message(long messageId) {
+        this.messageId = messageId;
+    }
+
+    public long messageId() {
+        return messageId;
+    }
+
+    public String extension(String key) {
+        return extension.get(key);
+    }
+
+    public String localExtras(String key) {
+        return localExtras.get(key);
+    }
+
+    public void updateLocalExtension(String key, String value) {
+        localExtras.put(key, value);
+    }
+
+    /** A change of the server-side extension, synced to this device. */
+    public void updateExtension(Map<String, String> changes) {
+        extension.putAll(changes);
+        IMEngine.getIMService(MessageService.class).notifyExtensionChanged(Collections.singletonList(this));
+    }
+}
