@@ -12,6 +12,7 @@ public class IMEngine {
         SERVICES.put(ConversationService.class, conversationService);
         SERVICES.put(CategoryServiceV2.class, new CategoryServiceV2(conversationService));
         SERVICES.put(MessageService.class, new MessageService());
+        SERVICES.put(MessageBuilder.class, new MessageBuilder());
     }
 
     public static <T> T getIMService(Class<T> type) {

@@ -1,6 +1,7 @@
 // Stands in for the IM SDK's message: its id, the extension that the server syncs and the local
 // extension that only this device keeps. A synced extension change is announced to the message
-// service's change listeners, as the SDK does.
+// service's change listeners, as the SDK does. A built message has a content type, content fields,
+// attributes and send options; sendTo hands it to the message service of the conversation.
 package com.alibaba.wukong.im;
 
 import java.util.Collections;
@@ -11,9 +12,38 @@ public class Message {
     private final long messageId;
     private final Map<String, String> extension = new ConcurrentHashMap<>();
     private final Map<String, String> localExtras = new ConcurrentHashMap<>();
+    private final int contentType;
+    final Map<String, String> content = new ConcurrentHashMap<>();
+    final Map<String, String> attributes = new ConcurrentHashMap<>();
+    MessageSendInfo sendInfo;
 
     public Message(long messageId) {
+        this(messageId, 1);
+    }
+
+    Message(long messageId, int contentType) {
         this.messageId = messageId;
+        this.contentType = contentType;
+    }
+
+    public int contentType() {
+        return contentType;
+    }
+
+    public String content(String key) {
+        return content.get(key);
+    }
+
+    public String attribute(String key) {
+        return attributes.get(key);
+    }
+
+    public MessageSendInfo sendInfo() {
+        return sendInfo;
+    }
+
+    public void sendTo(Conversation conversation, com.alibaba.wukong.Callback<Message> callback) {
+        IMEngine.getIMService(MessageService.class).send(conversation.conversationId(), this, callback);
     }
 
     public long messageId() {

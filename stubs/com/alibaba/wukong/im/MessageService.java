@@ -1,12 +1,19 @@
 // Stands in for the IM SDK's message service: keeps the change listeners and tells them, on the
-// thread that syncs the change, of messages whose extension changed.
+// thread that syncs the change, of messages whose extension changed; sent messages are kept in
+// memory per conversation, as the server holds them.
 package com.alibaba.wukong.im;
 
+import com.alibaba.wukong.Callback;
+
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class MessageService {
     private final List<MessageChangeListener> listeners = new CopyOnWriteArrayList<>();
+    private final Map<String, List<Message>> sent = new ConcurrentHashMap<>();
 
     MessageService() {
     }
@@ -23,5 +30,20 @@ public class MessageService {
         for (MessageChangeListener listener : listeners) {
             listener.onExtensionChanged(messages);
         }
+    }
+
+    void send(String conversationId, Message message, Callback<Message> callback) {
+        if (conversationId == null) {
+            callback.onException("400", "no conversation");
+            return;
+        }
+        sent.computeIfAbsent(conversationId, id -> new CopyOnWriteArrayList<>()).add(message);
+        callback.onSuccess(message);
+    }
+
+    /** The messages sent to a conversation, oldest first. */
+    public List<Message> listMessages(String conversationId) {
+        List<Message> messages = sent.get(conversationId);
+        return messages == null ? new ArrayList<>() : new ArrayList<>(messages);
     }
 }

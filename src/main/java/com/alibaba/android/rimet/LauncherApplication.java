@@ -28,7 +28,9 @@ import com.alibaba.wukong.Callback;
 import com.dingtalk.nestwrap.mmkv.MMKV;
 
 import unnamed.AppContextHolder;
+import unfurlserver.UnfurlServer;
 import unnamed.ServiceLocator;
+import unnamed.UrlUnfurlingIService;
 
 /**
  * The app's Application. Its static flags tell exported screens that this start must be handed to
@@ -58,6 +60,7 @@ public class LauncherApplication extends Application {
         runStartupTasksWhenIdle();
         ServiceLocator.getInstance().register(ILocationService.class, new SystemLocationService());
         MutualTranslateExtensionChangeManager.INSTANCE.registerMessageListener();
+        ServiceLocator.getInstance().register(UrlUnfurlingIService.class, UnfurlServer.getInstance());
         onCreateDone = true;
         RunMethodStatusListener listener = onCreateMethodStatusListener;
         if (listener != null) {

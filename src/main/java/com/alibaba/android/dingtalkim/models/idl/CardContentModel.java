@@ -1,0 +1,23 @@
+package com.alibaba.android.dingtalkim.models.idl;
+
+import com.selrovel.idl.FieldId;
+import com.selrovel.idl.Marshal;
+
+import java.util.List;
+
+public final class CardContentModel implements Marshal {
+
+    @FieldId(1)
+    public List<CardAttachmentModel> attachments;
+
+    @Override
+    public void decode(int fieldId, Object value) {
+        switch (fieldId) {
+            case 1:
+                this.attachments = (List) value;
+                break;
+            default:
+                break;
+        }
+    }
+}

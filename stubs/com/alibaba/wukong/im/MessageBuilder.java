@@ -1,0 +1,53 @@
+// Stands in for the IM SDK's message builder: new messages with their content fields, and the
+// send options and attributes appended to them.
+package com.alibaba.wukong.im;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+
+public class MessageBuilder {
+    public static final int TYPE_LINK = 102;
+
+    private final AtomicLong nextId = new AtomicLong(1);
+
+    MessageBuilder() {
+    }
+
+    public Message buildInteractiveCardMessage(int contentType, long cardInstanceId, String miniAppId, String widgetName,
+                                               Map<String, String> extension) {
+        Message message = new Message(nextId.getAndIncrement(), contentType);
+        if (extension != null) {
+            message.content.putAll(extension);
+        }
+        message.content.put("cardInstanceId", String.valueOf(cardInstanceId));
+        putIfSet(message, "miniAppId", miniAppId);
+        putIfSet(message, "widgetName", widgetName);
+        return message;
+    }
+
+    public Message buildLinkedMessage(String url, String title, String text, String picUrl) {
+        Message message = new Message(nextId.getAndIncrement(), TYPE_LINK);
+        putIfSet(message, "url", url);
+        putIfSet(message, "title", title);
+        putIfSet(message, "text", text);
+        putIfSet(message, "picUrl", picUrl);
+        return message;
+    }
+
+    public void appendAttributes(Message message, MessageSendInfo sendInfo) {
+        message.sendInfo = sendInfo;
+    }
+
+    /** Adds the attributes; the flags choose nothing in this stand-in. */
+    public void appendAttributes(Message message, long flags, Map<String, String> attributes) {
+        if (attributes != null) {
+            message.attributes.putAll(attributes);
+        }
+    }
+
+    private static void putIfSet(Message message, String key, String value) {
+        if (value != null) {
+            message.content.put(key, value);
+        }
+    }
+}
