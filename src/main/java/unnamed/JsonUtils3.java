@@ -27,6 +27,10 @@ public class JsonUtils3 {
         }
     }
 
+    public static String toJsonString(Object value) {
+        return GSON.toJson(value);
+    }
+
     public static <T> T parseObject(String json, Class<T> clazz) {
         try {
             return GSON.fromJson(json, clazz);

@@ -1,19 +1,26 @@
-// Stands in for fastjson's JSONObject: a map of JSON values, read and written through Gson.
+// Stands in for fastjson's JSONObject: an ordered map of JSON values; its text comes from Gson,
+// and parsed text gives nested JSONObjects and JSONArrays.
 package com.alibaba.fastjson;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 public class JSONObject extends LinkedHashMap<String, Object> {
     private static final Gson GSON = new Gson();
+
+    public String toJSONString() {
+        return GSON.toJson(this);
+    }
+
+    @Override
+    public String toString() {
+        return toJSONString();
+    }
 
     /** Throws when the text is not a JSON object. */
     public static JSONObject parseObject(String text) {
@@ -23,15 +30,6 @@ public class JSONObject extends LinkedHashMap<String, Object> {
     public JSONObject getJSONObject(String key) {
         Object value = get(key);
         return value instanceof JSONObject ? (JSONObject) value : null;
-    }
-
-    public String toJSONString() {
-        return GSON.toJson(this);
-    }
-
-    @Override
-    public String toString() {
-        return toJSONString();
     }
 
     private static Object toValue(JsonElement element) {
@@ -46,11 +44,11 @@ public class JSONObject extends LinkedHashMap<String, Object> {
             return object;
         }
         if (element.isJsonArray()) {
-            List<Object> list = new ArrayList<>();
-            for (JsonElement item : (JsonArray) element) {
-                list.add(toValue(item));
+            JSONArray array = new JSONArray();
+            for (JsonElement item : element.getAsJsonArray()) {
+                array.add(toValue(item));
             }
-            return list;
+            return array;
         }
         JsonPrimitive primitive = element.getAsJsonPrimitive();
         if (primitive.isBoolean()) {

@@ -1,4 +1,5 @@
-// Stands in for fastjson's field annotation: the JSON name of a field or property, and whether it is serialized.
+// Stand-in for fastjson's field annotation (com.alibaba.fastjson.annotation.JSONField): the JSON
+// name of a field, and whether it is written.
 package com.alibaba.fastjson.annotation;
 
 import java.lang.annotation.ElementType;
@@ -7,11 +8,9 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
+@Target({ElementType.FIELD, ElementType.METHOD})
 public @interface JSONField {
     String name() default "";
 
     boolean serialize() default true;
-
-    boolean deserialize() default true;
 }

@@ -7,6 +7,9 @@ import android.media.AudioManager;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.alibaba.android.dingtalk.common.ai.CommonAIImpl;
+import com.alibaba.android.dingtalk.common.base.CommonAIInterface;
+import com.alibaba.android.dingtalk.secaop.privacy.policy.cache.SimStateMonitor;
 import com.alibaba.android.dingtalkbase.RunMethodStatusListener;
 import com.alibaba.android.dingtalkim.i18n.mutualtranslate.versionchange.MutualTranslateExtensionChangeManager;
 import com.alibaba.android.rimet.biz.SplashDalriLorActivity;
@@ -61,6 +64,8 @@ public class LauncherApplication extends Application {
         ServiceLocator.getInstance().register(ILocationService.class, new SystemLocationService());
         MutualTranslateExtensionChangeManager.INSTANCE.registerMessageListener();
         ServiceLocator.getInstance().register(UrlUnfurlingIService.class, UnfurlServer.getInstance());
+        startSecurityMonitors();
+        registerPlugins();
         onCreateDone = true;
         RunMethodStatusListener listener = onCreateMethodStatusListener;
         if (listener != null) {
@@ -128,5 +133,17 @@ public class LauncherApplication extends Application {
     private void runStartupTasksWhenIdle() {
         final LaunchContext launchContext = new LaunchContext(this);
         new Handler(Looper.getMainLooper()).post(() -> new MMKVStatisticTask().run(launchContext));
+    }
+
+    /** The security layer's SIM cache invalidation follows SIM changes from the start. */
+    private void startSecurityMonitors() {
+        SimStateMonitor.getInstance().register();
+    }
+
+    /** Plugins whose implementation is registered under another plugin name than their interface. */
+    private void registerPlugins() {
+        CommonAIImpl commonAI = new CommonAIImpl();
+        commonAI.init(this);
+        ServiceLocator.getInstance().register(CommonAIInterface.class, commonAI);
     }
 }
