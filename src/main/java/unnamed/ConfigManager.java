@@ -1,17 +1,16 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.SharedPreferences;
+import com.alibaba.android.dingtalk.config.base.GaeaConfigInterface;
 
 /**
- * Switches of the app's remote configuration, as last received and kept in the preferences
- * "config_switches": a switch is on or off, with the text to show when it is off.
+ * Switches of the app's remote configuration (group "im"): a switch is on or off, with the text
+ * to show when it is off, kept under the switch's key followed by "_text".
  */
 public class ConfigManager {
     public static final ConfigManager INSTANCE = new ConfigManager();
 
     public FlagAndText checkSwitch(String key, boolean defaultValue) {
-        SharedPreferences prefs = AppContextHolder.get().getSharedPreferences("config_switches", Context.MODE_PRIVATE);
-        return new FlagAndText(prefs.getBoolean(key, defaultValue), prefs.getString(key + "_text", null));
+        GaeaConfigInterface config = GaeaConfigInterface.getInstance();
+        return new FlagAndText(config.getBoolean("im", key, defaultValue, false), config.getString("im", key + "_text", null));
     }
 }

@@ -1,10 +1,16 @@
 package unnamed;
 
-/** Feature switches of the chat input. */
-public class FeatureSwitch3 {
+import com.alibaba.android.dingtalk.config.base.GaeaConfigInterface;
 
-    /** Recording may go on when the system refuses the audio focus; off by default. */
+/** Remote switches of chat features. */
+public class FeatureSwitch3 {
+    /** Whether sent messages are filed under message categories; on unless the config turns it off. */
+    public static boolean isMsgCategoryEnabled() {
+        return GaeaConfigInterface.getInstance().getBoolean("im", "msg_category_enable_android", true, false);
+    }
+
+    /** Whether recording may go on when the system refuses the audio focus; off unless the config turns it on. */
     public static boolean isRecordWithoutFocusEnabled() {
-        return ConfigManager.INSTANCE.checkSwitch("im_record_without_focus", false).flag;
+        return GaeaConfigInterface.getInstance().getBoolean("im", "im_record_without_focus", false, false);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
 import android.content.Context;
 
 /** The app's resources, read through the running application. */
@@ -7,6 +8,14 @@ public class ResourceUtils {
 
     public static Context getAppContext() {
         return AppContextHolder.get();
+    }
+
+    public static Context getApplicationContext() {
+        return AppContextHolder.get();
+    }
+
+    public static Drawable getDrawable(int drawableRes) {
+        return getAppContext().getDrawable(drawableRes);
     }
 
     public static int getColor(int id) {

@@ -14,6 +14,7 @@ import com.alibaba.android.dingtalkbase.RunMethodStatusListener;
 import com.alibaba.android.dingtalkim.aiagent.idl.AIAgentIService;
 import com.alibaba.android.dingtalkim.aiagent.idl.AIAgentMediaIService;
 import com.alibaba.android.dingtalkim.aiagent.idl.server.AIAgentServer;
+import com.alibaba.android.dingtalkim.i18n.mutualtranslate.versionchange.MutualTranslateExtensionChangeManager;
 import com.alibaba.android.rimet.biz.SplashDalriLorActivity;
 import com.alibaba.android.rimet.biz.dalrilor.DalriLorManager;
 import com.alibaba.android.rimet.service.system.SystemLocationService;
@@ -31,9 +32,12 @@ import com.alibaba.laiwang.xpn.meizu.MeizuPushChannel;
 import com.alibaba.laiwang.xpn.oppo.OPPOPushChannel;
 import com.alibaba.wukong.Callback;
 import com.dingtalk.nestwrap.mmkv.MMKV;
+import com.taobao.android.dinamicx.DinamicXEngine;
 
 import unnamed.AppContextHolder;
+import unfurlserver.UnfurlServer;
 import unnamed.ServiceLocator;
+import unnamed.UrlUnfurlingIService;
 
 /**
  * The app's Application. Its static flags tell exported screens that this start must be handed to
@@ -62,9 +66,12 @@ public class LauncherApplication extends Application {
         MMKVStatisticTask.setSoLoadSuccess(MMKV.initialize(this) != null);
         runStartupTasksWhenIdle();
         ServiceLocator.getInstance().register(ILocationService.class, new SystemLocationService());
+        MutualTranslateExtensionChangeManager.INSTANCE.registerMessageListener();
+        ServiceLocator.getInstance().register(UrlUnfurlingIService.class, UnfurlServer.getInstance());
         startSecurityMonitors();
         registerPlugins();
         registerAIAgentServices();
+        DinamicXEngine.init(this);
         onCreateDone = true;
         RunMethodStatusListener listener = onCreateMethodStatusListener;
         if (listener != null) {

@@ -120,7 +120,7 @@ public class VoiceManagerTest {
 
         manager.transcribeView.setTranscribeText("see you at 5");
         manager.sendTranscribeText();
-        assertEquals("see you at 5", IMEngine.getIMService(MessageService.class).listMessages(conversation.conversationId()).get(0).text);
+        assertEquals("see you at 5", IMEngine.getIMService(MessageService.class).listMessages(conversation.conversationId()).get(0).content("text"));
         assertEquals("[panel true, begin, scroll, panel false, close]", events.toString());
     }
 
