@@ -1,5 +1,4 @@
-// Stand-in for the ConstraintLayout AAR: lays children out as a FrameLayout (constraints are not
-// solved).
+// Stand-in for the constraintlayout AAR's ConstraintLayout: a FrameLayout (constraints are not applied).
 package androidx.constraintlayout.widget;
 
 import android.content.Context;

@@ -18,4 +18,8 @@ public class JSON {
             throw new JSONException(e.getMessage(), e);
         }
     }
+
+    public static String toJSONString(Object object) {
+        return GSON.toJson(object);
+    }
 }

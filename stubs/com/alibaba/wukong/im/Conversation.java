@@ -10,7 +10,12 @@ public interface Conversation {
     int type();
 
     /** A value of the conversation's extension map, or null. */
-    String extension(String key);
+    default String extension(String key) {
+        return null;
+    }
 
-    boolean isGroupChat();
+    /** Type 2 is a group conversation, 1 a single chat. */
+    default boolean isGroupChat() {
+        return type() == 2;
+    }
 }

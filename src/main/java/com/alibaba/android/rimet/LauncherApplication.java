@@ -11,6 +11,10 @@ import com.alibaba.android.dingtalk.common.ai.CommonAIImpl;
 import com.alibaba.android.dingtalk.common.base.CommonAIInterface;
 import com.alibaba.android.dingtalk.secaop.privacy.policy.cache.SimStateMonitor;
 import com.alibaba.android.dingtalkbase.RunMethodStatusListener;
+import com.alibaba.android.dingtalkim.aiagent.idl.AIAgentIService;
+import com.alibaba.android.dingtalkim.aiagent.idl.AIAgentMediaIService;
+import com.alibaba.android.dingtalkim.aiagent.idl.server.AIAgentServer;
+import com.alibaba.android.dingtalkim.i18n.mutualtranslate.versionchange.MutualTranslateExtensionChangeManager;
 import com.alibaba.android.rimet.biz.SplashDalriLorActivity;
 import com.alibaba.android.rimet.biz.dalrilor.DalriLorManager;
 import com.alibaba.android.rimet.service.system.SystemLocationService;
@@ -28,9 +32,12 @@ import com.alibaba.laiwang.xpn.meizu.MeizuPushChannel;
 import com.alibaba.laiwang.xpn.oppo.OPPOPushChannel;
 import com.alibaba.wukong.Callback;
 import com.dingtalk.nestwrap.mmkv.MMKV;
+import com.taobao.android.dinamicx.DinamicXEngine;
 
 import unnamed.AppContextHolder;
+import unfurlserver.UnfurlServer;
 import unnamed.ServiceLocator;
+import unnamed.UrlUnfurlingIService;
 
 /**
  * The app's Application. Its static flags tell exported screens that this start must be handed to
@@ -59,8 +66,12 @@ public class LauncherApplication extends Application {
         MMKVStatisticTask.setSoLoadSuccess(MMKV.initialize(this) != null);
         runStartupTasksWhenIdle();
         ServiceLocator.getInstance().register(ILocationService.class, new SystemLocationService());
+        MutualTranslateExtensionChangeManager.INSTANCE.registerMessageListener();
+        ServiceLocator.getInstance().register(UrlUnfurlingIService.class, UnfurlServer.getInstance());
         startSecurityMonitors();
         registerPlugins();
+        registerAIAgentServices();
+        DinamicXEngine.init(this);
         onCreateDone = true;
         RunMethodStatusListener listener = onCreateMethodStatusListener;
         if (listener != null) {
@@ -140,5 +151,11 @@ public class LauncherApplication extends Application {
         CommonAIImpl commonAI = new CommonAIImpl();
         commonAI.init(this);
         ServiceLocator.getInstance().register(CommonAIInterface.class, commonAI);
+    }
+
+    /** The AI agent's RPC services are answered by the in-memory agent server. */
+    private void registerAIAgentServices() {
+        ServiceLocator.getInstance().register(AIAgentIService.class, AIAgentServer.getInstance());
+        ServiceLocator.getInstance().register(AIAgentMediaIService.class, AIAgentServer.getInstance());
     }
 }

@@ -1,6 +1,10 @@
 package com.alibaba.dingtalk.launcherbase;
 
+import android.content.Context;
+import android.content.Intent;
+
 import com.alibaba.android.rimet.alarm.AlarManager;
+import com.alibaba.fastjson.JSONObject;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,5 +35,21 @@ public class MainModuleInterface {
     /** A switch of the main module's remote configuration. */
     public boolean getBoolean(String group, String key, boolean defValue) {
         return com.alibaba.android.dingtalk.config.base.GaeaConfigInterface.getInstance().getBoolean(group, key, defValue);
+    }
+
+    public boolean isBreakModeSupported() {
+        return true;
+    }
+
+    /**
+     * Sends an event to the Flutter pages: an app-internal broadcast whose action is the channel,
+     * with the function name and the JSON arguments as extras. Whether the Flutter side must be
+     * running (mustRun) makes no difference here.
+     */
+    public void sendFlutterEvent(String channel, String function, boolean mustRun, JSONObject arguments) {
+        Context context = AppContextHolder.getInstance().getContext();
+        context.sendBroadcast(new Intent(channel).setPackage(context.getPackageName())
+                .putExtra("function", function)
+                .putExtra("arguments", arguments == null ? null : arguments.toJSONString()));
     }
 }

@@ -6,38 +6,11 @@ import unnamed.SimplePlayerStatusListener;
 import unnamed.VideoKitConfig;
 
 /**
- * The video player that the live pages drive. State 0 is idle (nothing set up yet).
+ * A video player instance of the video kit. State 0 is idle (nothing set up yet); a kit that only
+ * mutes, pauses and releases answers as an idle player with no view.
  */
 public interface IVideoKit {
-    View getMediaRenderView();
-
-    boolean isPlaying();
-
-    int getCurrentPosition();
-
-    int getDuration();
-
-    void seekTo(long position);
-
-    int getCurrentState();
-
-    void initConfig(VideoKitConfig config);
-
-    void setVideoPath(String path);
-
-    void setCdnIP(String ip);
-
-    void setM3U8TsMaxDuration(float seconds);
-
-    void enableWaterMask(boolean enable);
-
-    void enableSoundTouch();
-
-    void setupPlayBuffer(long videoBufferCount, long audioBufferCount);
-
-    void setup();
-
-    void start();
+    void setMuted(boolean muted);
 
     void pause();
 
@@ -45,6 +18,57 @@ public interface IVideoKit {
 
     void destroy();
 
+    default View getMediaRenderView() {
+        return null;
+    }
+
+    default boolean isPlaying() {
+        return false;
+    }
+
+    default int getCurrentPosition() {
+        return 0;
+    }
+
+    default int getDuration() {
+        return 0;
+    }
+
+    default void seekTo(long position) {
+    }
+
+    default int getCurrentState() {
+        return 0;
+    }
+
+    default void initConfig(VideoKitConfig config) {
+    }
+
+    default void setVideoPath(String path) {
+    }
+
+    default void setCdnIP(String ip) {
+    }
+
+    default void setM3U8TsMaxDuration(float seconds) {
+    }
+
+    default void enableWaterMask(boolean enable) {
+    }
+
+    default void enableSoundTouch() {
+    }
+
+    default void setupPlayBuffer(long videoBufferCount, long audioBufferCount) {
+    }
+
+    default void setup() {
+    }
+
+    default void start() {
+    }
+
     /** The one listener told about start, completion and end of playback. */
-    void setStatusListener(SimplePlayerStatusListener listener);
+    default void setStatusListener(SimplePlayerStatusListener listener) {
+    }
 }

@@ -31,6 +31,10 @@ public class VideoKitImpl implements IVideoKit, IMediaPlayer {
     }
 
     @Override
+    public void setMuted(boolean muted) {
+    }
+
+    @Override
     public View getMediaRenderView() {
         return renderView;
     }
