@@ -3,6 +3,7 @@ package com.alibaba.android.dingtalk.live.ui.replay;
 import android.content.Intent;
 
 import com.alibaba.android.avbase.powermsg.msg.PowerMessage;
+import com.alibaba.android.dingtalk.config.base.GaeaConfigInterface;
 import com.alibaba.android.dingtalk.livebase.model.AdvertisementConfigObject;
 import com.alibaba.android.dingtalk.livebase.model.AdvertisementInfoObject;
 import com.alibaba.android.dingtalk.livebase.model.LiveInfoObject;
@@ -28,6 +29,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import liveserver.LiveServer;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 import unnamed.AnchorRelationData;
 import unnamed.PowerMessageCenter;
 import unnamed.PreferenceHelper;
@@ -163,5 +166,41 @@ public class ReplayManagerTest {
         activity.getFragmentManager().executePendingTransactions();
         assertFalse(manager.isAdsDialogShowing());
         assertTrue(kit.isPlaying());
+    }
+
+    @Test
+    public void withHttpDnsOnPlayStartsOnceTheHostIsResolved() throws Exception {
+        GaeaConfigInterface.getInstance().setString("live", "enable_replay_http_dns_android", "true");
+        try {
+            VideoKitImpl kit = (VideoKitImpl) open("u6");
+            assertTrue(manager.getHttpDnsParser() != null);
+            manager.startPlay();
+            assertFalse(kit.isPlaying());
+            for (int i = 0; i < 100 && !kit.isPlaying(); i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(kit.isPlaying());
+        } finally {
+            GaeaConfigInterface.getInstance().setString("live", "enable_replay_http_dns_android", null);
+        }
+    }
+
+    @Test
+    public void segmentDurationIsReadFromThePlaylist() throws Exception {
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setBody("#EXTM3U\n#EXTINF:4.5,\na.ts\n#EXTINF:6.2,\nb.ts\n"));
+            server.enqueue(new MockResponse().setBody("#EXTM3U\n#EXT-X-TARGETDURATION:10\n#EXTINF:4.5,\na.ts\n"));
+            server.enqueue(new MockResponse().setResponseCode(404));
+            List<Float> durations = new ArrayList<>();
+            for (int i = 0; i < 3; i++) {
+                M3U8InfoParser.parse(server.url("/live/index.m3u8").toString(), durations::add);
+                for (int j = 0; j < 100 && durations.size() <= i; j++) {
+                    Thread.sleep(20);
+                    ShadowLooper.idleMainLooper();
+                }
+            }
+            assertEquals(List.of(6.2f, 10f, 0f), durations);
+        }
     }
 }
