@@ -69,10 +69,6 @@ public class VideoKitImpl implements IVideoKit, IMediaPlayer {
         this.config = config;
     }
 
-    public VideoKitConfig getConfig() {
-        return config;
-    }
-
     @Override
     public void setVideoPath(String path) {
         this.path = path;

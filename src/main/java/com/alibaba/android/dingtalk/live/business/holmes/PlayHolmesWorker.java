@@ -58,10 +58,6 @@ public class PlayHolmesWorker extends SimplePlayerStatusListener {
         events.add("perf" + event);
     }
 
-    public List<String> getEvents() {
-        return new ArrayList<>(events);
-    }
-
     public void onEvent(String category, String name, Map<String, String> extra) {
         events.add(category + ":" + name);
     }
