@@ -45,4 +45,18 @@ public class LwpMediaServer {
         }
         return data;
     }
+
+    /** The largest file the server takes. */
+    public volatile long maxUploadSize = 20L * 1024 * 1024;
+
+    /** Keeps an uploaded file under a new media id; a file over the limit is refused with 413. */
+    public unnamed.MediaUploadResult upload(byte[] data, boolean authMedia) throws LwpServerError {
+        if (data.length > maxUploadSize) {
+            throw new LwpServerError(413, "file too large");
+        }
+        String mediaId = "@" + UUID.randomUUID().toString().replace("-", "");
+        put(mediaId, data);
+        String url = "https://media.example/" + (authMedia ? "auth/" : "") + mediaId.substring(1);
+        return new unnamed.MediaUploadResult(mediaId, url, 0);
+    }
 }

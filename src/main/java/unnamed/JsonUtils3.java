@@ -1,9 +1,13 @@
 package unnamed;
 
 import com.alibaba.fastjson.TypeReference;
+import com.alibaba.fastjson.annotation.JSONField;
+import com.google.gson.FieldNamingStrategy;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 /** JSON parsing over Gson; text that does not parse gives null. */
@@ -28,5 +32,19 @@ public class JsonUtils3 {
 
     public static String toJsonString(Object value) {
         return GSON.toJson(value);
+    }
+
+    /** fastjson's reading of an object: a field's JSON name is its @JSONField name when given. */
+    private static final Gson FIELD_NAMED_GSON = new GsonBuilder().setFieldNamingStrategy(new FieldNamingStrategy() {
+        @Override
+        public String translateName(Field field) {
+            JSONField annotation = field.getAnnotation(JSONField.class);
+            return annotation != null && !annotation.name().isEmpty() ? annotation.name() : field.getName();
+        }
+    }).create();
+
+    /** Throws on text that does not parse. */
+    public static <T> T fromJson(String json, Class<T> clazz) {
+        return FIELD_NAMED_GSON.fromJson(json, clazz);
     }
 }

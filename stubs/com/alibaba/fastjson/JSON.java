@@ -9,4 +9,12 @@ public class JSON {
     public static <T> T parseObject(String text, TypeReference<T> type) {
         return GSON.fromJson(text, type.getType());
     }
+
+    /** The object of a JSON text; null or empty text gives null. */
+    public static JSONObject parseObject(String text) {
+        if (text == null || text.isEmpty()) {
+            return null;
+        }
+        return GSON.fromJson(text, JSONObject.class);
+    }
 }

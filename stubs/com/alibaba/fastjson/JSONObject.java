@@ -16,4 +16,10 @@ public class JSONObject extends LinkedHashMap<String, Object> {
     public String toString() {
         return toJSONString();
     }
+
+    /** A text value as is, any other value as its JSON text; null when absent. */
+    public String getString(String key) {
+        Object value = get(key);
+        return value == null || value instanceof String ? (String) value : GSON.toJson(value);
+    }
 }

@@ -100,4 +100,37 @@ public class Compressor {
             return null;
         }
     }
+
+    /**
+     * Writes the picture scaled by resizeRatio as a JPEG of quality qualifyRatio (both 0..1) to the
+     * cache folder; the new file's path, or null when the picture cannot be read or written.
+     */
+    public String compress(String path, float qualifyRatio, float resizeRatio) {
+        Bitmap decoded = path == null ? null : decode(path, new BitmapFactory.Options());
+        if (decoded == null) {
+            return null;
+        }
+        int width = Math.max(1, Math.round(decoded.getWidth() * resizeRatio));
+        int height = Math.max(1, Math.round(decoded.getHeight() * resizeRatio));
+        Bitmap bitmap = Bitmap.createScaledBitmap(decoded, width, height, true);
+        File dir = new File(AppContextHolder.get().getCacheDir(), "photokit_compress");
+        File out = new File(dir, Integer.toHexString(path.hashCode()) + "_" + System.nanoTime() + ".jpg");
+        try {
+            if (!dir.isDirectory() && !dir.mkdirs()) {
+                return null;
+            }
+            try (FileOutputStream stream = new FileOutputStream(out)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, Math.round(qualifyRatio * 100), stream);
+            }
+            return out.getPath();
+        } catch (IOException e) {
+            LogUtil.log("compressFile", "compress failed: " + e);
+            return null;
+        } finally {
+            if (bitmap != decoded) {
+                bitmap.recycle();
+            }
+            decoded.recycle();
+        }
+    }
 }

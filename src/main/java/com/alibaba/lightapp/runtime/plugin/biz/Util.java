@@ -1,0 +1,204 @@
+package com.alibaba.lightapp.runtime.plugin.biz;
+
+import com.alibaba.doraemon.impl.statistics.fileflowsecurity.FileFlowSecurityStatisticsForUploadAndTransfer;
+import com.alibaba.lightapp.runtime.ActionRequest;
+import com.alibaba.lightapp.runtime.ActionResponse;
+import com.alibaba.lightapp.runtime.Plugin;
+import com.alibaba.lightapp.runtime.PluginAction;
+import com.alibaba.mtl.appmonitor.AppMonitor;
+import com.alibaba.wukong.upload.UploadListener;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import unnamed.ActivityUtils2;
+import unnamed.ConfigHelper;
+import unnamed.MediaUploadResult;
+import unnamed.UploadFileStatistics;
+import unnamed.UploadManager;
+
+/**
+ * The page's utility JS-API ("biz.util"). Uploaded images: each file goes to the media server; a
+ * failed upload is tried once more with the image recompressed (Util$32, or Util$33 for the V2
+ * upload), and the page gets the URLs once every image is up, or the first failure.
+ */
+public class Util extends Plugin {
+    public ActionRequest mJsapiReqForStatistics;
+
+    /** One page call: its callback id and arguments. */
+    public static class JsapiMethod {
+        public final String callbackId;
+        public final JSONObject mParamJson;
+
+        public JsapiMethod(ActionRequest request) {
+            callbackId = request.callbackId;
+            mParamJson = request.args != null ? request.args : new JSONObject();
+        }
+    }
+
+    /** An image of an upload call, keyed by its local path. */
+    public static class ImageObject {
+        public String path;
+        public String url;
+        public String mediaId;
+        public int dlpStatus;
+    }
+
+    /**
+     * Args: filePaths (local images), cid (conversation the images go to), retryQuality and
+     * retryResize (percent, for the retry). Answers {"urls": [...], "images": [{url, mediaId,
+     * dlpStatus}]} in the order of filePaths.
+     */
+    @PluginAction(async = true)
+    public ActionResponse uploadImage(ActionRequest request) {
+        JSONArray paths = request.args == null ? null : request.args.optJSONArray("filePaths");
+        if (paths == null || paths.length() == 0) {
+            return new ActionResponse(ActionResponse.Status.ERROR, buildErrorResult(3, "invalid args"));
+        }
+        mJsapiReqForStatistics = request;
+        JsapiMethod method = new JsapiMethod(request);
+        String cid = method.mParamJson.optString("cid");
+        boolean v2 = ConfigHelper.getInstance().isEnabled("ga_lightapp_upload_image_v2");
+        List<String> urls = new ArrayList<>();
+        AtomicInteger imgNum = new AtomicInteger(paths.length());
+        LinkedHashMap<String, ImageObject> urlPathMap = new LinkedHashMap<>();
+        for (int i = 0; i < paths.length(); i++) {
+            ImageObject imageObject = new ImageObject();
+            imageObject.path = paths.optString(i);
+            urlPathMap.put(imageObject.path, imageObject);
+        }
+        for (String path : new ArrayList<>(urlPathMap.keySet())) {
+            FileFlowSecurityStatisticsForUploadAndTransfer.getInstance().start(path);
+            UploadFileStatistics.record(path, mJsapiReqForStatistics);
+            long size = new File(path).length();
+            UploadManager.UploadParams params = v2 ? getUploadParamsV2(method, path, cid) : getUploadParamsV1(method, path, cid);
+            UploadManager.getInstance().doUploadFile(params,
+                    new FirstUploadListener(method, path, urls, imgNum, cid, urlPathMap, v2, size, System.currentTimeMillis()));
+        }
+        return ActionResponse.furtherResponse();
+    }
+
+    /** Hears the first upload of one image; its failure starts the recompressing retry. */
+    private class FirstUploadListener implements UploadListener<MediaUploadResult> {
+        private final JsapiMethod method;
+        private final String path;
+        private final List<String> urls;
+        private final AtomicInteger imgNum;
+        private final String cid;
+        private final LinkedHashMap<String, ImageObject> urlPathMap;
+        private final boolean v2;
+        private final long size;
+        private final long startTime;
+
+        FirstUploadListener(JsapiMethod method, String path, List<String> urls, AtomicInteger imgNum, String cid,
+                LinkedHashMap<String, ImageObject> urlPathMap, boolean v2, long size, long startTime) {
+            this.method = method;
+            this.path = path;
+            this.urls = urls;
+            this.imgNum = imgNum;
+            this.cid = cid;
+            this.urlPathMap = urlPathMap;
+            this.v2 = v2;
+            this.size = size;
+            this.startTime = startTime;
+        }
+
+        @Override
+        public void onProgress(long done, long total, int speed) {
+        }
+
+        @Override
+        public void onSuccess(MediaUploadResult result) {
+            if (v2) {
+                handleUploadImageSuccessV2(method, result, path, urls, urlPathMap, imgNum, size, startTime, false);
+                return;
+            }
+            ImageObject imageObject = urlPathMap.get(path);
+            imageObject.mediaId = result.getMediaId();
+            imageObject.dlpStatus = result.getDlpStatus();
+            fillImageUploadResult(result, imageObject);
+            handleImageUploadFinished(method, urls, imgNum, urlPathMap, imageObject);
+            commitUploadImageUTData(size, System.currentTimeMillis() - startTime, null, false);
+        }
+
+        @Override
+        public void onException(int errcode, String errorMessage) {
+            commitUploadImageUTData(size, System.currentTimeMillis() - startTime, String.valueOf(errcode), false);
+            Runnable retry = v2 ? new Util$33(Util.this, method, path, urls, imgNum, cid, urlPathMap)
+                    : new Util$32(Util.this, method, path, urls, imgNum, cid, urlPathMap);
+            ActivityUtils2.getExecutor("bizUtil").start(retry);
+        }
+    }
+
+    public UploadManager.UploadParams getUploadParamsV1(JsapiMethod method, String path, String cid) {
+        return new UploadManager.UploadParams(path, cid, false);
+    }
+
+    /** V2 uploads are auth media of the conversation. */
+    public UploadManager.UploadParams getUploadParamsV2(JsapiMethod method, String path, String cid) {
+        return new UploadManager.UploadParams(path, cid, true);
+    }
+
+    public void fillImageUploadResult(MediaUploadResult result, ImageObject imageObject) {
+        imageObject.url = result.getUrl();
+    }
+
+    public void handleUploadImageSuccessV2(JsapiMethod method, MediaUploadResult result, String path, List urls,
+            LinkedHashMap urlPathMap, AtomicInteger imgNum, long size, long startTime, boolean retry) {
+        ImageObject imageObject = (ImageObject) urlPathMap.get(path);
+        if (imageObject != null) {
+            imageObject.mediaId = result.getMediaId();
+            imageObject.dlpStatus = result.getDlpStatus();
+            fillImageUploadResult(result, imageObject);
+            handleImageUploadFinished(method, urls, imgNum, urlPathMap, imageObject);
+        }
+        commitUploadImageUTData(size, System.currentTimeMillis() - startTime, null, retry);
+    }
+
+    /** Counts one more image up; the last one answers the page. */
+    public void handleImageUploadFinished(JsapiMethod method, List urls, AtomicInteger imgNum, LinkedHashMap urlPathMap,
+            ImageObject imageObject) {
+        synchronized (urls) {
+            urls.add(imageObject.url);
+        }
+        if (imgNum.decrementAndGet() != 0) {
+            return;
+        }
+        JSONArray urlArray = new JSONArray();
+        JSONArray images = new JSONArray();
+        JSONObject result = new JSONObject();
+        try {
+            for (Object value : urlPathMap.values()) {
+                ImageObject image = (ImageObject) value;
+                urlArray.put(image.url);
+                images.put(new JSONObject().put("url", image.url).put("mediaId", image.mediaId).put("dlpStatus", image.dlpStatus));
+            }
+            result.put("urls", urlArray);
+            result.put("images", images);
+        } catch (JSONException e) {
+            // keys are never null
+        }
+        success(result, method.callbackId);
+    }
+
+    /** Fails the call on its first failed image; later results of the call are dropped. */
+    public void handleImageUploadFail(JsapiMethod method, List urls, AtomicInteger imgNum, String code, int errcode,
+            String errorMessage, boolean retry) {
+        if (imgNum.getAndSet(-1) > 0) {
+            fail(buildErrorResult(errcode, errorMessage), method.callbackId);
+        }
+    }
+
+    /** Counts image uploads by outcome (null code: success), first tries and retries apart. */
+    public void commitUploadImageUTData(long size, long costTime, String errorCode, boolean retry) {
+        AppMonitor.Counter.commit("lightapp", retry ? "upload_image_retry" : "upload_image",
+                errorCode == null ? "success" : errorCode, 1);
+    }
+}
