@@ -106,4 +106,9 @@ public class ActivityUtils2 {
     public static long generateOpId() {
         return OP_ID.incrementAndGet();
     }
+
+    /** The pool of this name (the named executor). */
+    public static NamedExecutor getThreadPool(String name) {
+        return getExecutor(name);
+    }
 }

@@ -1,16 +1,16 @@
-// Stands in for the light-app runtime's web view and JS bridge: a page's call "service.action" (for
-// example "biz.rpa.info") reaches the plugin class named by the service under
+// Stands in for the light-app runtime's web view (on the UC web view) and JS bridge: a page's call
+// "service.action" (for example "biz.rpa.info") reaches the plugin class named by the service under
 // com.alibaba.lightapp.runtime.plugin ("biz.rpa" -> plugin.biz.Rpa), made once per web view, and
 // its @PluginAction method; answers go to the listener under the call's callback id.
 package com.alibaba.lightapp.runtime.webview;
 
 import android.content.Context;
-import android.webkit.WebView;
 
 import com.alibaba.lightapp.runtime.ActionRequest;
 import com.alibaba.lightapp.runtime.ActionResponse;
 import com.alibaba.lightapp.runtime.Plugin;
 import com.alibaba.lightapp.runtime.PluginAction;
+import com.uc.webview.export.WebView;
 
 import org.json.JSONObject;
 

@@ -1,10 +1,19 @@
 package com.alibaba.lightapp.runtime.plugin.biz;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.view.View;
+
+import com.alibaba.dingtalk.sharebase.model.ShareTitleInfoModel;
 import com.alibaba.doraemon.impl.statistics.fileflowsecurity.FileFlowSecurityStatisticsForUploadAndTransfer;
 import com.alibaba.lightapp.runtime.ActionRequest;
 import com.alibaba.lightapp.runtime.ActionResponse;
 import com.alibaba.lightapp.runtime.Plugin;
 import com.alibaba.lightapp.runtime.PluginAction;
+import com.alibaba.laiwang.photokit.PhotoKitFileProvider;
 import com.alibaba.mtl.appmonitor.AppMonitor;
 import com.alibaba.wukong.upload.UploadListener;
 
@@ -13,6 +22,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ArrayList;
@@ -20,6 +32,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.ActivityUtils2;
 import unnamed.ConfigHelper;
+import unnamed.HandlerProvider;
 import unnamed.MediaUploadResult;
 import unnamed.UploadFileStatistics;
 import unnamed.UploadManager;
@@ -27,10 +40,13 @@ import unnamed.UploadManager;
 /**
  * The page's utility JS-API ("biz.util"). Uploaded images: each file goes to the media server; a
  * failed upload is tried once more with the image recompressed (Util$32, or Util$33 for the V2
- * upload), and the page gets the URLs once every image is up, or the first failure.
+ * upload), and the page gets the URLs once every image is up, or the first failure. Shares: a
+ * snapshot of the page goes to the share panel (here the system's share sheet) as a picture.
  */
 public class Util extends Plugin {
     public ActionRequest mJsapiReqForStatistics;
+    /** The last snapshot of the web page. */
+    public Bitmap mParentBitmap;
 
     /** One page call: its callback id and arguments. */
     public static class JsapiMethod {
@@ -200,5 +216,76 @@ public class Util extends Plugin {
     public void commitUploadImageUTData(long size, long costTime, String errorCode, boolean retry) {
         AppMonitor.Counter.commit("lightapp", retry ? "upload_image_retry" : "upload_image",
                 errorCode == null ? "success" : errorCode, 1);
+    }
+
+    /**
+     * Shares a snapshot of the page. Args: shareSource {source, sourceName, sourceUrl}, shareTitle
+     * {title, subTitle}, destChannelStyle, notNavHome, enableNewSharePanel.
+     */
+    @PluginAction(async = true)
+    public ActionResponse shareScreenshot(ActionRequest request) {
+        JSONObject args = request.args != null ? request.args : new JSONObject();
+        HandlerProvider.getHandler().post(new Util$41(this, request, getParentView(), getContext(),
+                args.optJSONObject("shareSource"), args.optJSONObject("shareTitle"), args.optString("destChannelStyle", null),
+                args.optBoolean("notNavHome"), args.optBoolean("enableNewSharePanel"), new HashMap()));
+        return ActionResponse.furtherResponse();
+    }
+
+    /** The web view as drawn now; null for a view without size. */
+    public Bitmap captureWebView(View view) {
+        if (view == null || view.getWidth() <= 0 || view.getHeight() <= 0) {
+            return null;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    public static void access$8600(Util util, Bitmap bitmap, String destChannelStyle, String callbackId, Activity activity,
+            boolean navHome, ShareTitleInfoModel shareTitleInfo, String shareSource, String sourceName, String sourceUrl,
+            boolean enableNewSharePanel, HashMap ext) {
+        util.shareBitmap(bitmap, callbackId, activity, shareTitleInfo, sourceName, sourceUrl);
+    }
+
+    /**
+     * Writes the picture to the cache and offers it to the share sheet, with the title and the
+     * source as text; answers the page once the sheet is open, or fails with 3.
+     */
+    private void shareBitmap(Bitmap bitmap, String callbackId, Activity activity, ShareTitleInfoModel shareTitleInfo,
+            String sourceName, String sourceUrl) {
+        File file = new File(new File(activity.getCacheDir(), "share"), "share_" + System.currentTimeMillis() + ".png");
+        try {
+            file.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        } catch (IOException e) {
+            fail(buildErrorResult(3, e.getMessage()), callbackId);
+            return;
+        }
+        Uri uri = PhotoKitFileProvider.getCacheFileUri(activity, file);
+        if (uri == null) {
+            fail(buildErrorResult(3, "share file not available"), callbackId);
+            return;
+        }
+        Intent send = new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        StringBuilder text = new StringBuilder();
+        for (String part : new String[]{sourceName, sourceUrl}) {
+            if (part != null && !part.isEmpty()) {
+                text.append(text.length() > 0 ? " " : "").append(part);
+            }
+        }
+        if (text.length() > 0) {
+            send.putExtra(Intent.EXTRA_TEXT, text.toString());
+        }
+        activity.startActivity(Intent.createChooser(send, shareTitleInfo != null ? shareTitleInfo.title : null));
+        JSONObject result = new JSONObject();
+        try {
+            result.put("uri", uri.toString());
+        } catch (JSONException e) {
+            // keys are never null
+        }
+        success(result, callbackId);
     }
 }
