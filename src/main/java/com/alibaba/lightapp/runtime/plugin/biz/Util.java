@@ -1,13 +1,20 @@
 package com.alibaba.lightapp.runtime.plugin.biz;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.os.Environment;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
 
 import com.alibaba.dingtalk.sharebase.model.ShareTitleInfoModel;
+import com.alibaba.doraemon.Doraemon;
+import com.alibaba.doraemon.impl.request.Volley;
+import com.alibaba.doraemon.request.Request;
+import com.alibaba.doraemon.request.RequestInputStream;
 import com.alibaba.doraemon.impl.statistics.fileflowsecurity.FileFlowSecurityStatisticsForUploadAndTransfer;
 import com.alibaba.lightapp.runtime.ActionRequest;
 import com.alibaba.lightapp.runtime.ActionResponse;
@@ -24,6 +31,7 @@ import org.json.JSONObject;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -42,6 +50,7 @@ import unnamed.UploadManager;
  * failed upload is tried once more with the image recompressed (Util$32, or Util$33 for the V2
  * upload), and the page gets the URLs once every image is up, or the first failure. Shares: a
  * snapshot of the page goes to the share panel (here the system's share sheet) as a picture.
+ * Saved images: the picture at a URL is downloaded and written to the device's pictures folder.
  */
 public class Util extends Plugin {
     public ActionRequest mJsapiReqForStatistics;
@@ -287,5 +296,39 @@ public class Util extends Plugin {
             // keys are never null
         }
         success(result, callbackId);
+    }
+
+    /** Saves the picture at args.url to the device's pictures; answers {"path"} of the saved file. */
+    @PluginAction(async = true)
+    public ActionResponse saveImage(ActionRequest request) {
+        String url = request.args == null ? null : request.args.optString("url", null);
+        if (url == null || url.isEmpty()) {
+            return new ActionResponse(ActionResponse.Status.ERROR, buildErrorResult(3, "invalid args"));
+        }
+        ((Volley) Doraemon.getArtifact("REQUEST")).start(new Request(url, new Util$52(this, request, getContext())));
+        return ActionResponse.furtherResponse();
+    }
+
+    public void handleSaveImageResponse(Context context, ActionRequest request, RequestInputStream body) {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        File file = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
+        dir.mkdirs();
+        try (InputStream in = body; FileOutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+        } catch (IOException | RuntimeException e) {
+            fail(buildErrorResult(3, "save image error"), request.callbackId);
+            return;
+        }
+        MediaScannerConnection.scanFile(context, new String[]{file.getPath()}, null, null);
+        JSONObject result = new JSONObject();
+        try {
+            result.put("path", file.getPath());
+        } catch (JSONException e) {
+            // keys are never null
+        }
+        success(result, request.callbackId);
     }
 }

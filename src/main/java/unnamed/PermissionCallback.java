@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The answer to a runtime permission request. */
+public abstract class PermissionCallback {
+    /** Every permission asked for is granted. */
+    public abstract void grant();
+
+    /** A permission was refused; it may be asked for again. */
+    public void onDenied() {
+        LogUtil.log("permission", "denied");
+    }
+
+    /** A permission was refused with "don't ask again"; only the settings can grant it now. */
+    public void onNeverAsk() {
+        LogUtil.log("permission", "never ask again");
+    }
+}

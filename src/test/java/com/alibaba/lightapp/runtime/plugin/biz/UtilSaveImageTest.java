@@ -1,0 +1,73 @@
+package com.alibaba.lightapp.runtime.plugin.biz;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+
+import com.alibaba.lightapp.runtime.ActionResponse;
+import com.alibaba.lightapp.runtime.webview.RimetWebView;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class UtilSaveImageTest {
+    private static final String IMAGE = "data:image/png;base64,aGk=";
+    private Activity activity;
+    private RimetWebView webView;
+    private final Map<String, ActionResponse> answers = new ConcurrentHashMap<>();
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        webView = new RimetWebView(activity);
+        webView.setOnResponseListener(answers::put);
+    }
+
+    @Test
+    public void downloadedImageIsSavedToPictures() throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        webView.callAction("biz.util.saveImage", new JSONObject().put("url", IMAGE), "c1");
+        String path = await("c1").getResult().getString("path");
+        assertEquals("hi", new String(Files.readAllBytes(new File(path).toPath())));
+    }
+
+    @Test
+    public void refusedPermissionFailsWith4AndFailedDownloadWith3() throws Exception {
+        webView.callAction("biz.util.saveImage", new JSONObject().put("url", IMAGE), "c1");
+        for (int i = 0; i < 500 && shadowOf(activity).peekNextStartedActivityForResult() == null; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{Manifest.permission.READ_MEDIA_IMAGES})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{-1}));
+        assertEquals(4, await("c1").getResult().getInt("errorCode"));
+
+        webView.callAction("biz.util.saveImage", new JSONObject().put("url", "file:///no/such.png"), "c2");
+        assertEquals(3, await("c2").getResult().getInt("errorCode"));
+    }
+
+    private ActionResponse await(String callbackId) throws InterruptedException {
+        for (int i = 0; i < 500 && !answers.containsKey(callbackId); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        return answers.get(callbackId);
+    }
+}
