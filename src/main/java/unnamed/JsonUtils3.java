@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.TypeReference;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.google.gson.FieldNamingStrategy;
@@ -46,5 +47,18 @@ public class JsonUtils3 {
     /** Throws on text that does not parse. */
     public static <T> T fromJson(String json, Class<T> clazz) {
         return FIELD_NAMED_GSON.fromJson(json, clazz);
+    }
+
+    public static <T> T parseObject(String json, Class<T> clazz) {
+        try {
+            return GSON.fromJson(json, clazz);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** Unlike the other parsers, text that is not a JSON object throws. */
+    public static JSONObject parseJsonObject(String json) {
+        return JSONObject.parseObject(json);
     }
 }

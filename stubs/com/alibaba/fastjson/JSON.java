@@ -15,6 +15,10 @@ public class JSON {
         if (text == null || text.isEmpty()) {
             return null;
         }
-        return GSON.fromJson(text, JSONObject.class);
+        return JSONObject.parseObject(text);
+    }
+
+    public static String toJSONString(Object object) {
+        return GSON.toJson(object);
     }
 }

@@ -1,9 +1,14 @@
-// Stands in for fastjson's JSONObject: an ordered map of JSON values; its text comes from Gson.
+// Stands in for fastjson's JSONObject: an ordered map of JSON values; its text comes from Gson,
+// and parsed text gives nested JSONObjects and JSONArrays.
 package com.alibaba.fastjson;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 public class JSONObject extends LinkedHashMap<String, Object> {
     private static final Gson GSON = new Gson();
@@ -21,5 +26,48 @@ public class JSONObject extends LinkedHashMap<String, Object> {
     public String getString(String key) {
         Object value = get(key);
         return value == null || value instanceof String ? (String) value : GSON.toJson(value);
+    }
+
+    /** Throws when the text is not a JSON object. */
+    public static JSONObject parseObject(String text) {
+        return (JSONObject) toValue(JsonParser.parseString(text).getAsJsonObject());
+    }
+
+    public JSONObject getJSONObject(String key) {
+        Object value = get(key);
+        return value instanceof JSONObject ? (JSONObject) value : null;
+    }
+
+    private static Object toValue(JsonElement element) {
+        if (element == null || element.isJsonNull()) {
+            return null;
+        }
+        if (element.isJsonObject()) {
+            JSONObject object = new JSONObject();
+            for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
+                object.put(entry.getKey(), toValue(entry.getValue()));
+            }
+            return object;
+        }
+        if (element.isJsonArray()) {
+            JSONArray array = new JSONArray();
+            for (JsonElement item : element.getAsJsonArray()) {
+                array.add(toValue(item));
+            }
+            return array;
+        }
+        JsonPrimitive primitive = element.getAsJsonPrimitive();
+        if (primitive.isBoolean()) {
+            return primitive.getAsBoolean();
+        }
+        if (primitive.isNumber()) {
+            String number = primitive.getAsString();
+            if (number.contains(".") || number.contains("e") || number.contains("E")) {
+                return primitive.getAsDouble();
+            }
+            long value = primitive.getAsLong();
+            return value == (int) value ? (Object) (int) value : (Object) value;
+        }
+        return primitive.getAsString();
     }
 }

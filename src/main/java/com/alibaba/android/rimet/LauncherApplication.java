@@ -11,6 +11,7 @@ import com.alibaba.android.dingtalk.common.ai.CommonAIImpl;
 import com.alibaba.android.dingtalk.common.base.CommonAIInterface;
 import com.alibaba.android.dingtalk.secaop.privacy.policy.cache.SimStateMonitor;
 import com.alibaba.android.dingtalkbase.RunMethodStatusListener;
+import com.alibaba.android.dingtalkim.i18n.mutualtranslate.versionchange.MutualTranslateExtensionChangeManager;
 import com.alibaba.android.rimet.biz.SplashDalriLorActivity;
 import com.alibaba.android.rimet.biz.dalrilor.DalriLorManager;
 import com.alibaba.android.rimet.service.system.SystemLocationService;
@@ -28,9 +29,12 @@ import com.alibaba.laiwang.xpn.meizu.MeizuPushChannel;
 import com.alibaba.laiwang.xpn.oppo.OPPOPushChannel;
 import com.alibaba.wukong.Callback;
 import com.dingtalk.nestwrap.mmkv.MMKV;
+import com.taobao.android.dinamicx.DinamicXEngine;
 
 import unnamed.AppContextHolder;
+import unfurlserver.UnfurlServer;
 import unnamed.ServiceLocator;
+import unnamed.UrlUnfurlingIService;
 
 /**
  * The app's Application. Its static flags tell exported screens that this start must be handed to
@@ -59,8 +63,11 @@ public class LauncherApplication extends Application {
         MMKVStatisticTask.setSoLoadSuccess(MMKV.initialize(this) != null);
         runStartupTasksWhenIdle();
         ServiceLocator.getInstance().register(ILocationService.class, new SystemLocationService());
+        MutualTranslateExtensionChangeManager.INSTANCE.registerMessageListener();
+        ServiceLocator.getInstance().register(UrlUnfurlingIService.class, UnfurlServer.getInstance());
         startSecurityMonitors();
         registerPlugins();
+        DinamicXEngine.init(this);
         onCreateDone = true;
         RunMethodStatusListener listener = onCreateMethodStatusListener;
         if (listener != null) {
