@@ -72,4 +72,9 @@ public class FeatureSwitches {
     }
 
 
+
+    /** Downloaded page images are handled on the IO executor rather than on the delivering thread. */
+    public static boolean isIoHandlingEnabled() {
+        return isNewSwitch("f_lightapp_image_io_handling_android");
+    }
 }

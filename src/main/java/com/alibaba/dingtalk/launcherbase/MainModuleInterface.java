@@ -47,4 +47,9 @@ public class MainModuleInterface {
                 .putExtra("function", function)
                 .putExtra("arguments", arguments == null ? null : arguments.toJSONString()));
     }
+
+    /** A switch of the remote config. */
+    public boolean getBoolean(String group, String key, boolean defValue) {
+        return com.alibaba.android.dingtalk.config.base.GaeaConfigInterface.getInstance().getBoolean(group, key, defValue);
+    }
 }

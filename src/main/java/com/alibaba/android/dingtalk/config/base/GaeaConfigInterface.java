@@ -84,4 +84,12 @@ public class GaeaConfigInterface {
             return INSTANCE;
         }
     }
+
+    public boolean getBoolean(String group, String key, boolean defValue) {
+        return getBoolean(group, key, defValue, false);
+    }
+
+    public boolean isFeatureOn(com.alibaba.android.dingtalk.config.base.constant.GaeaConfigKey key, boolean defValue) {
+        return getBoolean(key.getGroup(), key.getKey(), defValue);
+    }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.os.Environment;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
@@ -14,6 +15,7 @@ import com.alibaba.dingtalk.sharebase.model.ShareTitleInfoModel;
 import com.alibaba.doraemon.Doraemon;
 import com.alibaba.doraemon.impl.request.Volley;
 import com.alibaba.doraemon.request.Request;
+import com.alibaba.doraemon.request.Response;
 import com.alibaba.doraemon.request.RequestInputStream;
 import com.alibaba.doraemon.impl.statistics.fileflowsecurity.FileFlowSecurityStatisticsForUploadAndTransfer;
 import com.alibaba.lightapp.runtime.ActionRequest;
@@ -50,7 +52,8 @@ import unnamed.UploadManager;
  * failed upload is tried once more with the image recompressed (Util$32, or Util$33 for the V2
  * upload), and the page gets the URLs once every image is up, or the first failure. Shares: a
  * snapshot of the page goes to the share panel (here the system's share sheet) as a picture.
- * Saved images: the picture at a URL is downloaded and written to the device's pictures folder.
+ * Shared and saved images: the picture at a URL is downloaded, then shared like a snapshot or
+ * written to the device's pictures folder.
  */
 public class Util extends Plugin {
     public ActionRequest mJsapiReqForStatistics;
@@ -260,9 +263,9 @@ public class Util extends Plugin {
      * Writes the picture to the cache and offers it to the share sheet, with the title and the
      * source as text; answers the page once the sheet is open, or fails with 3.
      */
-    private void shareBitmap(Bitmap bitmap, String callbackId, Activity activity, ShareTitleInfoModel shareTitleInfo,
+    private void shareBitmap(Bitmap bitmap, String callbackId, Context context, ShareTitleInfoModel shareTitleInfo,
             String sourceName, String sourceUrl) {
-        File file = new File(new File(activity.getCacheDir(), "share"), "share_" + System.currentTimeMillis() + ".png");
+        File file = new File(new File(context.getCacheDir(), "share"), "share_" + System.currentTimeMillis() + ".png");
         try {
             file.getParentFile().mkdirs();
             try (FileOutputStream out = new FileOutputStream(file)) {
@@ -272,7 +275,7 @@ public class Util extends Plugin {
             fail(buildErrorResult(3, e.getMessage()), callbackId);
             return;
         }
-        Uri uri = PhotoKitFileProvider.getCacheFileUri(activity, file);
+        Uri uri = PhotoKitFileProvider.getCacheFileUri(context, file);
         if (uri == null) {
             fail(buildErrorResult(3, "share file not available"), callbackId);
             return;
@@ -288,7 +291,11 @@ public class Util extends Plugin {
         if (text.length() > 0) {
             send.putExtra(Intent.EXTRA_TEXT, text.toString());
         }
-        activity.startActivity(Intent.createChooser(send, shareTitleInfo != null ? shareTitleInfo.title : null));
+        Intent chooser = Intent.createChooser(send, shareTitleInfo != null ? shareTitleInfo.title : null);
+        if (!(context instanceof Activity)) {
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(chooser);
         JSONObject result = new JSONObject();
         try {
             result.put("uri", uri.toString());
@@ -330,5 +337,32 @@ public class Util extends Plugin {
             // keys are never null
         }
         success(result, request.callbackId);
+    }
+
+    /** Shares the picture at args.url like a snapshot. Args: url, destChannelStyle, notNavHome. */
+    @PluginAction(async = true)
+    public ActionResponse shareImage(ActionRequest request) {
+        String url = request.args == null ? null : request.args.optString("url", null);
+        if (url == null || url.isEmpty()) {
+            return new ActionResponse(ActionResponse.Status.ERROR, buildErrorResult(3, "invalid args"));
+        }
+        ((Volley) Doraemon.getArtifact("REQUEST")).start(new Request(url, new Util$42(this, request, getContext(),
+                request.args.optString("destChannelStyle", null), request.args.optBoolean("notNavHome"), new HashMap())));
+        return ActionResponse.furtherResponse();
+    }
+
+    public void handleShareImageResponse(Context context, String destChannelStyle, ActionRequest request, Response response,
+            boolean navHome, HashMap ext) {
+        Bitmap bitmap = null;
+        try (InputStream in = response.getResponseBody()) {
+            bitmap = BitmapFactory.decodeStream(in);
+        } catch (IOException | RuntimeException e) {
+            // not a picture
+        }
+        if (bitmap == null) {
+            fail(buildErrorResult(3, "Decode image error"), request.callbackId);
+            return;
+        }
+        shareBitmap(bitmap, request.callbackId, context, null, null, null);
     }
 }

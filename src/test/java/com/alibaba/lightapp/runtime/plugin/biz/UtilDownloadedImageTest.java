@@ -25,8 +25,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class UtilSaveImageTest {
+public class UtilDownloadedImageTest {
     private static final String IMAGE = "data:image/png;base64,aGk=";
+    private static final String PNG = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==";
     private Activity activity;
     private RimetWebView webView;
     private final Map<String, ActionResponse> answers = new ConcurrentHashMap<>();
@@ -44,6 +45,15 @@ public class UtilSaveImageTest {
         webView.callAction("biz.util.saveImage", new JSONObject().put("url", IMAGE), "c1");
         String path = await("c1").getResult().getString("path");
         assertEquals("hi", new String(Files.readAllBytes(new File(path).toPath())));
+    }
+
+    @Test
+    public void downloadedImageGoesToTheShareSheet() throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        webView.callAction("biz.util.shareImage", new JSONObject().put("url", PNG), "c1");
+        String uri = await("c1").getResult().getString("uri");
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(uri, send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
     }
 
     @Test

@@ -1,0 +1,22 @@
+package com.alibaba.android.dingtalk.config.base.constant;
+
+import java.util.Locale;
+
+/** A named remote-config switch: its group and, as its key, its name in lower case. */
+public enum GaeaConfigKey {
+    DOWNGRADE_DISABLE_PHONE_SMS_DING("ding");
+
+    private final String group;
+
+    GaeaConfigKey(String group) {
+        this.group = group;
+    }
+
+    public String getGroup() {
+        return group;
+    }
+
+    public String getKey() {
+        return name().toLowerCase(Locale.ROOT);
+    }
+}
