@@ -3,26 +3,26 @@ package com.alibaba.lightapp.runtime.plugin.biz;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.media.MediaScannerConnection;
-import android.os.Environment;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 
 import com.alibaba.dingtalk.sharebase.model.ShareTitleInfoModel;
 import com.alibaba.doraemon.Doraemon;
 import com.alibaba.doraemon.impl.request.Volley;
-import com.alibaba.doraemon.request.Request;
-import com.alibaba.doraemon.request.Response;
-import com.alibaba.doraemon.request.RequestInputStream;
 import com.alibaba.doraemon.impl.statistics.fileflowsecurity.FileFlowSecurityStatisticsForUploadAndTransfer;
+import com.alibaba.doraemon.request.Request;
+import com.alibaba.doraemon.request.RequestInputStream;
+import com.alibaba.doraemon.request.Response;
+import com.alibaba.laiwang.photokit.PhotoKitFileProvider;
 import com.alibaba.lightapp.runtime.ActionRequest;
 import com.alibaba.lightapp.runtime.ActionResponse;
 import com.alibaba.lightapp.runtime.Plugin;
 import com.alibaba.lightapp.runtime.PluginAction;
-import com.alibaba.laiwang.photokit.PhotoKitFileProvider;
 import com.alibaba.mtl.appmonitor.AppMonitor;
 import com.alibaba.wukong.upload.UploadListener;
 
@@ -34,10 +34,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.ActivityUtils2;
@@ -51,9 +51,8 @@ import unnamed.UploadManager;
  * The page's utility JS-API ("biz.util"). Uploaded images: each file goes to the media server; a
  * failed upload is tried once more with the image recompressed (Util$32, or Util$33 for the V2
  * upload), and the page gets the URLs once every image is up, or the first failure. Shares: a
- * snapshot of the page goes to the share panel (here the system's share sheet) as a picture.
- * Shared and saved images: the picture at a URL is downloaded, then shared like a snapshot or
- * written to the device's pictures folder.
+ * snapshot of the page, or a picture downloaded from a URL, goes to the share panel (here the
+ * system's share sheet). Saves: a picture downloaded from a URL goes to the device's pictures.
  */
 public class Util extends Plugin {
     public ActionRequest mJsapiReqForStatistics;
