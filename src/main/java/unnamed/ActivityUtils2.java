@@ -113,6 +113,47 @@ public class ActivityUtils2 {
         return OP_ID.incrementAndGet();
     }
 
+    /** Density-independent pixels to pixels on the context's screen, rounded. */
+    public static int dpToPx(android.content.Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    /** Short name of dpToPx. */
+    public static int j(android.content.Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    /** The language of the default locale, e.g. "zh" or "en". */
+    public static String getLanguage() {
+        return Locale.getDefault().getLanguage();
+    }
+
+    public static void showToastRes(int resId) {
+        showToast(resId);
+    }
+
+    public static void vibrate(android.content.Context context, long milliseconds) {
+        android.os.Vibrator vibrator = (android.os.Vibrator) context.getSystemService(android.content.Context.VIBRATOR_SERVICE);
+        if (vibrator != null && vibrator.hasVibrator()) {
+            vibrator.vibrate(android.os.VibrationEffect.createOneShot(milliseconds, android.os.VibrationEffect.DEFAULT_AMPLITUDE));
+        }
+    }
+
+    public static void hideSoftInput(android.content.Context context, android.view.View view) {
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager) context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        if (manager != null && view != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** A context is alive unless it is an activity that is no longer valid. */
+    public static boolean isContextAlive(android.content.Context context) {
+        if (context instanceof Activity) {
+            return isActivityValid((Activity) context);
+        }
+        return context != null;
+    }
+
     /** The pool of this name (the named executor). */
     public static NamedExecutor getThreadPool(String name) {
         return getExecutor(name);

@@ -8,4 +8,9 @@ public class FeatureSwitch3 {
     public static boolean isMsgCategoryEnabled() {
         return GaeaConfigInterface.getInstance().getBoolean("im", "msg_category_enable_android", true, false);
     }
+
+    /** Whether recording may go on when the system refuses the audio focus; off unless the config turns it on. */
+    public static boolean isRecordWithoutFocusEnabled() {
+        return GaeaConfigInterface.getInstance().getBoolean("im", "im_record_without_focus", false, false);
+    }
 }

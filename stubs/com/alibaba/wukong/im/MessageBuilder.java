@@ -50,4 +50,20 @@ public class MessageBuilder {
             message.content.put(key, value);
         }
     }
+
+    public static final int TYPE_TEXT = 1;
+
+    /** A text message; the users it mentions are kept as "atOpenIds", their uids joined by ','. */
+    public Message buildTextMessage(String text, Map<Long, String> atOpenIds) {
+        Message message = new Message(nextId.getAndIncrement(), TYPE_TEXT);
+        putIfSet(message, "text", text);
+        if (atOpenIds != null && !atOpenIds.isEmpty()) {
+            StringBuilder uids = new StringBuilder();
+            for (Long uid : atOpenIds.keySet()) {
+                uids.append(uids.length() == 0 ? "" : ",").append(uid);
+            }
+            message.content.put("atOpenIds", uids.toString());
+        }
+        return message;
+    }
 }

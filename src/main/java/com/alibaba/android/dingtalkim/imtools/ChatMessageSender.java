@@ -5,6 +5,7 @@ import com.alibaba.wukong.im.Conversation;
 import com.alibaba.wukong.im.IMEngine;
 import com.alibaba.wukong.im.Message;
 import com.alibaba.wukong.im.MessageBuilder;
+import com.alibaba.wukong.im.message.MessageBuilderParam;
 
 import java.util.Map;
 
@@ -48,5 +49,28 @@ public class ChatMessageSender {
             public void onProgress(Message data, int progress) {
             }
         });
+    }
+
+    /** A text message mentioning the users of userIdMap and the items of cidMap. */
+    public static MessageBuilderParam buildTextMessageParam(String text, Map<Long, String> userIdMap, Map<Long, String> cidMap) {
+        MessageBuilderParam param = new MessageBuilderParam();
+        param.text = text;
+        if (userIdMap != null) {
+            param.atOpenIds.putAll(userIdMap);
+        }
+        if (cidMap != null) {
+            param.atSpecialItems.putAll(cidMap);
+        }
+        return param;
+    }
+
+    /** Sends a text message built from param; without a callback a failure is only logged. */
+    public void sendMessage(MessageBuilderParam param, Callback<Message> callback) {
+        Message message = IMEngine.getIMService(MessageBuilder.class).buildTextMessage(param.text, param.atOpenIds);
+        if (callback == null) {
+            sendBuiltMessage(message, false, false);
+        } else {
+            message.sendTo(conversation, callback);
+        }
     }
 }
