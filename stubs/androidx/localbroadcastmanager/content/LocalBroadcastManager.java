@@ -1,5 +1,5 @@
-// Stand-in for the AndroidX local broadcast manager: broadcasts inside the app, delivered on the
-// main thread to the receivers whose filter matches.
+// Stands in for the AndroidX localbroadcastmanager AAR: broadcasts inside the process, delivered on
+// the main thread to the receivers whose filter matches.
 package androidx.localbroadcastmanager.content;
 
 import android.content.BroadcastReceiver;
@@ -9,50 +9,76 @@ import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 public final class LocalBroadcastManager {
-    private static LocalBroadcastManager instance;
-    private final Context appContext;
-    private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Map<BroadcastReceiver, IntentFilter> receivers = new ConcurrentHashMap<>();
+    private static LocalBroadcastManager sInstance;
 
-    private LocalBroadcastManager(Context appContext) {
-        this.appContext = appContext;
+    private final Context mAppContext;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private final Map<BroadcastReceiver, List<IntentFilter>> mReceivers = new LinkedHashMap<>();
+
+    private LocalBroadcastManager(Context context) {
+        mAppContext = context;
     }
 
     public static synchronized LocalBroadcastManager getInstance(Context context) {
-        Context app = context.getApplicationContext();
-        if (instance == null || instance.appContext != app) {
-            instance = new LocalBroadcastManager(app);
+        if (sInstance == null) {
+            sInstance = new LocalBroadcastManager(context.getApplicationContext());
         }
-        return instance;
+        return sInstance;
     }
 
-    public void registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {
-        receivers.put(receiver, filter);
+    public synchronized void registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {
+        List<IntentFilter> filters = mReceivers.get(receiver);
+        if (filters == null) {
+            filters = new ArrayList<>();
+            mReceivers.put(receiver, filters);
+        }
+        filters.add(filter);
     }
 
-    public void unregisterReceiver(BroadcastReceiver receiver) {
-        receivers.remove(receiver);
+    public synchronized void unregisterReceiver(BroadcastReceiver receiver) {
+        mReceivers.remove(receiver);
     }
 
-    /** True when some receiver matches; they hear it once the main thread runs. */
-    public boolean sendBroadcast(Intent intent) {
-        boolean matched = false;
-        for (Map.Entry<BroadcastReceiver, IntentFilter> entry : receivers.entrySet()) {
-            IntentFilter filter = entry.getValue();
-            if (filter.match(appContext.getContentResolver(), intent, false, "LocalBroadcastManager") >= 0) {
-                matched = true;
-                BroadcastReceiver receiver = entry.getKey();
-                handler.post(() -> {
-                    if (receivers.containsKey(receiver)) {
-                        receiver.onReceive(appContext, intent);
-                    }
-                });
+    /** Posts the intent to the matching receivers; false when none matches. */
+    public boolean sendBroadcast(final Intent intent) {
+        final List<BroadcastReceiver> matching = matching(intent);
+        if (matching.isEmpty()) {
+            return false;
+        }
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                for (BroadcastReceiver receiver : matching) {
+                    receiver.onReceive(mAppContext, intent);
+                }
+            }
+        });
+        return true;
+    }
+
+    public void sendBroadcastSync(Intent intent) {
+        for (BroadcastReceiver receiver : matching(intent)) {
+            receiver.onReceive(mAppContext, intent);
+        }
+    }
+
+    private synchronized List<BroadcastReceiver> matching(Intent intent) {
+        List<BroadcastReceiver> result = new ArrayList<>();
+        for (Map.Entry<BroadcastReceiver, List<IntentFilter>> entry : mReceivers.entrySet()) {
+            for (IntentFilter filter : entry.getValue()) {
+                if (filter.match(intent.getAction(), intent.resolveTypeIfNeeded(mAppContext.getContentResolver()),
+                        intent.getScheme(), intent.getData(), intent.getCategories(), "LocalBroadcastManager") >= 0) {
+                    result.add(entry.getKey());
+                    break;
+                }
             }
         }
-        return matched;
+        return result;
     }
 }

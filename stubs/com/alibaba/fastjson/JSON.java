@@ -19,6 +19,14 @@ public class JSON {
         }
     }
 
+    /** The object of a JSON text; null or empty text gives null. */
+    public static JSONObject parseObject(String text) {
+        if (text == null || text.isEmpty()) {
+            return null;
+        }
+        return JSONObject.parseObject(text);
+    }
+
     public static String toJSONString(Object object) {
         return GSON.toJson(object);
     }

@@ -32,11 +32,6 @@ public class MainModuleInterface {
         AlarManager.getInstance().sendAlarm(event, alarmConfig, extras, AppContextHolder.getInstance().getContext());
     }
 
-    /** A switch of the main module's remote configuration. */
-    public boolean getBoolean(String group, String key, boolean defValue) {
-        return com.alibaba.android.dingtalk.config.base.GaeaConfigInterface.getInstance().getBoolean(group, key, defValue);
-    }
-
     public boolean isBreakModeSupported() {
         return true;
     }
@@ -51,5 +46,10 @@ public class MainModuleInterface {
         context.sendBroadcast(new Intent(channel).setPackage(context.getPackageName())
                 .putExtra("function", function)
                 .putExtra("arguments", arguments == null ? null : arguments.toJSONString()));
+    }
+
+    /** A switch of the remote config. */
+    public boolean getBoolean(String group, String key, boolean defValue) {
+        return com.alibaba.android.dingtalk.config.base.GaeaConfigInterface.getInstance().getBoolean(group, key, defValue);
     }
 }

@@ -89,7 +89,11 @@ public class GaeaConfigInterface {
     }
 
     public boolean getBoolean(String group, String key, boolean defValue) {
-        return getBoolean(group, key, defValue, true);
+        return getBoolean(group, key, defValue, false);
+    }
+
+    public boolean isFeatureOn(com.alibaba.android.dingtalk.config.base.constant.GaeaConfigKey key, boolean defValue) {
+        return getBoolean(key.getGroup(), key.getKey(), defValue);
     }
 
     /**
@@ -100,8 +104,8 @@ public class GaeaConfigInterface {
         return constants.computeIfAbsent(group + '\n' + key, k -> getBoolean(group, key, defValue));
     }
 
-    /** A switch named by one of the {@code GaeaConfigKey} keys. */
-    public boolean getBooleanByKey(String key, boolean defValue) {
-        return getBoolean(GaeaConfigKey.GROUP, key, defValue);
+    /** The switch of a {@code GaeaConfigKey}. */
+    public boolean getBooleanByKey(GaeaConfigKey key, boolean defValue) {
+        return getBoolean(key.getGroup(), key.getKey(), defValue);
     }
 }

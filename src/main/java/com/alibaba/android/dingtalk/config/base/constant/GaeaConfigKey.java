@@ -1,11 +1,24 @@
 package com.alibaba.android.dingtalk.config.base.constant;
 
-/**
- * Keys of remote switches read with {@code GaeaConfigInterface.getBooleanByKey}; they live in the
- * config group {@link #GROUP}.
- */
-public class GaeaConfigKey {
-    public static final String GROUP = "gaea";
-    public static final String ENABLE_VIDEO_PLAYER_CACHE_KEY = "enable_video_player_cache";
-    public static final String IS_RECALL_MSG_REPLY_MSG_OPT = "is_recall_msg_reply_msg_opt";
+import java.util.Locale;
+
+/** A named remote-config switch: its group and, as its key, its name in lower case. */
+public enum GaeaConfigKey {
+    DOWNGRADE_DISABLE_PHONE_SMS_DING("ding"),
+    ENABLE_VIDEO_PLAYER_CACHE_KEY("live"),
+    IS_RECALL_MSG_REPLY_MSG_OPT("im");
+
+    private final String group;
+
+    GaeaConfigKey(String group) {
+        this.group = group;
+    }
+
+    public String getGroup() {
+        return group;
+    }
+
+    public String getKey() {
+        return name().toLowerCase(Locale.ROOT);
+    }
 }
