@@ -7,7 +7,9 @@ package mailserver;
 
 import java.io.IOException;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
@@ -60,6 +62,7 @@ public class MailServer {
     public synchronized void reset() {
         accounts.clear();
         smsCodes.clear();
+        mailboxes.clear();
         online = true;
     }
 
@@ -174,5 +177,46 @@ public class MailServer {
             }
         }
         throw new Refused(ACCOUNT_NOT_EXIST, "no account for this phone");
+    }
+
+    public static final int MAIL_NOT_FOUND = 1004;
+
+    /** A mail as the server keeps it in a mailbox. */
+    public static class Mail {
+        public final String subject;
+        public final String from;
+        public final List<String> to;
+        public final List<String> cc;
+
+        Mail(String subject, String from, List<String> to, List<String> cc) {
+            this.subject = subject;
+            this.from = from;
+            this.to = new ArrayList<>(to);
+            this.cc = new ArrayList<>(cc);
+        }
+    }
+
+    private final Map<String, Map<String, Mail>> mailboxes = new HashMap<>();
+
+    /** Puts a mail into the mailbox of each of its participants under the server id. */
+    public synchronized void deliver(String serverId, String subject, String from, List<String> to, List<String> cc) {
+        Mail mail = new Mail(subject, from, to, cc);
+        List<String> owners = new ArrayList<>(to);
+        owners.addAll(cc);
+        owners.add(from);
+        for (String owner : owners) {
+            mailboxes.computeIfAbsent(owner.toLowerCase(), k -> new HashMap<>()).put(serverId, mail);
+        }
+    }
+
+    /** The mail with the server id in the account's mailbox. */
+    public synchronized Mail mail(String email, String serverId) throws IOException {
+        find(checked(email));
+        Map<String, Mail> box = mailboxes.get(email.toLowerCase());
+        Mail mail = box == null ? null : box.get(serverId);
+        if (mail == null) {
+            throw new Refused(MAIL_NOT_FOUND, "no such mail");
+        }
+        return mail;
     }
 }

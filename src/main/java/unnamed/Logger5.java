@@ -11,4 +11,12 @@ public class Logger5 {
     public static void error(String tag, Throwable t) {
         Log.e(tag, String.valueOf(t), t);
     }
+
+    public static void log(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+
+    public static void logError(String tag, String code, String msg) {
+        Log.e(tag, code + ":" + msg);
+    }
 }

@@ -2,8 +2,11 @@ package unnamed;
 
 import com.alibaba.alimei.framework.db.AccountEntry;
 import com.alibaba.alimei.orm.query.Select;
+import com.alibaba.alimei.sdk.api.MailApi;
 
 import java.util.List;
+
+import mailserver.MailServer;
 
 /** The mail side's account entry: the default mail account is the current one of the mail SDK's sign-ins. */
 public class MailApiProvider {
@@ -22,5 +25,10 @@ public class MailApiProvider {
             }
         }
         return null;
+    }
+
+    /** The mail calls of the account. */
+    public static MailApi getMailApi(String accountName) {
+        return new MailApi(accountName, MailServer.get());
     }
 }

@@ -1,0 +1,28 @@
+package com.alibaba.alimei.mail.utils;
+
+import com.alibaba.alimei.sdk.model.AddressModel;
+import com.alibaba.alimei.sdk.model.MailDetailModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Helpers over mail models. */
+public class MailUtils {
+    /** The addresses of the sender and every recipient of the mail, each once, in that order. */
+    public static List<String> getParticipantAddresses(MailDetailModel mail) {
+        List<String> addresses = new ArrayList<>();
+        if (mail == null) {
+            return addresses;
+        }
+        List<AddressModel> all = new ArrayList<>();
+        all.add(mail.from);
+        all.addAll(mail.to);
+        all.addAll(mail.cc);
+        for (AddressModel model : all) {
+            if (model != null && model.address != null && !addresses.contains(model.address)) {
+                addresses.add(model.address);
+            }
+        }
+        return addresses;
+    }
+}
