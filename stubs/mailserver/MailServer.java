@@ -63,6 +63,7 @@ public class MailServer {
         accounts.clear();
         smsCodes.clear();
         mailboxes.clear();
+        autoLogin.clear();
         online = true;
     }
 
@@ -218,5 +219,34 @@ public class MailServer {
             throw new Refused(MAIL_NOT_FOUND, "no such mail");
         }
         return mail;
+    }
+
+    private final Map<String, String> autoLogin = new HashMap<>();
+
+    /** Lets the account in without a password: the server then issues tickets for it. */
+    public synchronized void allowAutoLogin(String email) {
+        autoLogin.put(email.toLowerCase(), "");
+    }
+
+    /** A fresh one-time ticket for an account that may log in without a password, or null. */
+    public synchronized String autoLoginTicket(String email) throws IOException {
+        String key = checked(email).toLowerCase();
+        if (!autoLogin.containsKey(key)) {
+            return null;
+        }
+        String ticket = UUID.randomUUID().toString();
+        autoLogin.put(key, ticket);
+        return ticket;
+    }
+
+    public synchronized Session loginByTicket(String email, String ticket) throws IOException {
+        String key = checked(email).toLowerCase();
+        find(key);
+        String issued = autoLogin.get(key);
+        if (issued == null || issued.isEmpty() || !issued.equals(ticket)) {
+            throw new Refused(VERIFY_ERROR, "invalid ticket");
+        }
+        autoLogin.put(key, "");
+        return new Session(key);
     }
 }

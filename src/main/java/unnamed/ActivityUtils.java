@@ -20,4 +20,9 @@ public class ActivityUtils {
     public static void showErrorToast(String code, String reason) {
         ActivityUtils2.showToast(reason);
     }
+
+    /** A page that is gone, finishing or destroyed can take no result. */
+    public static boolean isUnavailable(Activity activity) {
+        return !ActivityUtils2.isActivityValid(activity);
+    }
 }

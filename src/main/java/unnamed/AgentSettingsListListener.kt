@@ -9,7 +9,7 @@ internal class AgentSettingsListListener(
         private val accountName: String?,
         private val extra: String?,
         private val code: Int,
-        private val settings: AgentSettingsModelList?) : SDKListener {
+        private val settings: AgentSettingsModelList?) : SDKListener<Any?> {
 
     /**
      * The Boolean result is ignored; any successful auto-discovery leads to access-type login.

@@ -9,7 +9,7 @@ internal class AgentSettingsLoginListener(
         private val accountName: String?,
         private val extra: String?,
         private val code: Int,
-        private val settings: AgentSettingsModelListV3?) : SDKListener {
+        private val settings: AgentSettingsModelListV3?) : SDKListener<Any?> {
 
     /**
      * The Boolean result is ignored: any successful auto-discovery proceeds to V3 access-type

@@ -9,7 +9,7 @@ import com.alibaba.doraemon.utils.CommonUtils
 internal class AutoDiscoverOAuthListener(
         private val presenter: MailLoginPresenter,
         private val accountName: String?,
-        private val listener: ApiEventListener<Boolean>?) : SDKListener {
+        private val listener: ApiEventListener<Boolean>?) : SDKListener<Any?> {
 
     fun onOAuthChecked(supportOAuth: Boolean) {
         // Results that arrive after the activity is gone are dropped, so listener is never called

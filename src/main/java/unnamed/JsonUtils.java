@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 /** JSON text of objects, by Gson. */
 public class JsonUtils {
@@ -10,7 +11,12 @@ public class JsonUtils {
         return GSON.toJson(value);
     }
 
+    /** The object the text holds; null for text that is not JSON of that shape. */
     public static <T> T fromJson(String json, Class<T> type) {
-        return GSON.fromJson(json, type);
+        try {
+            return GSON.fromJson(json, type);
+        } catch (JsonParseException e) {
+            return null;
+        }
     }
 }

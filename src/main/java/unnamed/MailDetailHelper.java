@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.alibaba.alimei.mail.utils.MailUtils;
@@ -10,8 +13,9 @@ import com.alibaba.doraemon.Doraemon;
 import com.alibaba.doraemon.navigator.Navigator;
 
 import java.util.ArrayList;
+import java.util.List;
 
-/** Mail detail pages: choosing among the participants of a mail. */
+/** Mail detail pages: choosing among the participants of a mail, and login verification. */
 public class MailDetailHelper {
     static final String CHOOSE_PARTICIPANT_URL = "https://qr.dingtalk.com/mail/choose_participant.html";
 
@@ -34,5 +38,20 @@ public class MailDetailHelper {
         if (listener != null) {
             listener.onDataReceived(opened);
         }
+    }
+
+    static final String LOGIN_VERIFY_URL = "https://qr.dingtalk.com/mail/login_verify.html";
+
+    /** Opens the login verification page for the session, with its questions or phone. */
+    public static void showVerifyDialog(Activity activity, String accountName, String sessionId, List<String> questions, String securityPhone, int requestCode) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(LOGIN_VERIFY_URL));
+        intent.setPackage(activity.getPackageName());
+        intent.putExtra("account_name", accountName);
+        intent.putExtra("session_id", sessionId);
+        if (questions != null) {
+            intent.putStringArrayListExtra("questions", new ArrayList<>(questions));
+        }
+        intent.putExtra("security_phone", securityPhone);
+        activity.startActivityForResult(intent, requestCode);
     }
 }

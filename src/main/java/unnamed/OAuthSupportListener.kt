@@ -9,7 +9,7 @@ import com.alibaba.doraemon.utils.CommonUtils
 internal class OAuthSupportListener(
         private val presenter: MailLoginPresenter,
         private val accountName: String?,
-        private val listener: ApiEventListener<Boolean>?) : SDKListener {
+        private val listener: ApiEventListener<Boolean>?) : SDKListener<Any?> {
 
     fun onOAuthChecked(supportOAuth: Boolean) {
         // Nothing reaches listener once the activity is unavailable.

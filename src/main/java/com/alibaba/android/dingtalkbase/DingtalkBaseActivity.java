@@ -61,4 +61,22 @@ public class DingtalkBaseActivity extends Activity {
     public android.app.FragmentManager getSupportFragmentManager() {
         return getFragmentManager();
     }
+
+    private android.app.ProgressDialog loadingDialog;
+
+    /** Shows the page's modal loading spinner. */
+    public void showLoadingDialog() {
+        if (loadingDialog == null) {
+            loadingDialog = new android.app.ProgressDialog(this);
+            loadingDialog.setCancelable(false);
+        }
+        loadingDialog.show();
+    }
+
+    /** Closes the page's loading spinner if it is shown. */
+    public void dismissLoadingDialog() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
 }
