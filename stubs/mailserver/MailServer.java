@@ -64,6 +64,7 @@ public class MailServer {
         smsCodes.clear();
         mailboxes.clear();
         autoLogin.clear();
+        chatAddresses.clear();
         online = true;
     }
 
@@ -248,5 +249,27 @@ public class MailServer {
         }
         autoLogin.put(key, "");
         return new Session(key);
+    }
+
+    private final Map<String, String> chatAddresses = new HashMap<>();
+
+    /** Records the mail address of the receiver of a chat. */
+    public synchronized void bindChatAddress(String cid, String email) {
+        chatAddresses.put(cid, email);
+    }
+
+    /** The mail address of the receiver of the chat, or null. */
+    public synchronized String chatAddress(String cid) throws IOException {
+        reachable();
+        return chatAddresses.get(cid);
+    }
+
+    /** Sends a copy of a mail in the account's mailbox to the address; the copy's server id. */
+    public synchronized String forward(String email, String serverId, String to) throws IOException {
+        Mail mail = mail(email, serverId);
+        checked(to);
+        String id = "fwd-" + serverId + "-" + to.toLowerCase();
+        deliver(id, "Fwd: " + mail.subject, email, java.util.Collections.singletonList(to), new ArrayList<>());
+        return id;
     }
 }

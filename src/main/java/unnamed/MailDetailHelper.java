@@ -9,13 +9,14 @@ import android.os.Bundle;
 import com.alibaba.alimei.mail.utils.MailUtils;
 import com.alibaba.alimei.sdk.model.MailDetailModel;
 import com.alibaba.android.dingtalkbase.rpc.ApiEventListener;
+import com.alibaba.android.dingtalkim.base.IMInterface;
 import com.alibaba.doraemon.Doraemon;
 import com.alibaba.doraemon.navigator.Navigator;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Mail detail pages: choosing among the participants of a mail, and login verification. */
+/** Mail detail pages: participant choice, login verification and the mail's chat. */
 public class MailDetailHelper {
     static final String CHOOSE_PARTICIPANT_URL = "https://qr.dingtalk.com/mail/choose_participant.html";
 
@@ -53,5 +54,16 @@ public class MailDetailHelper {
         }
         intent.putExtra("security_phone", securityPhone);
         activity.startActivityForResult(intent, requestCode);
+    }
+
+    /** Opens the chat for the mail, naming the mail and its chat receiver. */
+    public static void navToMailChat(Context context, String cid, MailDetailModel mail, boolean clearTop, ApiEventListener listener) {
+        Bundle bundle = new Bundle();
+        bundle.putString("mail_server_id", mail.serverId);
+        bundle.putString("chat_mail_receiver", mail.chatMailReceiver);
+        IMInterface.getInstance().navToChat(context, cid, bundle, clearTop);
+        if (listener != null) {
+            listener.onDataReceived(null);
+        }
     }
 }

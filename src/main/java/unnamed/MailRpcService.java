@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.alimei.idl.model.ReceiverModel;
 import com.alibaba.alimei.idl.model.UserMailAutoLoginModel;
 import com.alibaba.android.dingtalkbase.rpc.ApiEventListener;
 
@@ -30,6 +31,23 @@ public class MailRpcService {
         UserMailAutoLoginModel model = new UserMailAutoLoginModel();
         model.canAutoLogin = ticket != null;
         model.ticket = ticket;
+        listener.onDataReceived(model);
+    }
+
+    /** The mail address of the chat's receiver; null when the receiver has none. */
+    public void getMailAddressByCid(String cid, ApiEventListener<ReceiverModel> listener) {
+        String email;
+        try {
+            email = MailServer.get().chatAddress(cid);
+        } catch (IOException e) {
+            listener.onException("-1", e.getMessage());
+            return;
+        }
+        ReceiverModel model = null;
+        if (email != null) {
+            model = new ReceiverModel();
+            model.email = email;
+        }
         listener.onDataReceived(model);
     }
 }

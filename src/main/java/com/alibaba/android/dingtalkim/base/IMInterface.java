@@ -1,0 +1,31 @@
+package com.alibaba.android.dingtalkim.base;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.alibaba.doraemon.Doraemon;
+import com.alibaba.doraemon.navigator.Navigator;
+
+/** The chat module's entry for other modules. */
+public class IMInterface {
+    static final String CHAT_URL = "https://qr.dingtalk.com/im/chat.html";
+    private static final IMInterface INSTANCE = new IMInterface();
+
+    public static IMInterface getInstance() {
+        return INSTANCE;
+    }
+
+    /** Opens the chat of the conversation, with the extras in the bundle. */
+    public void navToChat(Context context, String conversationId, Bundle bundle, boolean clearTop) {
+        ((Navigator) Doraemon.getArtifact("NAVIGATOR")).from(context).to(CHAT_URL, intent -> {
+            if (bundle != null) {
+                intent.putExtras(bundle);
+            }
+            intent.putExtra("conversation_id", conversationId);
+            if (clearTop) {
+                intent.addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            }
+            return intent;
+        });
+    }
+}

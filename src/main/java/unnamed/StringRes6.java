@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.alibaba.android.rimet.R;
+
+/** Mail string ids, as R holds them. */
+public class StringRes6 {
+    public static final int dt_cmail_no_mail_available = R.string.dt_cmail_no_mail_available;
+}
