@@ -65,6 +65,7 @@ public class MailServer {
         mailboxes.clear();
         autoLogin.clear();
         chatAddresses.clear();
+        userAddresses.clear();
         online = true;
     }
 
@@ -271,5 +272,18 @@ public class MailServer {
         String id = "fwd-" + serverId + "-" + to.toLowerCase();
         deliver(id, "Fwd: " + mail.subject, email, java.util.Collections.singletonList(to), new ArrayList<>());
         return id;
+    }
+
+    private final Map<Long, String> userAddresses = new HashMap<>();
+
+    /** Records the mail address of a contact. */
+    public synchronized void bindUserAddress(long uid, String email) {
+        userAddresses.put(uid, email);
+    }
+
+    /** The mail address of the contact, or null. */
+    public synchronized String userAddress(long uid) throws IOException {
+        reachable();
+        return userAddresses.get(uid);
     }
 }

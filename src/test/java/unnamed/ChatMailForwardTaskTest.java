@@ -7,7 +7,12 @@ import android.os.Looper;
 
 import com.alibaba.alimei.framework.AccountApiImpl;
 import com.alibaba.alimei.framework.LocationLoginTask;
+import com.alibaba.alimei.sdk.model.AddressModel;
+import com.alibaba.android.dingtalk.userbase.model.UserIdentityObject;
 import com.alibaba.android.dingtalkbase.rpc.ApiEventListener;
+import com.alibaba.wukong.im.IMEngine;
+import com.alibaba.wukong.im.Message;
+import com.alibaba.wukong.im.MessageBuilder;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+@SuppressWarnings("unchecked")
 @RunWith(RobolectricTestRunner.class)
 public class ChatMailForwardTaskTest {
     private static final String EMAIL = "ann@mail.test";
@@ -100,5 +106,34 @@ public class ChatMailForwardTaskTest {
         assertTrue(ShadowAlertDialog.getLatestDialog() instanceof AlertDialog);
         assertEquals(Collections.emptyList(), results);
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void chatMessagesGoByMailToTheChatsAndContactsAddresses() {
+        server.bindChatAddress("c1", "dan@mail.test");
+        server.bindUserAddress(7L, "eve@mail.test");
+        UserIdentityObject eve = new UserIdentityObject();
+        eve.uid = 7L;
+        UserIdentityObject nobody = new UserIdentityObject();
+        nobody.uid = 8L;
+        Message message = IMEngine.getIMService(MessageBuilder.class).buildTextMessage("see you at 5", null);
+
+        MailComposeHelper.forwardMessagesByMail(app, Arrays.asList("c1", "c9"), Arrays.asList(eve, nobody), null, "Chat record", Collections.singletonList(message), listener);
+
+        Intent compose = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.alibaba.alimei.intent.action.NEW_MAIL", compose.getAction());
+        assertEquals(EMAIL, compose.getStringExtra("account_name"));
+        assertEquals("Chat record", compose.getStringExtra("mail_subject"));
+        assertEquals("see you at 5\n", compose.getStringExtra("mail_content"));
+        List<String> to = new ArrayList<>();
+        for (AddressModel address : (List<AddressModel>) compose.getSerializableExtra("key_addresses")) {
+            to.add(address.address);
+        }
+        assertEquals(Arrays.asList("dan@mail.test", "eve@mail.test"), to);
+        assertEquals(Collections.singletonList("ok"), results);
+
+        results.clear();
+        MailComposeHelper.forwardMessagesByMail(app, Collections.singletonList("c9"), null, null, "Chat record", Collections.emptyList(), listener);
+        assertEquals(Collections.singletonList("2017:" + app.getString(StringRes6.dt_cmail_no_mail_available)), results);
     }
 }
