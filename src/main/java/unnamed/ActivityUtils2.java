@@ -169,4 +169,13 @@ public class ActivityUtils2 {
     public static NamedExecutor getThreadPool(String name) {
         return getExecutor(name);
     }
+
+    public static boolean isActivityAlive(Activity activity) {
+        return isActivityValid(activity);
+    }
+
+    /** An RPC failure for the user, as showError shows it. */
+    public static void showRpcError(String code, String reason) {
+        showError(code, reason);
+    }
 }

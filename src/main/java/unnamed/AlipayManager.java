@@ -105,8 +105,8 @@ public class AlipayManager {
             return;
         }
 
-        // dingBizType is not passed on this path; only the licence flags reach bindByInside.
-        AlipayBindHelper.bindByInside(activity, param.showLicense, param.defaultConfirmLicense, true, 0, new AlipayBindCallback() {
+        // dingBizType is not passed on this path; only the licence flags reach bindOnUiThread.
+        AlipayBindHelper.bindOnUiThread(activity, param.showLicense, param.defaultConfirmLicense, true, 0, new AlipayBindCallback() {
             @Override
             public void onBindResult(AlipayBindResult result) {
                 if (result != null && result.success) {
@@ -202,7 +202,7 @@ public class AlipayManager {
             @Override
             public void onException(String code, String reason) {
                 LoadingDialogs.dismissLoading(activity);
-                String defaultMsg = ResourceUtils.getString(R.string.redpackets_alipay_bind_failed);
+                String defaultMsg = ResourceUtils.getString(R.string.and_redpackets_alipay_bind_failed);
                 ActivityUtils2.showToast(TextUtils.isEmpty(reason) ? defaultMsg : reason);
                 PayCodeStore.getInstance().fail("4", "1004", code);
                 PayCodeAlarm.alarmBindAlipayFailed(code, reason);

@@ -31,4 +31,8 @@ public class BooleanUtils {
     public static long toNumber(Long value) {
         return value == null ? 0L : value;
     }
+
+    public static boolean isTrue(Boolean value) {
+        return Boolean.TRUE.equals(value);
+    }
 }

@@ -9,4 +9,5 @@ public class ColorRes2 {
     public static final int paycode_color_conference = R.color.paycode_color_conference;
     public static final int paycode_color_identity = R.color.paycode_color_identity;
     public static final int paycode_color_collection = R.color.paycode_color_collection;
+    public static final int ui_common_theme_text_color = R.color.ui_common_theme_text_color;
 }

@@ -8,4 +8,16 @@ public class TraceLog {
     public static void error(String tag, String... parts) {
         Log.e(tag, TextJoin.join(parts));
     }
+
+    public static void info(String tag, String... parts) {
+        android.util.Log.i(tag, TextJoin.join(parts));
+    }
+
+    public static void debug(String tag, Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        android.util.Log.d(tag, sb.toString());
+    }
 }

@@ -17,4 +17,13 @@ public class StringUtils {
     public static String toDisplayText(String text) {
         return text == null ? "" : text;
     }
+
+    /** The values' texts joined, "null" for a null value. */
+    public static String concatObjects(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
 }
