@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -99,19 +100,25 @@ public class AlipayManagerTest {
         }, new IntentFilter("redpacket_alipay_bind_complete"));
         outcomes.clear();
 
-        bindAlipay(false);
+        // The bind flow by biz type shows the policy dialog, which names both links.
+        AlipayManager.getInstance().bindAlipayByBizType(activity, "biz", record());
         enterPassword("pw");
+        AlertDialog policy = latestDialog();
+        String text = ((TextView) policy.findViewById(ViewIds.tv_content)).getText().toString();
+        assertTrue(text.contains(activity.getString(R.string.dt_alipay_bind_policy_link)));
+        assertTrue(text.contains(activity.getString(R.string.dt_alipay_bind_policy_new_link)));
+        click(policy, DialogInterface.BUTTON_POSITIVE);
         // The server answers code 1: bob is bound; confirming binds again with the last user unbound.
         AlertDialog ask = latestDialog();
         assertTrue(shadowOf(ask).getMessage().toString().contains("bob@alipay"));
         click(ask, DialogInterface.BUTTON_POSITIVE);
 
-        assertEquals("[ok:true]", outcomes.toString());
+        assertEquals("[ok:null]", outcomes.toString());
         assertEquals(1, broadcasts.size());
         // Already bound: no dialog is shown, the status read stores the account.
         AlertDialog last = latestDialog();
         AlipayManager.getInstance().bindAlipayIfNeeded(activity, "biz", record());
-        assertEquals("[ok:true, ok:null]", outcomes.toString());
+        assertEquals("[ok:null, ok:null]", outcomes.toString());
         assertEquals(last, latestDialog());
         assertEquals("alice@alipay", AlipayAccountStore.getAccount());
     }
