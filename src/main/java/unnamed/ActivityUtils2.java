@@ -80,4 +80,8 @@ public class ActivityUtils2 {
     public static void showToast(String message) {
         Toast.makeText(AppContextHolder.getInstance().getContext(), message, Toast.LENGTH_SHORT).show();
     }
+
+    public static int dp2px(android.content.Context context, float dp) {
+        return DisplayUtil.dp2px(context, dp);
+    }
 }

@@ -8,4 +8,12 @@ public class ResourceUtils {
     public static Context getAppContext() {
         return AppContextHolder.get();
     }
+
+    public static int getColor(Context context, int colorRes) {
+        return context.getColor(colorRes);
+    }
+
+    public static android.graphics.drawable.Drawable getDrawable(Context context, int drawableRes) {
+        return context.getDrawable(drawableRes);
+    }
 }

@@ -1,0 +1,27 @@
+package com.alibaba.android.mozisdk.utils;
+
+import android.util.Log;
+
+/** Log of the conference SDK: a tag and message pieces joined into one line. */
+public final class DDLog {
+    private DDLog() {
+    }
+
+    public static void e(String tag, Object... msgs) {
+        Log.e(tag, join(msgs));
+    }
+
+    public static void d(String tag, Object... msgs) {
+        Log.d(tag, join(msgs));
+    }
+
+    private static String join(Object... msgs) {
+        StringBuilder builder = new StringBuilder();
+        if (msgs != null) {
+            for (Object msg : msgs) {
+                builder.append(msg);
+            }
+        }
+        return builder.toString();
+    }
+}

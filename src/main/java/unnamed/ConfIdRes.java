@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.alibaba.android.rimet.R;
+
+/** View ids of the conference screens, as R holds them. */
+public class ConfIdRes {
+    public static final int tv_icon = R.id.tv_icon;
+    public static final int tv_text = R.id.tv_text;
+    public static final int tv_trial_state = R.id.tv_trial_state;
+    public static final int tv_count_down = R.id.tv_count_down;
+    public static final int tv_hint = R.id.tv_hint;
+    public static final int icon_close = R.id.icon_close;
+    public static final int tv_action = R.id.tv_action;
+}

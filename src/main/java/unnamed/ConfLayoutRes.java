@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.alibaba.android.rimet.R;
+
+/** Layouts of the conference screens, as R holds them. */
+public class ConfLayoutRes {
+    public static final int layout_speaker_tag_view = R.layout.layout_speaker_tag_view;
+    public static final int view_tele_subtitle_trial = R.layout.view_tele_subtitle_trial;
+}

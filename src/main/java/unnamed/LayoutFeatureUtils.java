@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.alibaba.doraemon.DoraemonSwitch;
+
+/** Gray switches of the conference screens. */
+public final class LayoutFeatureUtils {
+    private static final String NAMESPACE = "tele_conf";
+
+    private LayoutFeatureUtils() {
+    }
+
+    /** Subtitles are grouped by SubtitleMessageManagerV2 (speaker tags, delayed rebuilds). */
+    public static boolean isSubtitleManagerV2Enabled() {
+        return DoraemonSwitch.isFeatureOpen(NAMESPACE, "subtitle_manager_v2", false);
+    }
+}
