@@ -16,4 +16,12 @@ public class ResourceUtils {
     public static android.graphics.drawable.Drawable getDrawable(Context context, int drawableRes) {
         return context.getDrawable(drawableRes);
     }
+
+    public static int getColor(int colorRes) {
+        return getAppContext().getColor(colorRes);
+    }
+
+    public static String getString(int stringRes) {
+        return getAppContext().getString(stringRes);
+    }
 }
