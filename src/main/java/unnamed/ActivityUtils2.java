@@ -81,7 +81,15 @@ public class ActivityUtils2 {
         Toast.makeText(AppContextHolder.getInstance().getContext(), message, Toast.LENGTH_SHORT).show();
     }
 
+    /** dp in pixels; a null context uses the system's display metrics. */
     public static int dp2px(android.content.Context context, float dp) {
-        return DisplayUtil.dp2px(context, dp);
+        android.content.res.Resources res = context == null ? android.content.res.Resources.getSystem() : context.getResources();
+        return (int) (dp * res.getDisplayMetrics().density + 0.5f);
+    }
+
+    /** The screen width in pixels; a null context uses the system's display metrics. */
+    public static int getScreenWidth(android.content.Context context) {
+        android.content.res.Resources res = context == null ? android.content.res.Resources.getSystem() : context.getResources();
+        return res.getDisplayMetrics().widthPixels;
     }
 }

@@ -20,4 +20,5 @@ public class ConfColorRes {
     public static final int tele_ui_common_level1_base_dark = R.color.tele_ui_common_level1_base_dark;
     public static final int tele_ui_common_level2_base_dark = R.color.tele_ui_common_level2_base_dark;
     public static final int ui_common_blue1_color = R.color.ui_common_blue1_color;
+    public static final int ui_common_white1_color = R.color.ui_common_white1_color;
 }

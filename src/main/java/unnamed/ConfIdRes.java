@@ -11,4 +11,10 @@ public class ConfIdRes {
     public static final int tv_hint = R.id.tv_hint;
     public static final int icon_close = R.id.icon_close;
     public static final int tv_action = R.id.tv_action;
+    public static final int layout_content = R.id.layout_content;
+    public static final int iv_avatar = R.id.iv_avatar;
+    public static final int tv_nick = R.id.tv_nick;
+    public static final int tv_conf_subtitle = R.id.tv_conf_subtitle;
+    public static final int tv_conf_bilingual = R.id.tv_conf_bilingual;
+    public static final int view_speaker = R.id.view_speaker;
 }

@@ -6,4 +6,7 @@ import com.alibaba.android.rimet.R;
 public class ConfLayoutRes {
     public static final int layout_speaker_tag_view = R.layout.layout_speaker_tag_view;
     public static final int view_tele_subtitle_trial = R.layout.view_tele_subtitle_trial;
+    public static final int view_tele_subtitle_content_v2 = R.layout.view_tele_subtitle_content_v2;
+    public static final int view_tele_subtitle_item = R.layout.view_tele_subtitle_item;
+    public static final int view_tele_subtitle_item_v2 = R.layout.view_tele_subtitle_item_v2;
 }

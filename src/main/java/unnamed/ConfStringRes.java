@@ -7,4 +7,5 @@ public class ConfStringRes {
     public static final int df_conf_subtitle_speaker_tag = R.string.df_conf_subtitle_speaker_tag;
     public static final int dt_conf_privilege_trial_ongoing = R.string.dt_conf_privilege_trial_ongoing;
     public static final int dt_conf_subtitle_trial_end = R.string.dt_conf_subtitle_trial_end;
+    public static final int dt_conf_subtitle_guide_quietly = R.string.dt_conf_subtitle_guide_quietly;
 }

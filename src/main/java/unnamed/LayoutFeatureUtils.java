@@ -13,4 +13,9 @@ public final class LayoutFeatureUtils {
     public static boolean isSubtitleManagerV2Enabled() {
         return DoraemonSwitch.isFeatureOpen(NAMESPACE, "subtitle_manager_v2", false);
     }
+
+    /** The subtitle content uses the v2 items (speaker tags) and SubtitleControllerV2. */
+    public static boolean isSubtitleV2Enabled() {
+        return DoraemonSwitch.isFeatureOpen(NAMESPACE, "subtitle_v2", false);
+    }
 }

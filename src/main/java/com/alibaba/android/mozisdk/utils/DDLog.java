@@ -15,6 +15,22 @@ public final class DDLog {
         Log.d(tag, join(msgs));
     }
 
+    public static void b(String tag, Object... msgs) {
+        Log.w(tag, join(msgs));
+    }
+
+    public static void f(String tag, Object... msgs) {
+        Log.i(tag, join(msgs));
+    }
+
+    public static void info(String tag, Object... msgs) {
+        Log.i(tag, join(msgs));
+    }
+
+    public static void error(String tag, Object... msgs) {
+        Log.e(tag, join(msgs));
+    }
+
     private static String join(Object... msgs) {
         StringBuilder builder = new StringBuilder();
         if (msgs != null) {

@@ -1,0 +1,85 @@
+package com.alibaba.android.mozisdk.conf;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The conference session of the SDK, kept in memory: members by uid, the services that the
+ * conference offers and its state. The media engine behind it is not part of this build.
+ */
+public class ConfSession implements IConfSession {
+    private final ConfMember self;
+    private final Map<String, ConfMember> members = new LinkedHashMap<>();
+    private final Map<Class<?>, Object> apis = new HashMap<>();
+    private final Map<String, String> localExtension = new ConcurrentHashMap<>();
+    private final List<ConfStateListener> stateListeners = new CopyOnWriteArrayList<>();
+    private ConfState state = ConfState.Init;
+
+    public ConfSession(ConfMember self) {
+        this.self = self;
+        addMember(self);
+    }
+
+    public synchronized void addMember(ConfMember member) {
+        members.put(member.getUid(), member);
+    }
+
+    public synchronized <T> void putAPI(Class<T> type, T api) {
+        apis.put(type, api);
+    }
+
+    @Override
+    public synchronized <T> T getAPI(Class<T> type) {
+        return type.cast(apis.get(type));
+    }
+
+    @Override
+    public synchronized ConfMember getMember(String uid) {
+        return members.get(uid);
+    }
+
+    @Override
+    public ConfMember getSelf() {
+        return self;
+    }
+
+    @Override
+    public boolean isMicOpen() {
+        return self.isMicOpen();
+    }
+
+    public ConfState getState() {
+        return state;
+    }
+
+    public void setState(ConfState newState) {
+        ConfState oldState = state;
+        state = newState;
+        if (oldState != newState) {
+            for (ConfStateListener listener : stateListeners) {
+                listener.onStateChange(oldState, newState);
+            }
+        }
+    }
+
+    @Override
+    public void addConfStateListener(ConfStateListener listener) {
+        if (listener != null && !stateListeners.contains(listener)) {
+            stateListeners.add(listener);
+        }
+    }
+
+    @Override
+    public void removeConfStateListener(ConfStateListener listener) {
+        stateListeners.remove(listener);
+    }
+
+    @Override
+    public Map<String, String> getLocalExtension() {
+        return localExtension;
+    }
+}

@@ -1,0 +1,33 @@
+package com.alibaba.android.mozisdk.conf;
+
+import java.util.Map;
+
+/** A running conference as the app sees it: its members, its services and its state. */
+public interface IConfSession {
+    /** The service of the given type that this conference offers, or null. */
+    <T> T getAPI(Class<T> type);
+
+    ConfMember getMember(String uid);
+
+    ConfMember getSelf();
+
+    boolean isMicOpen();
+
+    void addConfStateListener(ConfStateListener listener);
+
+    void removeConfStateListener(ConfStateListener listener);
+
+    /** Values the app keeps for this conference on this device only. */
+    Map<String, String> getLocalExtension();
+
+    enum ConfState {
+        Init,
+        Calling,
+        Running,
+        Ended
+    }
+
+    interface ConfStateListener {
+        void onStateChange(ConfState oldState, ConfState newState);
+    }
+}

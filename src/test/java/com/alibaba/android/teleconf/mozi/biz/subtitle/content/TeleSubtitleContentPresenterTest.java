@@ -1,0 +1,97 @@
+package com.alibaba.android.teleconf.mozi.biz.subtitle.content;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import com.alibaba.android.mozisdk.conf.ConfMember;
+import com.alibaba.android.mozisdk.conf.ConfSession;
+import com.alibaba.android.mozisdk.conf.subtitle.SubtitleService;
+import com.alibaba.android.mozisdk.mozi.idl.models.MoziSubTitleImMsgModel;
+import com.alibaba.android.mozisdk.mozi.idl.models.MoziSubtitleMessageModel;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Subtitle pushes of a conference shown by speaker in the subtitle content, hidden when idle. */
+@RunWith(RobolectricTestRunner.class)
+public class TeleSubtitleContentPresenterTest {
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final List<String> events = new ArrayList<>();
+    private TeleSubtitleContentPresenter presenter;
+
+    @After
+    public void release() {
+        if (presenter != null) {
+            presenter.release();
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static MoziSubTitleImMsgModel push(long uid, int seqId, String text) {
+        MoziSubtitleMessageModel model = new MoziSubtitleMessageModel();
+        model.uid = uid;
+        model.sentenceId = 1;
+        model.seqId = seqId;
+        model.lang = "zh";
+        model.subtitle = text;
+        MoziSubTitleImMsgModel push = new MoziSubTitleImMsgModel();
+        push.taskId = "1";
+        push.subtitleMessageModels = Collections.singletonList(model);
+        return push;
+    }
+
+    @Test
+    public void pushShowsSpeakerItemAndHidesAfterIdle() throws InterruptedException {
+        ConfSession session = new ConfSession(new ConfMember("1"));
+        ConfMember alice = new ConfMember("42");
+        alice.getAgent().userNick = "Alice";
+        session.addMember(alice);
+        SubtitleService service = new SubtitleService();
+        session.putAPI(SubtitleService.class, service);
+        TeleSubtitlePanel panel = new TeleSubtitlePanel(activity);
+        activity.setContentView(panel);
+
+        presenter = new TeleSubtitleContentPresenter(session, panel, new TeleSubtitleContentPresenter.ISubtitleCallback() {
+            public void onGoToSetting() { events.add("setting"); }
+            public void onHideContent() { events.add("hide"); }
+            public void onShowContent() { events.add("show"); }
+            public void onSubtitleHeightChanged(int height) { }
+        });
+        presenter.start(false);
+        service.onSubtitlePush(push(42L, 1, "hi"));
+        // A stale push (same seqId) is dropped by the controller.
+        service.onSubtitlePush(push(42L, 1, "old"));
+
+        waitFor(() -> presenter.contentView != null && presenter.contentView.getItemViewCount() == 1
+                && "hi".contentEquals(((TeleSubtitleItemView) presenter.contentView.getItemView(0)).subtitleView.getText()));
+        TeleSubtitleItemView item = (TeleSubtitleItemView) presenter.contentView.getItemView(0);
+        assertEquals(42L, item.getTag());
+        assertEquals("Alice", item.nickView.getText().toString());
+        assertEquals(View.VISIBLE, presenter.contentView.getVisibility());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(View.INVISIBLE, presenter.contentView.getVisibility());
+        assertEquals("hide", events.get(events.size() - 1));
+    }
+}
