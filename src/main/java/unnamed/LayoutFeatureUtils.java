@@ -18,4 +18,19 @@ public final class LayoutFeatureUtils {
     public static boolean isSubtitleV2Enabled() {
         return DoraemonSwitch.isFeatureOpen(NAMESPACE, "subtitle_v2", false);
     }
+
+    /** The conference screens use the new layout. */
+    public static boolean isNewLayout() {
+        return DoraemonSwitch.isFeatureOpen(NAMESPACE, "new_layout", false);
+    }
+
+    /** The minimised window shows phone icons for a member on the phone (PSTN). */
+    public static boolean isPstnIconEnabled() {
+        return DoraemonSwitch.isFeatureOpen(NAMESPACE, "pstn_icon", false);
+    }
+
+    /** The own audio can be disconnected and connected again (v3 mic views). */
+    public static boolean isDisconnectAudioEnabled() {
+        return DoraemonSwitch.isFeatureOpen(NAMESPACE, "disconnect_audio", false);
+    }
 }

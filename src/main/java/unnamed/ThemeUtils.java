@@ -28,4 +28,8 @@ public final class ThemeUtils {
         }
         return context.getColor(defColorRes);
     }
+
+    public static int getColor(Context context, int attr, int defColorRes) {
+        return resolveColor(context, attr, defColorRes);
+    }
 }

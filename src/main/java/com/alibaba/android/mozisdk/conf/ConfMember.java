@@ -61,6 +61,84 @@ public class ConfMember {
         }
     }
 
+    private boolean self;
+    private boolean host;
+    private boolean cohost;
+    private UserKind userKind = UserKind.Internal;
+    private AttendState attendState = AttendState.Init;
+
+    public boolean isSelf() {
+        return self;
+    }
+
+    public void setSelf(boolean self) {
+        this.self = self;
+    }
+
+    /** The host; with includeCohost a co-host counts too. */
+    public boolean isHost(boolean includeCohost) {
+        return host || (includeCohost && cohost);
+    }
+
+    public void setHost(boolean host, boolean cohost) {
+        this.host = host;
+        this.cohost = cohost;
+    }
+
+    public void setUserKind(UserKind userKind) {
+        this.userKind = userKind;
+    }
+
+    public boolean isExternalUser() {
+        return userKind == UserKind.External;
+    }
+
+    public boolean isConfPstnUser() {
+        return userKind == UserKind.Pstn;
+    }
+
+    public boolean isSipUser() {
+        return userKind == UserKind.Sip;
+    }
+
+    public boolean isRoomsUser() {
+        return userKind == UserKind.Rooms;
+    }
+
+    public boolean isWebUser() {
+        return userKind == UserKind.Web;
+    }
+
+    public AttendState getAttendState() {
+        return attendState;
+    }
+
+    public void setAttendState(AttendState state) {
+        if (attendState != state) {
+            attendState = state;
+            notifyChange(new StateChange(this, StateType.Attend, StateCause.Other));
+        }
+    }
+
+    /** How the member takes part: an app user of the organisation, or another kind of endpoint. */
+    public enum UserKind {
+        Internal,
+        External,
+        Pstn,
+        Sip,
+        Rooms,
+        Web
+    }
+
+    public enum AttendState {
+        Init,
+        Calling,
+        Active,
+        InviteFailed,
+        Leaved,
+        Kicked
+    }
+
     /** The person or device behind the member. */
     public static class Agent {
         public String userNick;
@@ -69,6 +147,7 @@ public class ConfMember {
 
     public enum StateType {
         Mic,
+        Attend,
         AudioInputState,
         DisconnectAudio
     }

@@ -82,4 +82,9 @@ public class ConfSession implements IConfSession {
     public Map<String, String> getLocalExtension() {
         return localExtension;
     }
+
+    @Override
+    public com.alibaba.android.mozisdk.conf.service.ConfBusinessService getConfBusinessService() {
+        return getAPI(com.alibaba.android.mozisdk.conf.service.ConfBusinessService.class);
+    }
 }

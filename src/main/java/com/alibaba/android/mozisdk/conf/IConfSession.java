@@ -20,6 +20,9 @@ public interface IConfSession {
     /** Values the app keeps for this conference on this device only. */
     Map<String, String> getLocalExtension();
 
+    /** The conference's paid functions and their details. */
+    com.alibaba.android.mozisdk.conf.service.ConfBusinessService getConfBusinessService();
+
     enum ConfState {
         Init,
         Calling,

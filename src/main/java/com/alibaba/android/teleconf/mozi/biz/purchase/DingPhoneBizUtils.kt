@@ -225,7 +225,7 @@ class DingPhoneBizUtils {
 
         @JvmStatic
         @JvmOverloads
-        fun setPhoneViewStyle(phoneIconView: TextView, phoneStatusIconView: TextView, isHost: Boolean, isDarkMode: Boolean = true) {
+        fun setPhoneViewStyle(phoneIconView: TextView, phoneStatusIconView: TextView, isMicOpen: Boolean, isDarkMode: Boolean = true) {
             // Dark mode resolves a theme attribute with white as fallback; light mode uses a fixed
             // color.
             val color = if (isDarkMode) {
@@ -234,8 +234,8 @@ class DingPhoneBizUtils {
                 phoneIconView.context.getColor(Colors.ui_common_level1_base_color)
             }
             phoneIconView.setTextColor(color)
-            // Hosts get a green status glyph; others a red mic glyph.
-            if (isHost) {
+            // An open mic gets a green status glyph; a closed one a red mic glyph.
+            if (isMicOpen) {
                 phoneIconView.setText(ResHelper.getString(Strings.TL_call3_24))
                 phoneStatusIconView.setText(ResHelper.getString(Strings.TL_call3_1_24))
                 phoneStatusIconView.setTextColor(phoneStatusIconView.context.getColor(Colors.ui_common_green1_color))
@@ -250,6 +250,12 @@ class DingPhoneBizUtils {
                 phoneStatusIconView.setText(ResHelper.getString(Strings.TL_call_mic_24))
                 phoneStatusIconView.setTextColor(phoneStatusIconView.context.getColor(Colors.ui_common_red1_color))
             }
+        }
+
+        /** The phone icons of a member on the phone (PSTN), in the dark style of the conference. */
+        @JvmStatic
+        fun updatePhoneMicIcon(phoneIconView: TextView, phoneStatusIconView: TextView, isMicOpen: Boolean) {
+            setPhoneViewStyle(phoneIconView, phoneStatusIconView, isMicOpen)
         }
 
         fun getFunctionDetail(confSession: IConfSession?): MoziFunctionDetailModel? {

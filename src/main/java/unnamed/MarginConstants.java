@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Fixed sizes of the conference icons, in pixels. */
+public final class MarginConstants {
+    /** The mic slash stops this far short of the icon's corners. */
+    public static final int SLASH_LENGTH_DIFF = 6;
+
+    private MarginConstants() {
+    }
+}
