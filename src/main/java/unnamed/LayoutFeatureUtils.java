@@ -33,4 +33,14 @@ public final class LayoutFeatureUtils {
     public static boolean isDisconnectAudioEnabled() {
         return DoraemonSwitch.isFeatureOpen(NAMESPACE, "disconnect_audio", false);
     }
+
+    /** The member status views use the v3 layout (mic and phone icons driven together). */
+    public static boolean isV3LayoutEnabled() {
+        return DoraemonSwitch.isFeatureOpen(NAMESPACE, "v3_layout", false);
+    }
+
+    /** The mic status view also refreshes when a member's audio input changes (call me). */
+    public static boolean isFixCallMeStatusViewEnabled() {
+        return DoraemonSwitch.isFeatureOpen(NAMESPACE, "fix_call_me_status_view", true);
+    }
 }
