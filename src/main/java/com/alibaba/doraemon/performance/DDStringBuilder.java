@@ -13,4 +13,9 @@ public class DDStringBuilder {
     public String toString() {
         return builder.toString();
     }
+
+    public DDStringBuilder append(boolean value) {
+        builder.append(value);
+        return this;
+    }
 }
