@@ -14,4 +14,8 @@ public class BooleanUtils {
     public static long unboxLong(Long value, long defaultValue) {
         return value == null ? defaultValue : value;
     }
+
+    public static <T> T valueOrDefault(T value, T fallback) {
+        return value == null ? fallback : value;
+    }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
 import java.util.Collection;
-import java.util.List;
 
+/** Null-safe collection helpers. */
 public class ListFactory {
 
     public static int sizeOf(Collection<?> collection) {
         return collection == null ? 0 : collection.size();
     }
 
-    public static boolean isEmpty(List<?> list) {
+    public static boolean isEmpty(Collection<?> list) {
         return list == null || list.isEmpty();
     }
 }

@@ -3,13 +3,11 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-/**
- * The handler of the main thread.
- */
+/** The app's handler on the main thread. */
 public class MainHandler {
     private static volatile Handler handler;
 
-    public static Handler getHandler() {
+    public static Handler get() {
         if (handler == null) {
             synchronized (MainHandler.class) {
                 if (handler == null) {
@@ -20,7 +18,7 @@ public class MainHandler {
         return handler;
     }
 
-    public static Handler get() {
-        return getHandler();
+    public static Handler getHandler() {
+        return get();
     }
 }

@@ -2,8 +2,11 @@ package unnamed;
 
 import com.alibaba.android.rimet.R;
 
-/** View ids of the minimised conference window, as R holds them. */
+/** View ids of the voice panel buttons, as R holds them. */
 public class RId {
+    public static final int voice_panel_icon_font = R.id.voice_panel_icon_font;
+    public static final int icon_background = R.id.icon_background;
+    public static final int icon_font_text = R.id.icon_font_text;
     public static final int call_operate_layout = R.id.call_operate_layout;
     public static final int call_icon = R.id.call_icon;
     public static final int call_desc = R.id.call_desc;

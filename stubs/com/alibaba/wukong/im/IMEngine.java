@@ -11,6 +11,8 @@ public class IMEngine {
         ConversationService conversationService = new ConversationService();
         SERVICES.put(ConversationService.class, conversationService);
         SERVICES.put(CategoryServiceV2.class, new CategoryServiceV2(conversationService));
+        SERVICES.put(MessageService.class, new MessageService());
+        SERVICES.put(MessageBuilder.class, new MessageBuilder());
     }
 
     public static <T> T getIMService(Class<T> type) {

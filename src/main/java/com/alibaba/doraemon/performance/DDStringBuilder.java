@@ -14,7 +14,27 @@ public class DDStringBuilder {
         return builder.toString();
     }
 
+    public DDStringBuilder append(int value) {
+        builder.append(value);
+        return this;
+    }
+
+    public DDStringBuilder append(char value) {
+        builder.append(value);
+        return this;
+    }
+
+    public DDStringBuilder append(long value) {
+        builder.append(value);
+        return this;
+    }
+
     public DDStringBuilder append(boolean value) {
+        builder.append(value);
+        return this;
+    }
+
+    public DDStringBuilder append(Object value) {
         builder.append(value);
         return this;
     }
