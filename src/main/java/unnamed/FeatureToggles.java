@@ -21,4 +21,14 @@ public class FeatureToggles {
         Context context = AppContextHolder.getInstance().getContext();
         return context != null && context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }
+
+    /** Third-party apps (shared app content) can take part in a conference's layout. */
+    public static boolean supportThirdPartyApp() {
+        return com.alibaba.doraemon.DoraemonSwitch.isFeatureOpen("tele_conf", "support_third_party_app", false);
+    }
+
+    /** The name other callers use for {@link #supportThirdPartyApp()}. */
+    public static boolean isThirdPartyAppSupported() {
+        return supportThirdPartyApp();
+    }
 }
