@@ -50,6 +50,15 @@ public class DisplayModeManager {
         listeners.remove(listener);
     }
 
+    /** The name other callers use for addDisplayModeListener. */
+    public void addListener(DisplayModeListener listener) {
+        addDisplayModeListener(listener);
+    }
+
+    public void removeListener(DisplayModeListener listener) {
+        removeDisplayModeListener(listener);
+    }
+
     public enum DisplayMode {
         Gallery,
         Speaker,

@@ -185,4 +185,23 @@ public class ConfMember {
     public interface StateChangeListener {
         void onStateChange(StateChange stateChange);
     }
+
+    /** A change of a member's state, as the conference's node manager reports it. */
+    public static class MemberStateEvent {
+        private final ConfMember member;
+        private final StateType stateType;
+
+        public MemberStateEvent(ConfMember member, StateType stateType) {
+            this.member = member;
+            this.stateType = stateType;
+        }
+
+        public ConfMember getMember() {
+            return member;
+        }
+
+        public StateType getStateType() {
+            return stateType;
+        }
+    }
 }

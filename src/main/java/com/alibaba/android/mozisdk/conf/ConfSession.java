@@ -87,4 +87,11 @@ public class ConfSession implements IConfSession {
     public com.alibaba.android.mozisdk.conf.service.ConfBusinessService getConfBusinessService() {
         return getAPI(com.alibaba.android.mozisdk.conf.service.ConfBusinessService.class);
     }
+
+    private final com.alibaba.android.mozisdk.SessionConfig sessionConfig = new com.alibaba.android.mozisdk.SessionConfig();
+
+    @Override
+    public com.alibaba.android.mozisdk.SessionConfig getSessionConfig() {
+        return sessionConfig;
+    }
 }

@@ -23,6 +23,9 @@ public interface IConfSession {
     /** The conference's paid functions and their details. */
     com.alibaba.android.mozisdk.conf.service.ConfBusinessService getConfBusinessService();
 
+    /** The conference's settings, gray switches included. */
+    com.alibaba.android.mozisdk.SessionConfig getSessionConfig();
+
     enum ConfState {
         Init,
         Calling,
