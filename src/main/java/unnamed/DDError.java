@@ -22,4 +22,20 @@ public class DDError {
     public String toString() {
         return toLogString(this);
     }
+
+    /** An error with the server's code as text; a code that is not a number becomes -1. */
+    public static DDError create(String code, String reason) {
+        int value;
+        try {
+            value = code == null ? -1 : Integer.parseInt(code.trim());
+        } catch (NumberFormatException e) {
+            value = -1;
+        }
+        return new DDError(value, reason);
+    }
+
+    /** The same error with the reason replaced by a message for the user. */
+    public DDError withMessage(String message) {
+        return new DDError(code, message);
+    }
 }
