@@ -1,0 +1,25 @@
+package com.alibaba.android.dingtalk.classroom.biz.base.rpc.idl.model;
+
+import com.selrovel.idl.FieldId;
+import com.selrovel.idl.Marshal;
+
+/** The classroom server's answer to pushing a classroom to a live stream: result code and cause. */
+public final class ClassRoomPushLiveStreamRspModel implements Marshal {
+    @FieldId(1)
+    public Integer code;
+
+    @FieldId(2)
+    public String cause;
+
+    @Override
+    public void decode(int fieldId, Object value) {
+        switch (fieldId) {
+            case 1:
+                code = (Integer) value;
+                break;
+            case 2:
+                cause = (String) value;
+                break;
+        }
+    }
+}
