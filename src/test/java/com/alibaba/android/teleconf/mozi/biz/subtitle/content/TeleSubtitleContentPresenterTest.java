@@ -9,6 +9,7 @@ import com.alibaba.android.mozisdk.conf.ConfSession;
 import com.alibaba.android.mozisdk.conf.subtitle.SubtitleService;
 import com.alibaba.android.mozisdk.mozi.idl.models.MoziSubTitleImMsgModel;
 import com.alibaba.android.mozisdk.mozi.idl.models.MoziSubtitleMessageModel;
+import com.alibaba.doraemon.DoraemonSwitch;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,6 +39,7 @@ public class TeleSubtitleContentPresenterTest {
         if (presenter != null) {
             presenter.release();
         }
+        DoraemonSwitch.setDoraemonSwitchProvider(null);
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -49,7 +51,12 @@ public class TeleSubtitleContentPresenterTest {
     }
 
     private static MoziSubTitleImMsgModel push(long uid, int seqId, String text) {
+        return push(uid, null, seqId, text);
+    }
+
+    private static MoziSubTitleImMsgModel push(long uid, String speaker, int seqId, String text) {
         MoziSubtitleMessageModel model = new MoziSubtitleMessageModel();
+        model.subSpeakerId = speaker;
         model.uid = uid;
         model.sentenceId = 1;
         model.seqId = seqId;
@@ -61,17 +68,14 @@ public class TeleSubtitleContentPresenterTest {
         return push;
     }
 
-    @Test
-    public void pushShowsSpeakerItemAndHidesAfterIdle() throws InterruptedException {
+    private TeleSubtitleContentPresenter start(SubtitleService service) {
         ConfSession session = new ConfSession(new ConfMember("1"));
         ConfMember alice = new ConfMember("42");
         alice.getAgent().userNick = "Alice";
         session.addMember(alice);
-        SubtitleService service = new SubtitleService();
         session.putAPI(SubtitleService.class, service);
         TeleSubtitlePanel panel = new TeleSubtitlePanel(activity);
         activity.setContentView(panel);
-
         presenter = new TeleSubtitleContentPresenter(session, panel, new TeleSubtitleContentPresenter.ISubtitleCallback() {
             public void onGoToSetting() { events.add("setting"); }
             public void onHideContent() { events.add("hide"); }
@@ -79,6 +83,31 @@ public class TeleSubtitleContentPresenterTest {
             public void onSubtitleHeightChanged(int height) { }
         });
         presenter.start(false);
+        return presenter;
+    }
+
+    @Test
+    public void v2ItemsNameTheSpeakerAndFollowAMovedSentence() throws InterruptedException {
+        DoraemonSwitch.setDoraemonSwitchProvider((ns, key) -> "subtitle_v2".equals(key) ? "true" : null);
+        SubtitleService service = new SubtitleService();
+        start(service);
+        service.onSubtitlePush(push(42L, "1", 1, "hi"));
+        waitFor(() -> presenter.contentView != null && presenter.contentView.getItemViewCount() == 1
+                && "hi".contentEquals(((TeleSubtitleItemViewV2) presenter.contentView.getItemView(0)).subtitleView.getText()));
+        TeleSubtitleItemViewV2 item = (TeleSubtitleItemViewV2) presenter.contentView.getItemView(0);
+        assertEquals("42-1", item.getTag());
+        assertEquals("Speaker 1", item.speakerView.textView.getText().toString());
+
+        service.onSubtitlePush(push(42L, "2", 2, "hi there"));
+        waitFor(() -> "42-2".equals(item.getTag()) && "hi there".contentEquals(item.subtitleView.getText()));
+        assertEquals(1, presenter.contentView.getItemViewCount());
+        assertEquals("Speaker 2", item.speakerView.textView.getText().toString());
+    }
+
+    @Test
+    public void pushShowsSpeakerItemAndHidesAfterIdle() throws InterruptedException {
+        SubtitleService service = new SubtitleService();
+        start(service);
         service.onSubtitlePush(push(42L, 1, "hi"));
         // A stale push (same seqId) is dropped by the controller.
         service.onSubtitlePush(push(42L, 1, "old"));
