@@ -120,6 +120,17 @@ public class ActivityUtils2 {
         return OP_ID.incrementAndGet();
     }
 
+    /** The activity behind a context, or null. */
+    public static Activity getActivity(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
     /** Density-independent pixels to pixels on the context's screen, rounded. */
     public static int dpToPx(android.content.Context context, float dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
@@ -159,5 +170,10 @@ public class ActivityUtils2 {
             return isActivityValid((Activity) context);
         }
         return context != null;
+    }
+
+    /** The pool of this name (the named executor). */
+    public static NamedExecutor getThreadPool(String name) {
+        return getExecutor(name);
     }
 }

@@ -1,22 +1,26 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
-/** The conference screens' own preferences. */
-public final class PreferenceHelper {
-    private PreferenceHelper() {
+/** Values kept in the app's preferences, one preference file per group. */
+public class PreferenceHelper {
+    public static void putInt(String group, String key, int value) {
+        AppContextHolder.get().getSharedPreferences(group, Context.MODE_PRIVATE).edit().putInt(key, value).apply();
     }
 
-    private static SharedPreferences prefs() {
-        return AppContextHolder.get().getSharedPreferences("tele_conf", Context.MODE_PRIVATE);
+    public static int getInt(String group, String key, int defValue) {
+        if (key == null) {
+            return defValue;
+        }
+        return AppContextHolder.get().getSharedPreferences(group, Context.MODE_PRIVATE).getInt(key, defValue);
     }
 
+    /** A flag of the conference screens' own preferences. */
     public static boolean getBoolean(String key) {
-        return prefs().getBoolean(key, false);
+        return AppContextHolder.get().getSharedPreferences("tele_conf", Context.MODE_PRIVATE).getBoolean(key, false);
     }
 
     public static void putBoolean(String key, boolean value) {
-        prefs().edit().putBoolean(key, value).apply();
+        AppContextHolder.get().getSharedPreferences("tele_conf", Context.MODE_PRIVATE).edit().putBoolean(key, value).apply();
     }
 }

@@ -8,4 +8,14 @@ public interface Conversation {
     String title();
 
     int type();
+
+    /** A value of the conversation's extension map, or null. */
+    default String extension(String key) {
+        return null;
+    }
+
+    /** Type 2 is a group conversation, 1 a single chat. */
+    default boolean isGroupChat() {
+        return type() == 2;
+    }
 }

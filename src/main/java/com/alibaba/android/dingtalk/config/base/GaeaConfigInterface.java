@@ -1,5 +1,7 @@
 package com.alibaba.android.dingtalk.config.base;
 
+import com.alibaba.android.dingtalk.config.base.constant.GaeaConfigKey;
+
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -14,6 +16,7 @@ import unnamed.ConfigListener;
 public class GaeaConfigInterface {
     private static final GaeaConfigInterface INSTANCE = new GaeaConfigInterface();
     private final Map<String, String> values = new ConcurrentHashMap<>();
+    private final Map<String, Boolean> constants = new ConcurrentHashMap<>();
 
     public static GaeaConfigInterface getInstance() {
         return INSTANCE;
@@ -83,5 +86,26 @@ public class GaeaConfigInterface {
         public static GaeaConfigInterface getInstance() {
             return INSTANCE;
         }
+    }
+
+    public boolean getBoolean(String group, String key, boolean defValue) {
+        return getBoolean(group, key, defValue, false);
+    }
+
+    public boolean isFeatureOn(com.alibaba.android.dingtalk.config.base.constant.GaeaConfigKey key, boolean defValue) {
+        return getBoolean(key.getGroup(), key.getKey(), defValue);
+    }
+
+    /**
+     * Like getBoolean, but the first answer is kept for the life of the process, so a later
+     * delivery does not switch a feature half-way.
+     */
+    public boolean getBooleanConstant(String group, String key, boolean needActive, boolean defValue) {
+        return constants.computeIfAbsent(group + '\n' + key, k -> getBoolean(group, key, defValue));
+    }
+
+    /** The switch of a {@code GaeaConfigKey}. */
+    public boolean getBooleanByKey(GaeaConfigKey key, boolean defValue) {
+        return getBoolean(key.getGroup(), key.getKey(), defValue);
     }
 }

@@ -12,4 +12,8 @@ public class LiveInfoObject {
     public AdvertisementInfoObject advertisementInfoObject;
     public LiveSubtitleInfoObject subtitleInfoObject;
     public LiveRoomCustomExtensionObject roomCustomExtension;
+    public int praiseCount;
+    public int publicType;
+    public java.util.List<Long> orgIdList;
+    public java.util.List<String> shareToCids;
 }

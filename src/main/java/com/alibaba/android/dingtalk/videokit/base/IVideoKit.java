@@ -1,6 +1,14 @@
 package com.alibaba.android.dingtalk.videokit.base;
 
-/** A video player instance of the video kit. */
+import android.view.View;
+
+import unnamed.SimplePlayerStatusListener;
+import unnamed.VideoKitConfig;
+
+/**
+ * A video player instance of the video kit. State 0 is idle (nothing set up yet); a kit that only
+ * mutes, pauses and releases answers as an idle player with no view.
+ */
 public interface IVideoKit {
     void setMuted(boolean muted);
 
@@ -9,4 +17,58 @@ public interface IVideoKit {
     void release();
 
     void destroy();
+
+    default View getMediaRenderView() {
+        return null;
+    }
+
+    default boolean isPlaying() {
+        return false;
+    }
+
+    default int getCurrentPosition() {
+        return 0;
+    }
+
+    default int getDuration() {
+        return 0;
+    }
+
+    default void seekTo(long position) {
+    }
+
+    default int getCurrentState() {
+        return 0;
+    }
+
+    default void initConfig(VideoKitConfig config) {
+    }
+
+    default void setVideoPath(String path) {
+    }
+
+    default void setCdnIP(String ip) {
+    }
+
+    default void setM3U8TsMaxDuration(float seconds) {
+    }
+
+    default void enableWaterMask(boolean enable) {
+    }
+
+    default void enableSoundTouch() {
+    }
+
+    default void setupPlayBuffer(long videoBufferCount, long audioBufferCount) {
+    }
+
+    default void setup() {
+    }
+
+    default void start() {
+    }
+
+    /** The one listener told about start, completion and end of playback. */
+    default void setStatusListener(SimplePlayerStatusListener listener) {
+    }
 }

@@ -1,0 +1,140 @@
+// Stand-in for the live service's server side (interaction rooms, room extensions, watermark
+// policy, user nicks): an in-memory server that answers from what it holds.
+package liveserver;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class LiveServer {
+    private static final LiveServer INSTANCE = new LiveServer();
+
+    /** Room uuid to the version of its barrage style list. */
+    private final Map<String, Long> styleVersions = new ConcurrentHashMap<>();
+    /** Rooms this client is in, and those of them it is cut back from (no pushes while away). */
+    private final Set<String> enteredRooms = ConcurrentHashMap.newKeySet();
+    private final Set<String> cutBackRooms = ConcurrentHashMap.newKeySet();
+    private final Map<String, Object> customExtensions = new ConcurrentHashMap<>();
+    private final Set<String> waterMaskCids = ConcurrentHashMap.newKeySet();
+    private final Map<Long, String> nicks = new ConcurrentHashMap<>();
+
+    public static LiveServer getInstance() {
+        return INSTANCE;
+    }
+
+    /** Enters the room and answers its style-list version (0 when it has none). */
+    public long enterRoom(String uuid, String cid) {
+        enteredRooms.add(uuid);
+        cutBackRooms.remove(uuid);
+        Long version = styleVersions.get(uuid);
+        return version == null ? 0L : version;
+    }
+
+    public void exitRoom(String uuid) {
+        enteredRooms.remove(uuid);
+        cutBackRooms.remove(uuid);
+    }
+
+    /** False when the client is not in the room. */
+    public boolean cutBackground(String uuid) {
+        if (!enteredRooms.contains(uuid)) {
+            return false;
+        }
+        cutBackRooms.add(uuid);
+        return true;
+    }
+
+    public boolean isInRoom(String uuid) {
+        return enteredRooms.contains(uuid) && !cutBackRooms.contains(uuid);
+    }
+
+    public void setStyleVersion(String uuid, long version) {
+        styleVersions.put(uuid, version);
+    }
+
+    public Object getCustomExtension(String uuid) {
+        return customExtensions.get(uuid);
+    }
+
+    public void setCustomExtension(String uuid, Object extension) {
+        customExtensions.put(uuid, extension);
+    }
+
+    /** Whether the organisation of the chat forces a watermark on its lives. */
+    public boolean isWaterMaskForced(String cid) {
+        return cid != null && waterMaskCids.contains(cid);
+    }
+
+    public void setWaterMaskForced(String cid, boolean forced) {
+        if (forced) {
+            waterMaskCids.add(cid);
+        } else {
+            waterMaskCids.remove(cid);
+        }
+    }
+
+    public String getNick(long userId) {
+        return nicks.get(userId);
+    }
+
+    public void setNick(long userId, String nick) {
+        nicks.put(userId, nick);
+    }
+
+    /** A live room as the server keeps it. authType: 0 group, 1 organisation, 2 public. */
+    public static class Room {
+        public String roomId;
+        public long anchorUid;
+        public String title;
+        public String introduction;
+        public String coverUrl;
+        public int authType;
+        public boolean showLiveClip;
+        public List<String> cids = new ArrayList<>();
+        public long ownerOrgId;
+        public String ownerOrgName;
+    }
+
+    private final Map<String, Room> rooms = new ConcurrentHashMap<>();
+    private final List<String[]> sentLinks = new ArrayList<>();
+    private volatile String shareBaseUrl = "https://127.0.0.1/live/share";
+
+    public void putRoom(Room room) {
+        rooms.put(room.roomId, room);
+    }
+
+    public Room getRoom(String roomId) {
+        return roomId == null ? null : rooms.get(roomId);
+    }
+
+    public void setShareBaseUrl(String shareBaseUrl) {
+        this.shareBaseUrl = shareBaseUrl;
+    }
+
+    public String shareUrlOf(String roomId) {
+        return shareBaseUrl + "?roomId=" + roomId;
+    }
+
+    /** Only the room's anchor may change who can watch; false otherwise. */
+    public boolean setAuthType(String roomId, long uid, int authType) {
+        Room room = getRoom(roomId);
+        if (room == null || room.anchorUid != uid) {
+            return false;
+        }
+        room.authType = authType;
+        return true;
+    }
+
+    public synchronized void sendLink(List<String> cids, String link) {
+        for (String cid : cids) {
+            sentLinks.add(new String[]{cid, link});
+        }
+    }
+
+    /** Every link sent so far, as {cid, link}. */
+    public synchronized List<String[]> getSentLinks() {
+        return new ArrayList<>(sentLinks);
+    }
+}
