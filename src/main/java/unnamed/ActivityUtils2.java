@@ -176,4 +176,11 @@ public class ActivityUtils2 {
     public static NamedExecutor getThreadPool(String name) {
         return getExecutor(name);
     }
+
+    /** A message for the user, as a short toast; nothing for an empty message. */
+    public static void showMessage(String message) {
+        if (message != null && !message.isEmpty()) {
+            showToast(message);
+        }
+    }
 }

@@ -61,4 +61,14 @@ public class DingtalkBaseActivity extends Activity {
     public android.app.FragmentManager getSupportFragmentManager() {
         return getFragmentManager();
     }
+
+    /** A page that keeps the orientation it was opened in. */
+    public boolean isFixedOrientation() {
+        return false;
+    }
+
+    /** A page that page statistics leave out. */
+    public boolean isSkipPage() {
+        return false;
+    }
 }

@@ -52,6 +52,7 @@ public class ConfSession implements IConfSession {
         return self.isMicOpen();
     }
 
+    @Override
     public ConfState getState() {
         return state;
     }

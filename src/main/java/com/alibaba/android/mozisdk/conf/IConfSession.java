@@ -26,9 +26,12 @@ public interface IConfSession {
     /** The conference's settings, gray switches included. */
     com.alibaba.android.mozisdk.SessionConfig getSessionConfig();
 
+    ConfState getState();
+
     enum ConfState {
         Init,
         Calling,
+        Incoming,
         Running,
         Ended
     }
