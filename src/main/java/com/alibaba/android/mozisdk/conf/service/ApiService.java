@@ -1,0 +1,5 @@
+package com.alibaba.android.mozisdk.conf.service;
+
+/** A service a conference offers through IConfSession.getAPI. */
+public interface ApiService {
+}
