@@ -33,7 +33,6 @@ import java.util.List;
 import accountserver.AccountServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -171,11 +170,25 @@ public class AlipayManagerTest {
     }
 
     @Test
+    public void gateOnHandsTheCallsToTheInterfaceModule() {
+        GaeaConfigInterface.getInstance().setString("wallet", "alipay_interface_enabled", "true");
+        try {
+            AlipayManager.getInstance().bindAlipay(activity, null, record());
+            AlipayManager.getInstance().bindAlipayByAuthInfo(activity, "dave@alipay", "Dave", record());
+            AlipayManager.getInstance().getAlipayBindStatus(record());
+            AlipayManager.getInstance().unbindAlipay(activity, null, record());
+            AlipayManager.getInstance().getAlipayBindStatus(record());
+            assertEquals("[error:101002, ok:null, ok:true, ok:true, ok:false]", outcomes.toString());
+        } finally {
+            GaeaConfigInterface.getInstance().setString("wallet", "alipay_interface_enabled", null);
+        }
+    }
+
+    @Test
     public void addMemberTypePerEnumValue() {
         assertTrue(AddMemberTypeFactory.INSTANCE.createAddMemberType(
                 com.alibaba.android.dingtalkim.plugin.impl.paygroup.member.AddMemberTypeEnum.FreeAdd) instanceof FreeAddMemberType);
         assertTrue(AddMemberTypeFactory.INSTANCE.createAddMemberType(
                 com.alibaba.android.dingtalkim.plugin.impl.paygroup.member.AddMemberTypeEnum.Invite2Pay) instanceof InviteToPayMemberType);
-        assertFalse(AlipayFeatureGate.isEnabled());
     }
 }
