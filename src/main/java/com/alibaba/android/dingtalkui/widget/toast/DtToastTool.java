@@ -12,4 +12,9 @@ public class DtToastTool {
         String icon = AppContextHolder.get().getString(iconRes);
         Toast.makeText(AppContextHolder.get(), icon + " " + text, Toast.LENGTH_SHORT).show();
     }
+
+    /** A toast of the text, for the given duration (Toast.LENGTH_SHORT or LENGTH_LONG). */
+    public static void show(String text, int duration) {
+        Toast.makeText(AppContextHolder.get(), text, duration).show();
+    }
 }

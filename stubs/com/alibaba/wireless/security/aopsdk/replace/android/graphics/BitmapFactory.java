@@ -16,4 +16,8 @@ public final class BitmapFactory {
     public static Bitmap decodeStream(InputStream is) {
         return android.graphics.BitmapFactory.decodeStream(is);
     }
+
+    public static Bitmap decodeStream(InputStream is, android.graphics.Rect outPadding, android.graphics.BitmapFactory.Options opts) {
+        return android.graphics.BitmapFactory.decodeStream(is, outPadding, opts);
+    }
 }
