@@ -169,4 +169,10 @@ public class ActivityUtils2 {
     public static NamedExecutor getThreadPool(String name) {
         return getExecutor(name);
     }
+
+    /** The status bar's height in pixels, 0 when the system gives none. */
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
 }

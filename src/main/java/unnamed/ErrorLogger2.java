@@ -15,4 +15,12 @@ public class ErrorLogger2 {
     public static void e(String tag, String message) {
         Log.e(tag, message);
     }
+
+    public static void logModule(String module, String place, String message) {
+        Log.i(module, place + ": " + message);
+    }
+
+    public static void log(String module, String message) {
+        Log.i(module, message);
+    }
 }

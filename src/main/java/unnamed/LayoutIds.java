@@ -7,4 +7,5 @@ public class LayoutIds {
     public static final int activity_slide = R.layout.activity_slide;
     public static final int dialog_live_ad = R.layout.dialog_live_ad;
     public static final int view_live_watch_permission = R.layout.view_live_watch_permission;
+    public static final int activity_personal_business = R.layout.activity_personal_business;
 }

@@ -6,4 +6,7 @@ import com.alibaba.android.rimet.R;
 public class ViewIds {
     public static final int enter_slide_btn = R.id.enter_slide_btn;
     public static final int wv_slide_container = R.id.wv_slide_container;
+    public static final int personal_business_container = R.id.personal_business_container;
+    public static final int personal_business_header_container = R.id.personal_business_header_container;
+    public static final int personal_business_content_container = R.id.personal_business_content_container;
 }

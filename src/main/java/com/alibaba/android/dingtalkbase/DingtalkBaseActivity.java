@@ -61,4 +61,19 @@ public class DingtalkBaseActivity extends Activity {
     public android.app.FragmentManager getSupportFragmentManager() {
         return getFragmentManager();
     }
+
+    /** Whether the page draws under the status bar. */
+    public boolean hasImmersiveStatusBar() {
+        return false;
+    }
+
+    /** Whether an immersive page keeps a status-bar-high placeholder above its content. */
+    public boolean needImmersiveStatusBarPlaceholder() {
+        return true;
+    }
+
+    /** Whether the page shows the toolbar. */
+    public boolean hasToolbar() {
+        return true;
+    }
 }

@@ -11,4 +11,15 @@ public class DingtalkBaseFragment extends Fragment {
     public int getLayoutId() {
         return 0;
     }
+
+    private boolean embedded;
+
+    /** Whether the fragment sits inside another page rather than filling its own. */
+    public void setEmbedded(boolean embedded) {
+        this.embedded = embedded;
+    }
+
+    public boolean isEmbedded() {
+        return embedded;
+    }
 }

@@ -60,6 +60,8 @@ public class LauncherApplication extends Application {
         AppContextHolder.getInstance().init(this);
         // Artifacts are read from the manifest's meta-data and made on first use.
         Doraemon.init(this);
+        // The lifecycle monitor is made now, so it sees every activity (the foreground top too).
+        Doraemon.getArtifact("LIFECYCLE");
         registerPhotoKitArtifacts();
         initPush();
         checkSplashAd();

@@ -49,6 +49,7 @@ public class LifecycleMonitor implements Application.ActivityLifecycleCallbacks 
 
     @Override
     public void onActivityResumed(Activity activity) {
+        foregroundTop = new java.lang.ref.WeakReference<>(activity);
     }
 
     @Override
@@ -61,5 +62,16 @@ public class LifecycleMonitor implements Application.ActivityLifecycleCallbacks 
 
     @Override
     public void onActivityDestroyed(Activity activity) {
+        if (getForegroundTopActivity() == activity) {
+            foregroundTop = null;
+        }
+    }
+
+    private volatile java.lang.ref.WeakReference<Activity> foregroundTop;
+
+    /** The activity resumed last, while it lives; null when none. */
+    public Activity getForegroundTopActivity() {
+        java.lang.ref.WeakReference<Activity> top = foregroundTop;
+        return top == null ? null : top.get();
     }
 }

@@ -1,0 +1,17 @@
+package com.alibaba.android.rimet.realm;
+
+import com.alibaba.wukong.auth.AuthService;
+
+/** The organisation edition (realm) the user works in, and the user signed in to it. */
+public class RealmInterface {
+    private static final RealmInterface INSTANCE = new RealmInterface();
+
+    public static RealmInterface getInterfaceImpl() {
+        return INSTANCE;
+    }
+
+    /** The signed-in user's id, 0 while nobody is signed in. */
+    public long getCurrentUid() {
+        return AuthService.getInstance().getOpenId();
+    }
+}

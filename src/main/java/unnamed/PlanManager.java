@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The user's paid plans. Nothing is bought here (billing answers unpaid), so a refresh finds no
+ * plan.
+ */
+public class PlanManager {
+    private static final PlanManager INSTANCE = new PlanManager();
+
+    public static PlanManager getInstance() {
+        return INSTANCE;
+    }
+
+    /** Reloads the plans; onDone, when given, runs once they are in. */
+    public void refresh(Runnable onDone) {
+        if (onDone != null) {
+            onDone.run();
+        }
+    }
+}
