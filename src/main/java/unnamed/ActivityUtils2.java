@@ -175,4 +175,9 @@ public class ActivityUtils2 {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
+
+    /** A task on the executor of this name. */
+    public static NamedExecutor newTask(String name) {
+        return getExecutor(name);
+    }
 }

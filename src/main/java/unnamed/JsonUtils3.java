@@ -61,4 +61,9 @@ public class JsonUtils3 {
     public static JSONObject parseJsonObject(String json) {
         return JSONObject.parseObject(json);
     }
+
+    /** The values as a JSON array. */
+    public static org.json.JSONArray toJSONArray(java.util.Collection<?> values) {
+        return new org.json.JSONArray(values);
+    }
 }

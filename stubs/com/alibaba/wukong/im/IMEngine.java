@@ -13,6 +13,7 @@ public class IMEngine {
         SERVICES.put(CategoryServiceV2.class, new CategoryServiceV2(conversationService));
         SERVICES.put(MessageService.class, new MessageService());
         SERVICES.put(MessageBuilder.class, new MessageBuilder());
+        SERVICES.put(com.alibaba.wukong.settings.CloudSettingService.class, new com.alibaba.wukong.settings.CloudSettingService());
     }
 
     public static <T> T getIMService(Class<T> type) {

@@ -37,6 +37,9 @@ import com.taobao.android.dinamicx.DinamicXEngine;
 import unnamed.AppContextHolder;
 import unfurlserver.UnfurlServer;
 import unnamed.ServiceLocator;
+import com.alibaba.android.dingtalk.personal.GlobalService;
+import com.alibaba.android.dingtalk.personal.idl.DingtalkPersonalV2I;
+import personalserver.PersonalServer;
 import unnamed.UrlUnfurlingIService;
 
 /**
@@ -73,6 +76,8 @@ public class LauncherApplication extends Application {
         startSecurityMonitors();
         registerPlugins();
         registerAIAgentServices();
+        ServiceLocator.getInstance().register(DingtalkPersonalV2I.class, PersonalServer.getInstance());
+        GlobalService.Companion.getInstance().start2();
         DinamicXEngine.init(this);
         onCreateDone = true;
         RunMethodStatusListener listener = onCreateMethodStatusListener;

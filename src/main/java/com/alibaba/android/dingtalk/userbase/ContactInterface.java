@@ -22,4 +22,15 @@ public class ContactInterface {
     public boolean isOverseasUser(Context context, boolean checkCamera, boolean nonServiceMode) {
         return getBooleanConfig("overseas_user", false, true);
     }
+
+    public static ContactInterface getInterfaceImpl() {
+        return INSTANCE;
+    }
+
+    /** Whether the parental control mode that the user's synced setting (dt_user) names is on. */
+    public boolean isParentalControlMode() {
+        com.alibaba.wukong.settings.CloudSetting setting = com.alibaba.wukong.im.IMEngine
+                .getIMService(com.alibaba.wukong.settings.CloudSettingService.class).getCloudSetting("dt_user", "parental_control_mode");
+        return setting != null && ("1".equals(setting.getValue()) || "true".equals(setting.getValue()));
+    }
 }
