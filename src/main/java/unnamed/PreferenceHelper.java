@@ -14,4 +14,13 @@ public class PreferenceHelper {
         }
         return AppContextHolder.get().getSharedPreferences(group, Context.MODE_PRIVATE).getInt(key, defValue);
     }
+
+    /** A flag of the conference screens' own preferences. */
+    public static boolean getBoolean(String key) {
+        return AppContextHolder.get().getSharedPreferences("tele_conf", Context.MODE_PRIVATE).getBoolean(key, false);
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        AppContextHolder.get().getSharedPreferences("tele_conf", Context.MODE_PRIVATE).edit().putBoolean(key, value).apply();
+    }
 }

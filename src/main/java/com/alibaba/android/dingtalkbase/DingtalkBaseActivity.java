@@ -76,4 +76,14 @@ public class DingtalkBaseActivity extends Activity {
     public boolean hasToolbar() {
         return true;
     }
+
+    /** A page that keeps the orientation it was opened in. */
+    public boolean isFixedOrientation() {
+        return false;
+    }
+
+    /** A page that page statistics leave out. */
+    public boolean isSkipPage() {
+        return false;
+    }
 }

@@ -4,7 +4,8 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 
 /**
- * Base of the photo screens: a screen that says it has a fixed orientation is held in portrait.
+ * Base of the photo screens: a screen that says it has a fixed orientation keeps the orientation
+ * it was opened in.
  */
 public class BaseActivity extends com.alibaba.android.rimet.BaseActivity {
 
@@ -12,11 +13,7 @@ public class BaseActivity extends com.alibaba.android.rimet.BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (isFixedOrientation()) {
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
         }
-    }
-
-    public boolean isFixedOrientation() {
-        return false;
     }
 }

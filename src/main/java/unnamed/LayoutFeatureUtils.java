@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.alibaba.doraemon.DoraemonSwitch;
+
+/** Gray switches of the conference screens. */
+public final class LayoutFeatureUtils {
+    private static final String NAMESPACE = "tele_conf";
+
+    private LayoutFeatureUtils() {
+    }
+
+    /** Subtitles are grouped by SubtitleMessageManagerV2 (speaker tags, delayed rebuilds). */
+    public static boolean isSubtitleManagerV2Enabled() {
+        return DoraemonSwitch.isFeatureOpen(NAMESPACE, "subtitle_manager_v2", false);
+    }
+
+    /** The subtitle content uses the v2 items (speaker tags) and SubtitleControllerV2. */
+    public static boolean isSubtitleV2Enabled() {
+        return DoraemonSwitch.isFeatureOpen(NAMESPACE, "subtitle_v2", false);
+    }
+
+    /** The conference screens use the new layout. */
+    public static boolean isNewLayout() {
+        return DoraemonSwitch.isFeatureOpen(NAMESPACE, "new_layout", false);
+    }
+
+    /** The minimised window shows phone icons for a member on the phone (PSTN). */
+    public static boolean isPstnIconEnabled() {
+        return DoraemonSwitch.isFeatureOpen(NAMESPACE, "pstn_icon", false);
+    }
+
+    /** The own audio can be disconnected and connected again (v3 mic views). */
+    public static boolean isDisconnectAudioEnabled() {
+        return DoraemonSwitch.isFeatureOpen(NAMESPACE, "disconnect_audio", false);
+    }
+
+    /** The member status views use the v3 layout (mic and phone icons driven together). */
+    public static boolean isV3LayoutEnabled() {
+        return DoraemonSwitch.isFeatureOpen(NAMESPACE, "v3_layout", false);
+    }
+
+    /** The mic status view also refreshes when a member's audio input changes (call me). */
+    public static boolean isFixCallMeStatusViewEnabled() {
+        return DoraemonSwitch.isFeatureOpen(NAMESPACE, "fix_call_me_status_view", true);
+    }
+}
