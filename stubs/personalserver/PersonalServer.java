@@ -1,5 +1,5 @@
-// Stand-in for the server's personal-edition RPC service: the entry rules an administrator sets
-// and the events the app reports, kept in memory; LauncherApplication hands it to ServiceLocator.
+// Stand-in for the server's personal-edition RPC service: the entry rules an administrator sets,
+// kept in memory, and event reports (an event needs a type); LauncherApplication hands it to ServiceLocator.
 package personalserver;
 
 import com.alibaba.android.dingtalk.personal.idl.DingtalkPersonalV2BasicInfoModel;
@@ -10,16 +10,13 @@ import com.alibaba.android.dingtalk.personal.idl.ReportEventResponseModel;
 import com.alibaba.android.dingtalk.personal.idl.SingleEntryEnableRuleModel;
 import com.selrovel.idl.client.RequestHandler;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 public class PersonalServer implements DingtalkPersonalV2I {
     private static final PersonalServer INSTANCE = new PersonalServer();
 
     private final Map<String, SingleEntryEnableRuleModel> rules = new LinkedHashMap<>();
-    private final List<ReportEventRequestModel> events = new ArrayList<>();
 
     public static PersonalServer getInstance() {
         return INSTANCE;
@@ -32,10 +29,6 @@ public class PersonalServer implements DingtalkPersonalV2I {
         rule.disable = disable;
         rule.disableInParentalControlMode = disableInParentalControlMode;
         rules.put(entryKey, rule);
-    }
-
-    public synchronized List<ReportEventRequestModel> getEvents() {
-        return new ArrayList<>(events);
     }
 
     private synchronized EntryEnableRulesModel currentRules() {
@@ -68,9 +61,6 @@ public class PersonalServer implements DingtalkPersonalV2I {
             response.errorCode = "400";
             response.errorMsg = "no event type";
         } else {
-            synchronized (this) {
-                events.add(request);
-            }
             response.success = true;
         }
         if (handler != null) {
