@@ -193,12 +193,12 @@ public class KnowledgeFileSaver {
             jSONArray.add(jSONObject2);
         }
         jSONObject.put("fileList", jSONArray);
-        JsBridgeHelper.sendChannelMessage("channel.knowledge_lib.save_component", "multi_save", jSONObject, true);
-        CSpaceLog.log("[KnowledgeSaveWukongFileManager]send multi_save channel message: %s", JsonUtils3.toJsonString(jSONObject));
-        String addParam = UrlUtil.addParam("https://docs.example/i/u/docSelectorV4/save", "opId", opId);
         if (!TextUtils.isEmpty(this.conversationId)) {
             jSONObject.put("cid", this.conversation.conversationId());
         }
+        JsBridgeHelper.sendChannelMessage("channel.knowledge_lib.save_component", "multi_save", jSONObject, true);
+        CSpaceLog.log("[KnowledgeSaveWukongFileManager]send multi_save channel message: %s", JsonUtils3.toJsonString(jSONObject));
+        String addParam = UrlUtil.addParam("https://docs.example/i/u/docSelectorV4/save", "opId", opId);
         Conversation conversation2 = this.conversation;
         if (conversation2 != null) {
             long l = GroupConversationChecker.getOrgId(conversation2);

@@ -7,6 +7,10 @@ import android.net.Uri;
 import com.alibaba.android.dingtalkbase.rpc.ApiEventListener;
 import com.alibaba.dingtalk.cspacebase.idl.model.CSpaceSourceParam;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.wukong.Callback;
+import com.alibaba.wukong.im.Conversation;
+import com.alibaba.wukong.im.ConversationService;
+import com.alibaba.wukong.im.IMEngine;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +52,31 @@ public class KnowledgeFileSaverTest {
         Uri page = opened.getData();
         assertEquals("/i/u/docSelectorV4/save", page.getPath());
         assertEquals(sent[0].get("opId"), page.getQueryParameter("opId"));
+    }
+
+    @Test
+    public void theChatIdTravelsWithTheFiles() {
+        Object[] sentCid = new Object[1];
+        JsBridgeHelper.subscribe("channel.knowledge_lib.save_component", "multi_save",
+                (bizTag, topic, sticky, appId, data) -> sentCid[0] = data.get("cid"));
+        Conversation[] group = new Conversation[1];
+        IMEngine.getIMService(ConversationService.class).createConversation(new Callback<Conversation>() {
+            @Override
+            public void onSuccess(Conversation conversation) {
+                group[0] = conversation;
+            }
+
+            @Override
+            public void onException(String code, String reason) {
+            }
+
+            @Override
+            public void onProgress(Conversation conversation, int progress) {
+            }
+        }, "team", null, null, 2, 2L, 3L);
+
+        assertEquals("ok", save(group[0].conversationId(), Arrays.asList(1L), Arrays.asList("a")));
+        assertEquals(group[0].conversationId(), sentCid[0]);
     }
 
     @Test
