@@ -82,9 +82,16 @@ public class ActivityUtils2 {
         Toast.makeText(AppContextHolder.getInstance().getContext(), message, Toast.LENGTH_SHORT).show();
     }
 
-    /** Pixels for a length in dp on the context's screen, rounded. */
-    public static int dp2px(Context context, float dp) {
-        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    /** dp in pixels; a null context uses the system's display metrics. */
+    public static int dp2px(android.content.Context context, float dp) {
+        android.content.res.Resources res = context == null ? android.content.res.Resources.getSystem() : context.getResources();
+        return (int) (dp * res.getDisplayMetrics().density + 0.5f);
+    }
+
+    /** The screen width in pixels; a null context uses the system's display metrics. */
+    public static int getScreenWidth(android.content.Context context) {
+        android.content.res.Resources res = context == null ? android.content.res.Resources.getSystem() : context.getResources();
+        return res.getDisplayMetrics().widthPixels;
     }
 
     /** The current wall-clock time in milliseconds. */
@@ -168,5 +175,12 @@ public class ActivityUtils2 {
     /** The pool of this name (the named executor). */
     public static NamedExecutor getThreadPool(String name) {
         return getExecutor(name);
+    }
+
+    /** A message for the user, as a short toast; nothing for an empty message. */
+    public static void showMessage(String message) {
+        if (message != null && !message.isEmpty()) {
+            showToast(message);
+        }
     }
 }
