@@ -97,4 +97,8 @@ public class CallbackWrapper {
             return null;
         });
     }
+
+    public static Tracker getStatistics() {
+        return TRACKER;
+    }
 }

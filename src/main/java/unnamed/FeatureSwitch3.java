@@ -13,4 +13,9 @@ public class FeatureSwitch3 {
     public static boolean isRecordWithoutFocusEnabled() {
         return GaeaConfigInterface.getInstance().getBoolean("im", "im_record_without_focus", false, false);
     }
+
+    /** Whether the group bill row is taken out of the settings menu; off unless the config turns it on. */
+    public static boolean isMenuHidden() {
+        return GaeaConfigInterface.getInstance().getBoolean("im", "group_bill_menu_hidden", false, false);
+    }
 }

@@ -7,4 +7,7 @@ public class LayoutIds {
     public static final int activity_slide = R.layout.activity_slide;
     public static final int dialog_live_ad = R.layout.dialog_live_ad;
     public static final int view_live_watch_permission = R.layout.view_live_watch_permission;
+    public static final int con_setting_menu_item_switch = R.layout.con_setting_menu_item_switch;
+    public static final int con_setting_menu_item_search = R.layout.con_setting_menu_item_search;
+    public static final int con_setting_menu_item_anchor = R.layout.con_setting_menu_item_anchor;
 }

@@ -51,4 +51,8 @@ public class ResourceUtils {
     public static String getStringWithContext(Context context, int stringRes) {
         return getString(context, stringRes);
     }
+
+    public static float getDimension(Context context, int dimenRes) {
+        return context.getResources().getDimension(dimenRes);
+    }
 }

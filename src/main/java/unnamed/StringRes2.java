@@ -13,4 +13,5 @@ public class StringRes2 {
     public static final int unknown_error = R.string.unknown_error;
     public static final int icon_notice_warning = R.string.icon_notice_warning;
     public static final int message_voice_short = R.string.message_voice_short;
+    public static final int dt_conversation_setting_searh_title = R.string.dt_conversation_setting_searh_title;
 }

@@ -6,4 +6,8 @@ import com.alibaba.android.rimet.R;
 public class ViewIds {
     public static final int enter_slide_btn = R.id.enter_slide_btn;
     public static final int wv_slide_container = R.id.wv_slide_container;
+    public static final int menu_item_title = R.id.menu_item_title;
+    public static final int menu_item_tips = R.id.menu_item_tips;
+    public static final int menu_item_switch = R.id.menu_item_switch;
+    public static final int search_history_btn = R.id.search_history_btn;
 }

@@ -2,7 +2,7 @@
 // and type.
 package com.alibaba.wukong.im;
 
-public interface Conversation {
+public interface Conversation extends java.io.Serializable {
     String conversationId();
 
     String title();
@@ -17,5 +17,10 @@ public interface Conversation {
     /** Type 2 is a group conversation, 1 a single chat. */
     default boolean isGroupChat() {
         return type() == 2;
+    }
+
+    /** The conversation's kind of group (e.g. 2 for an organisation's group); 0 for none. */
+    default long tag() {
+        return 0;
     }
 }

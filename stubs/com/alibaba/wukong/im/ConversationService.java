@@ -80,4 +80,14 @@ public class ConversationService {
             callback.onSuccess(conversation);
         }
     }
+
+    /** Stands in for the IM server changing a conversation's extension; false if it is unknown. */
+    public boolean updateExtension(String conversationId, String key, String value) {
+        StoredConversation conversation = conversationId == null ? null : find(conversationId);
+        if (conversation == null) {
+            return false;
+        }
+        conversation.extensions.put(key, value);
+        return true;
+    }
 }

@@ -13,6 +13,8 @@ public final class PluginRegistry {
 
     static {
         register(com.alibaba.android.teleplugin.status.TeleCommonStatusMicPlugin.class);
+        register(unnamed.GroupBillMenuPlugin.class);
+        register(unnamed.SearchMenuPlugin.class);
     }
 
     private PluginRegistry() {

@@ -12,4 +12,9 @@ import java.lang.annotation.Target;
 @Target(ElementType.TYPE)
 public @interface RegisterPlugin {
     String value();
+
+    /** The registry makes a new instance for each lookup, which is the NO_CACHE way. */
+    PluginCacheType cacheType() default PluginCacheType.NO_CACHE;
+
+    String description() default "";
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.alibaba.android.dingtalk.config.base.GaeaConfigInterface;
+
+/** Remote switches of chat features. */
+public class AudioToTextUtils {
+    /** The group bill row is offered unless the config turns it off. */
+    public static boolean isFeatureEnabled() {
+        return GaeaConfigInterface.getInstance().getBoolean("im", "group_bill_enable", true, false);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.alibaba.android.dingtalk.config.base.GaeaConfigInterface;
+
+/** Remote switches of the chat settings; a switch named by a string resource uses its text as key. */
+public class FeatureSwitch {
+    public static boolean getBoolean(int keyRes, boolean defValue) {
+        return GaeaConfigInterface.getInstance().getBoolean("im", ResourceUtils.getString(keyRes), defValue, false);
+    }
+
+    /** The search row of the settings menu is a search box unless the config turns it off. */
+    public static boolean isSearchMenuEnabled() {
+        return GaeaConfigInterface.getInstance().getBoolean("im", "conversation_setting_search_box", true, false);
+    }
+
+    /** Tracking of retail-group pages runs unless the config turns it off. */
+    public static boolean isRetailTrackingDisabled() {
+        return GaeaConfigInterface.getInstance().getBoolean("im", "retail_tracking_disable", false, false);
+    }
+}
