@@ -7,4 +7,8 @@ public class ErrorReporter {
     public static void report(String key) {
         Log.e("ErrorReporter", key);
     }
+
+    public static void report(String key, String detail) {
+        Log.e("ErrorReporter", detail == null ? key : key + ": " + detail);
+    }
 }

@@ -17,4 +17,9 @@ public class FeatureSwitch {
     public static boolean isRetailTrackingDisabled() {
         return GaeaConfigInterface.getInstance().getBoolean("im", "retail_tracking_disable", false, false);
     }
+
+    /** Whether a released header manager lets go of its host; on unless the config turns it off. */
+    public static boolean isReleaseHostEnabled() {
+        return GaeaConfigInterface.getInstance().getBoolean("im", "session_header_release_host", true, false);
+    }
 }

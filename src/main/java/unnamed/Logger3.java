@@ -32,4 +32,8 @@ public class Logger3 {
     public static void e(String tag, Object... parts) {
         Log.e(tag, join(parts));
     }
+
+    public static void error(String tag, Object... parts) {
+        Log.e(tag, join(parts));
+    }
 }
