@@ -183,4 +183,8 @@ public class ActivityUtils2 {
             showToast(message);
         }
     }
+
+    public static boolean isActivityAlive(Activity activity) {
+        return isActivityValid(activity);
+    }
 }

@@ -4,14 +4,22 @@ package unnamed;
 public class SessionHeader {
     private final String name;
     private final int priority;
+    private final int order;
 
-    public SessionHeader(String name, int priority) {
+    /** The priority places the header in a container, the order in a list's headers. */
+    public SessionHeader(String name, int priority, int order) {
         this.name = name;
         this.priority = priority;
+        this.order = order;
     }
 
     public int getPriority() {
         return priority;
+    }
+
+    /** A smaller order stands higher among a list's headers. */
+    public int getOrder() {
+        return order;
     }
 
     @Override

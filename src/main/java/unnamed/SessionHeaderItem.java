@@ -24,6 +24,11 @@ public class SessionHeaderItem {
         return holder;
     }
 
+    /** The holder for a list's headers; null when the header has none. */
+    public SessionHeaderHolder createHolder() {
+        return null;
+    }
+
     public void start() {
     }
 
@@ -43,5 +48,20 @@ public class SessionHeaderItem {
     }
 
     public void onConversationsChanged(List<? extends Conversation> conversations, boolean refreshed) {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onRefresh() {
+    }
+
+    public void onHostPaused(boolean paused) {
+    }
+
+    public void onConversationsUpdated(List<? extends Conversation> conversations, boolean allConversations) {
     }
 }

@@ -17,4 +17,8 @@ public class TrackerManager {
         }
         Log.d("TrackerManager", line.toString());
     }
+
+    public void trace(Object... parts) {
+        track(parts);
+    }
 }

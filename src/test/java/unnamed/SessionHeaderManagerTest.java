@@ -3,7 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -18,14 +20,14 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Headers above the session list (the session-list headers job). */
+/** Headers above the session list (the session-list headers job), in a container and in a ListView. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionHeaderManagerTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final LinearLayout container = new LinearLayout(activity);
-    private final SessionHeader first = new SessionHeader("first", 1);
-    private final SessionHeader second = new SessionHeader("second", 2);
-    private final SessionHeader third = new SessionHeader("third", 3);
+    private final SessionHeader first = new SessionHeader("first", 1, 1);
+    private final SessionHeader second = new SessionHeader("second", 2, 2);
+    private final SessionHeader third = new SessionHeader("third", 3, 3);
     private final SessionHeaderManager manager = new SessionHeaderManager(null);
 
     @Test
@@ -50,6 +52,43 @@ public class SessionHeaderManagerTest {
         manager.addHeaderView(first, null);
         manager.addHeaderView(second, "no item");
         assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void listHeadersStandByOrderBeforeAndAfterTheAdapterIsSet() {
+        ListView list = new ListView(activity);
+        SessionHeaderManagerImpl impl = new SessionHeaderManagerImpl();
+        impl.init(() -> activity, list, false, null, Arrays.asList(listItem(first), listItem(second), listItem(third)));
+        impl.addHeaderView(third, "c");
+        impl.addHeaderView(first, "a");
+        list.setAdapter(new ArrayAdapter<String>(activity, 0));
+        impl.addHeaderView(second, "b");
+
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getHeaderViewsCount(); i++) {
+            texts.add(((TextView) list.getAdapter().getView(i, null, list)).getText().toString());
+        }
+        assertEquals(Arrays.asList("a", "b", "c"), texts);
+        assertNull(impl.getHeaderHolder(new SessionHeader("other", 4, 4)));
+    }
+
+    private SessionHeaderItem listItem(SessionHeader header) {
+        return new SessionHeaderItem(header, null) {
+            @Override
+            public SessionHeaderHolder createHolder() {
+                return new SessionHeaderHolder(header) {
+                    @Override
+                    protected View onCreateView(Activity activity, ListView listView) {
+                        return new TextView(activity);
+                    }
+
+                    @Override
+                    public void bindData(Object data) {
+                        ((TextView) getView()).setText(String.valueOf(data));
+                    }
+                };
+            }
+        };
     }
 
     private List<String> shown() {
