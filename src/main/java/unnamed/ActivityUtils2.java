@@ -187,4 +187,9 @@ public class ActivityUtils2 {
     public static boolean isActivityAlive(Activity activity) {
         return isActivityValid(activity);
     }
+
+    /** Opens the page of the URL from the application. */
+    public static void openUrl(String url) {
+        ((com.alibaba.doraemon.navigator.Navigator) com.alibaba.doraemon.Doraemon.getArtifact("NAVIGATOR")).from(AppContextHolder.getInstance().getContext()).to(url);
+    }
 }

@@ -56,4 +56,15 @@ public class DentryModel {
     public void setSize(long size) {
         this.size = size;
     }
+
+    /** Named properties the server attached to the dentry, e.g. "share" with a share page URL. */
+    private java.util.Map<String, String> properties;
+
+    public java.util.Map<String, String> getProperties() {
+        return properties;
+    }
+
+    public void setProperties(java.util.Map<String, String> properties) {
+        this.properties = properties;
+    }
 }

@@ -15,6 +15,7 @@ public final class PluginRegistry {
         register(com.alibaba.android.teleplugin.status.TeleCommonStatusMicPlugin.class);
         register(unnamed.GroupBillMenuPlugin.class);
         register(unnamed.SearchMenuPlugin.class);
+        register(unnamed.SpaceFileShareMenuHandler.class);
     }
 
     private PluginRegistry() {
