@@ -10,4 +10,5 @@ public class LayoutIds {
     public static final int con_setting_menu_item_switch = R.layout.con_setting_menu_item_switch;
     public static final int con_setting_menu_item_search = R.layout.con_setting_menu_item_search;
     public static final int con_setting_menu_item_anchor = R.layout.con_setting_menu_item_anchor;
+    public static final int layout_bind_policy_content = R.layout.layout_bind_policy_content;
 }

@@ -10,4 +10,5 @@ public class ViewIds {
     public static final int menu_item_tips = R.id.menu_item_tips;
     public static final int menu_item_switch = R.id.menu_item_switch;
     public static final int search_history_btn = R.id.search_history_btn;
+    public static final int tv_content = R.id.tv_content;
 }
