@@ -199,6 +199,11 @@ public class ActivityUtils2 {
         return isActivityValid(activity);
     }
 
+    /** Opens the page of the URL from the application. */
+    public static void openUrl(String url) {
+        ((com.alibaba.doraemon.navigator.Navigator) com.alibaba.doraemon.Doraemon.getArtifact("NAVIGATOR")).from(AppContextHolder.getInstance().getContext()).to(url);
+    }
+
     /** An RPC failure for the user, as showError shows it. */
     public static void showRpcError(String code, String reason) {
         showError(code, reason);
