@@ -281,4 +281,9 @@ public class ImFeatureSwitch {
     public static boolean isDurboSwitchComponentRenderEnabled() {
         return GaeaConfigInterface.getInstance().getBooleanSwitch("im", "en_durbo_switch_component_render_android", true, false);
     }
+
+    /** With it on, a card request keeps the card instance its caller named. Not cached. */
+    public static boolean isCardInstanceCheckEnabled() {
+        return GaeaConfigInterface.getInstance().getBooleanSwitch("im", "card_instance_check_android", true, false);
+    }
 }

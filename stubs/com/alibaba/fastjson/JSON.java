@@ -9,4 +9,8 @@ public class JSON {
     public static <T> T parseObject(String text, TypeReference<T> type) {
         return GSON.fromJson(text, type.getType());
     }
+
+    public static <T> java.util.List<T> parseArray(String text, Class<T> type) {
+        return GSON.fromJson(text, com.google.gson.reflect.TypeToken.getParameterized(java.util.List.class, type).getType());
+    }
 }

@@ -21,4 +21,8 @@ public class AuthService {
     public boolean isLogin() {
         return openId != 0;
     }
+
+    public long getOpenId() {
+        return openId;
+    }
 }

@@ -16,4 +16,13 @@ public class IMEngine {
     public static <T> T getIMService(Class<T> type) {
         return type.cast(SERVICES.get(type));
     }
+
+    /** The signed-in user's id, 0 when nobody is signed in. */
+    public static long getUid() {
+        return com.alibaba.wukong.auth.AuthService.getInstance().getOpenId();
+    }
+
+    public static android.content.Context getContext() {
+        return unnamed.AppContextHolder.getInstance().getContext();
+    }
 }

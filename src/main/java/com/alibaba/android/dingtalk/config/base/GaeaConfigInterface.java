@@ -1,5 +1,7 @@
 package com.alibaba.android.dingtalk.config.base;
 
+import com.alibaba.android.dingtalk.config.base.constant.GaeaConfigKey;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -27,5 +29,49 @@ public class GaeaConfigInterface {
         } else {
             values.put(group + '\n' + key, value);
         }
+    }
+    /** A delivered "true" or "false" (any case); anything else reads as the default. */
+    public boolean getBoolean(String group, String key, boolean defValue) {
+        String value = getString(group, key, null);
+        if ("true".equalsIgnoreCase(value)) {
+            return true;
+        }
+        if ("false".equalsIgnoreCase(value)) {
+            return false;
+        }
+        return defValue;
+    }
+
+    public boolean getBooleanConfig(String group, String key, boolean defValue) {
+        return getBoolean(group, key, defValue);
+    }
+
+    /** debugLog asks for the read to be logged; it does not change the value. */
+    public boolean getBooleanSwitch(String group, String key, boolean defValue, boolean debugLog) {
+        return getBoolean(group, key, defValue);
+    }
+
+    public boolean getSwitch(String group, String key, boolean defValue, boolean debugLog) {
+        return getBoolean(group, key, defValue);
+    }
+
+    public boolean getBooleanConstant(String group, String key, boolean defValue, boolean debugLog) {
+        return getBoolean(group, key, defValue);
+    }
+
+    public boolean getSwitch(GaeaConfigKey key, boolean defValue) {
+        return getBoolean(key.getGroup(), key.getKey(), defValue);
+    }
+
+    public boolean getBooleanByKey(GaeaConfigKey key, boolean defValue) {
+        return getBoolean(key.getGroup(), key.getKey(), defValue);
+    }
+
+    public boolean isFeatureOn(GaeaConfigKey key, boolean defValue) {
+        return getBoolean(key.getGroup(), key.getKey(), defValue);
+    }
+
+    public String getStringConfig(String group, String key, String defValue) {
+        return getString(group, key, defValue);
     }
 }

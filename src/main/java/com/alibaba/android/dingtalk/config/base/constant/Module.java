@@ -6,5 +6,10 @@ package com.alibaba.android.dingtalk.config.base.constant;
 public enum Module {
     DING,
     IM,
-    DOC
+    DOC;
+
+    /** The module's config group: its name in lower case. */
+    public String getValue() {
+        return name().toLowerCase(java.util.Locale.ROOT);
+    }
 }
