@@ -9,8 +9,8 @@ public class FeatureSwitch {
         return GaeaConfigInterface.getInstance().getBoolean("realm", "is_mail_allow_download_enable", true);
     }
 
-    /** A switch of the "feature" group by its key. */
-    public static boolean getSwitch(String key, boolean defValue) {
-        return GaeaConfigInterface.getInstance().getBoolean("feature", key, defValue);
+    /** A switch named by a string resource. */
+    public static boolean getSwitch(int keyResId, boolean defValue) {
+        return ConfigSwitchReader.getBoolean(keyResId, defValue);
     }
 }

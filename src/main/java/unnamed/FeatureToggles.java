@@ -21,4 +21,9 @@ public class FeatureToggles {
         Context context = AppContextHolder.getInstance().getContext();
         return context != null && context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }
+
+    /** Features tried out in debug and gray runs before release runs get them. */
+    public static boolean isEnabled() {
+        return RuntimeFlags.isEnabled();
+    }
 }

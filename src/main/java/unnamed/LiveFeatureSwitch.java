@@ -327,7 +327,7 @@ public class LiveFeatureSwitch {
 
         // Defaults to true, so the overseas lookup runs unless this key is explicitly turned off.
         if(isGaeGrayFeatureOpenDefaultTrue("enable_live_oversea_android")){
-            Application application = AppContext2.getInstance().getApplication();
+            Application application = AppContextHolder.getInstance().getApplication();
             boolean checkCamera = false;
             boolean nonServiceMode = true;
             boolean isOverseas = ContactInterface.getInstance().isOverseasUser(application,checkCamera, nonServiceMode);
@@ -383,7 +383,7 @@ public class LiveFeatureSwitch {
         if (isGrayAnchor()) {
             return true;
         }
-        Application application = AppContext2.getInstance().getApplication();
+        Application application = AppContextHolder.getInstance().getApplication();
         return !ContactInterface.getInstance().isOverseasUser(application, false, true);
     }
 
@@ -831,5 +831,49 @@ public class LiveFeatureSwitch {
 
     public static boolean isFixReplaySearchFetchEnabled() {
         return isGaeGrayFeatureOpen("fix_replay_search_fetch_too_much_0614_android");
+    }
+
+    public static boolean isEnabled(String key) {
+        return isGaeGrayFeatureOpen(key);
+    }
+
+    public static boolean isBarrageClosed() {
+        return isGaeGrayFeatureOpen("live_barrage_closed_android");
+    }
+
+    public static boolean isChapterExposeEnabled() {
+        return isGaeGrayFeatureOpen("enable_chapter_expose_android");
+    }
+
+    public static boolean isAutoHideControlsEnabled() {
+        return isGaeGrayFeatureOpenDefaultTrue("enable_auto_hide_controls_android");
+    }
+
+    public static boolean isProjectionEnabled() {
+        return isGaeGrayFeatureOpenDefaultTrue("enable_projection_android");
+    }
+
+    public static boolean isLinkMicDefaultDisabled() {
+        return isGaeGrayFeatureOpen("link_mic_default_disabled_android");
+    }
+
+    public static boolean isFinishImmediatelyAfterStart() {
+        return isGaeGrayFeatureOpen("finish_immediately_after_start_android");
+    }
+
+    public static boolean isShareEnabled() {
+        return isGaeGrayFeatureOpenDefaultTrue("enable_live_share_android");
+    }
+
+    public static boolean isShareClipOptimizeEnabled() {
+        return isGaeGrayFeatureOpen("enable_share_clip_optimize_android");
+    }
+
+    public static boolean isShareToExternalEnabled() {
+        return isGaeGrayFeatureOpenDefaultTrue("enable_share_to_external_android");
+    }
+
+    public static boolean useUrlParamAppend() {
+        return isGaeGrayFeatureOpen("use_url_param_append_android");
     }
 }

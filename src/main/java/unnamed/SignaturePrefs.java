@@ -9,4 +9,9 @@ public class SignaturePrefs {
     public static void putBoolean(Context context, String key, boolean value) {
         context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(key, value).apply();
     }
+
+    public static void putString(String key, String value) {
+        AppContextHolder.getInstance().getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+                .edit().putString(key, value).apply();
+    }
 }

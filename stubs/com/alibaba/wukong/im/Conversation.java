@@ -8,4 +8,10 @@ public interface Conversation {
     String title();
 
     int type();
+
+    /** The conversation's extension value under the key; null when it has none. */
+    String extension(String key);
+
+    /** A group chat (type 2). */
+    boolean isGroupChat();
 }

@@ -80,4 +80,19 @@ public class ConversationService {
             callback.onSuccess(conversation);
         }
     }
+
+    /** Sets an extension of a known conversation; "404" for an unknown one. The callback may be null. */
+    public void updateExtension(String conversationId, String key, String value, Callback<Void> callback) {
+        StoredConversation conversation = conversationId == null ? null : find(conversationId);
+        if (conversation == null) {
+            if (callback != null) {
+                callback.onException("404", "conversation not found");
+            }
+            return;
+        }
+        conversation.extensions.put(key, value);
+        if (callback != null) {
+            callback.onSuccess(null);
+        }
+    }
 }

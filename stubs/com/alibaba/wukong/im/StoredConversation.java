@@ -7,6 +7,7 @@ class StoredConversation implements Conversation {
     private final String title;
     private final int type;
     volatile long categoryId;
+    final java.util.Map<String, String> extensions = new java.util.concurrent.ConcurrentHashMap<>();
 
     StoredConversation(String conversationId, String title, int type) {
         this.conversationId = conversationId;
@@ -27,5 +28,15 @@ class StoredConversation implements Conversation {
     @Override
     public int type() {
         return type;
+    }
+
+    @Override
+    public String extension(String key) {
+        return key == null ? null : extensions.get(key);
+    }
+
+    @Override
+    public boolean isGroupChat() {
+        return type == 2;
     }
 }

@@ -27,4 +27,9 @@ public class MainModuleInterface {
         extras.put("level", String.valueOf(level));
         AlarManager.getInstance().sendAlarm(event, alarmConfig, extras, AppContextHolder.getInstance().getContext());
     }
+
+    /** A switch of the remote config. */
+    public boolean getBoolean(String group, String key, boolean defValue) {
+        return com.alibaba.android.dingtalk.config.base.GaeaConfigInterface.getInstance().getBoolean(group, key, defValue);
+    }
 }

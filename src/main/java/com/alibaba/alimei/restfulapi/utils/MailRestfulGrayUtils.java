@@ -25,4 +25,9 @@ public class MailRestfulGrayUtils {
     public static boolean isRemoveUnUseApiLocationCall() {
         return isOn("remove_unuse_api_location_call");
     }
+
+    /** Mail details can show password-protected content. */
+    public static boolean isDetailSupportPassword() {
+        return isOn("detail_support_password");
+    }
 }

@@ -74,4 +74,9 @@ public class GaeaConfigInterface {
     public String getStringConfig(String group, String key, String defValue) {
         return getString(group, key, defValue);
     }
+
+    /** debugLog asks for the read to be logged; it does not change the value. */
+    public boolean getBooleanConfigWithOption(String group, String key, boolean defValue, boolean debugLog) {
+        return getBoolean(group, key, defValue);
+    }
 }
