@@ -11,4 +11,8 @@ public class ErrorLogger2 {
     public static void logError(String module, String place, String message) {
         Log.e(module, place + ": " + message);
     }
+
+    public static void error(String module, String place, String message) {
+        Log.e(module, place + ": " + message);
+    }
 }
