@@ -12,6 +12,10 @@ public class ErrorLogger2 {
         Log.e(module, place + ": " + message);
     }
 
+    public static void e(String tag, String message) {
+        Log.e(tag, message);
+    }
+
     public static void error(String module, String place, String message) {
         Log.e(module, place + ": " + message);
     }

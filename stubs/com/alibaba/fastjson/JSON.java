@@ -10,6 +10,18 @@ public class JSON {
         return GSON.fromJson(text, type.getType());
     }
 
+    /** The object of a JSON text; null or empty text gives null. */
+    public static JSONObject parseObject(String text) {
+        if (text == null || text.isEmpty()) {
+            return null;
+        }
+        return JSONObject.parseObject(text);
+    }
+
+    public static String toJSONString(Object object) {
+        return GSON.toJson(object);
+    }
+
     public static <T> java.util.List<T> parseArray(String text, Class<T> type) {
         return GSON.fromJson(text, com.google.gson.reflect.TypeToken.getParameterized(java.util.List.class, type).getType());
     }

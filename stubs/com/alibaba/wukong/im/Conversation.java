@@ -10,8 +10,12 @@ public interface Conversation {
     int type();
 
     /** The conversation's extension value under the key; null when it has none. */
-    String extension(String key);
+    default String extension(String key) {
+        return null;
+    }
 
     /** A group chat (type 2). */
-    boolean isGroupChat();
+    default boolean isGroupChat() {
+        return type() == 2;
+    }
 }

@@ -34,9 +34,4 @@ class StoredConversation implements Conversation {
     public String extension(String key) {
         return key == null ? null : extensions.get(key);
     }
-
-    @Override
-    public boolean isGroupChat() {
-        return type == 2;
-    }
 }

@@ -16,7 +16,8 @@ public enum GaeaConfigKey {
     ENABLE_VIDEO_PLAYER_CACHE_KEY("live"),
     IS_RECALL_MSG_REPLY_MSG_OPT("live"),
     GENERAL_SHORTCUT_ENABLE("mail"),
-    CMAIL_IMAP_MAIL_SERVER_CONFIG_DISABLE("mail");
+    CMAIL_IMAP_MAIL_SERVER_CONFIG_DISABLE("mail"),
+    DOWNGRADE_DISABLE_PHONE_SMS_DING("ding");
 
     private final String group;
 

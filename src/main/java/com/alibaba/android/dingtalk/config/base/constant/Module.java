@@ -8,7 +8,7 @@ public enum Module {
     IM,
     DOC;
 
-    /** The module's config group: its name in lower case. */
+    /** The module's name as logs and configuration write it, e.g. "im". */
     public String getValue() {
         return name().toLowerCase(java.util.Locale.ROOT);
     }
