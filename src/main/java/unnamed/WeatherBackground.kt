@@ -2,7 +2,6 @@ package unnamed
 
 import android.graphics.Color
 import com.alibaba.android.dingtalkbase.weather.model.WeatherBackgroundModel
-import kotlin.collections.CollectionsKt___CollectionsKt
 
 /**
  * 天气背景（动画）
@@ -48,7 +47,7 @@ data class WeatherBackground(
             val direct = model?.skyGradientDirect ?: 6
             // Colour strings that Color.parseColor rejects are dropped, so this list can be
             // shorter than the model's list or empty.
-            val colors = model?.skyGradientColors?.let { CollectionsKt___CollectionsKt.Y(it) }?.mapNotNull {
+            val colors = model?.skyGradientColors?.filterNotNull()?.mapNotNull {
                 try {
                     Color.parseColor(it)
                 } catch (e: Exception) {

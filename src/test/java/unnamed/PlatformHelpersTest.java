@@ -4,8 +4,11 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 
+import com.alibaba.android.dingtalkbase.weather.model.WeatherBackgroundAnimationModel;
+import com.alibaba.android.dingtalkbase.weather.model.WeatherBackgroundModel;
 import com.alibaba.fastjson.JSONArray;
 import com.lanlerex.aimotion.base.AIMotionSportsActivity;
 
@@ -110,5 +113,19 @@ public class PlatformHelpersTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(AIMotionSportsActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("42", started.getStringExtra("activityId"));
+    }
+
+    @Test
+    public void weatherBackgroundKeepsParsableColoursAndNamedAnimations() {
+        WeatherBackgroundModel model = new WeatherBackgroundModel();
+        model.skyGradientColors = new ArrayList<>(Arrays.asList("#FF0000", "sky"));
+        WeatherBackgroundAnimationModel named = new WeatherBackgroundAnimationModel();
+        named.bgAnimationKey = "rain";
+        model.bgAnimationList = new ArrayList<>(Arrays.asList(named, new WeatherBackgroundAnimationModel()));
+        WeatherBackground background = WeatherBackground.Companion.fromModel(model);
+        assertEquals(6, background.getDirect());
+        assertEquals(Collections.singletonList(Color.RED), background.getColors());
+        assertEquals(1, background.getAnimList().size());
+        assertEquals("rain", background.getAnimList().get(0).getKey());
     }
 }

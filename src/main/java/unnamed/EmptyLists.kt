@@ -1,0 +1,7 @@
+package unnamed
+
+/** Shared read-only lists. */
+object EmptyLists {
+    @JvmStatic
+    fun <T> emptyList(): List<T> = kotlin.collections.emptyList()
+}
