@@ -158,4 +158,14 @@ public class ActivityUtils2 {
     public static NamedExecutor getThreadPool(String name) {
         return getExecutor(name);
     }
+
+    /** A starter of threads named name. */
+    public static ThreadStarter createThread(String name) {
+        return newThread(name);
+    }
+
+    /** A queue that runs the tasks factory makes, at most maxRunning at a time. */
+    public static com.alibaba.android.dingtalkbase.queue.DDTaskQueue createTaskQueue(String name, int maxRunning, TaskFactory factory) {
+        return new com.alibaba.android.dingtalkbase.queue.DDTaskQueue(name, maxRunning, factory);
+    }
 }

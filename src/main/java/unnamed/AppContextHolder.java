@@ -34,4 +34,9 @@ public class AppContextHolder {
     public LauncherApplication getAudioService() {
         return application;
     }
+
+    /** The signed-in account. */
+    public AccountInfo getAccountInfo() {
+        return new AccountInfo();
+    }
 }

@@ -60,6 +60,11 @@ public class CallbackWrapper {
         public void ctrlClicked(String control) {
             uploadClickPropsWithSpmD(control);
         }
+
+        /** The callback bound to a screen, as wrap makes it. */
+        public <T> T newCallback(T callback, Class<T> type, Activity activity) {
+            return wrap(callback, type, activity);
+        }
     }
 
     public static Tracker getInstance() {

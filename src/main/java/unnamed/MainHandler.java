@@ -17,4 +17,8 @@ public class MainHandler {
         }
         return handler;
     }
+
+    public static Handler getInstance() {
+        return get();
+    }
 }

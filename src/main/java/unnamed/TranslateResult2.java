@@ -2,4 +2,6 @@ package unnamed;
 
 /** The answer of one translation request, handed to TranslateListener.onTranslate. */
 public class TranslateResult2 {
+
+    public java.util.List<TranslatedItem> results;
 }

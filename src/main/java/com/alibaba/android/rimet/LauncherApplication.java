@@ -9,6 +9,8 @@ import android.os.Looper;
 
 import com.alibaba.android.dingtalk.common.ai.CommonAIImpl;
 import com.alibaba.android.dingtalk.common.base.CommonAIInterface;
+import com.alibaba.android.dingtalk.i18n.I18nInterfaceImpl;
+import com.alibaba.android.dingtalk.i18n.base.I18nInterface;
 import com.alibaba.android.dingtalk.secaop.privacy.policy.cache.SimStateMonitor;
 import com.alibaba.android.dingtalkbase.RunMethodStatusListener;
 import com.alibaba.android.dingtalkim.aiagent.idl.AIAgentIService;
@@ -37,6 +39,7 @@ import com.taobao.android.dinamicx.DinamicXEngine;
 import unnamed.AppContextHolder;
 import unfurlserver.UnfurlServer;
 import unnamed.ServiceLocator;
+import unnamed.TopActivityHolder;
 import unnamed.UrlUnfurlingIService;
 
 /**
@@ -69,6 +72,7 @@ public class LauncherApplication extends Application {
         MutualTranslateExtensionChangeManager.INSTANCE.registerMessageListener();
         ServiceLocator.getInstance().register(UrlUnfurlingIService.class, UnfurlServer.getInstance());
         startSecurityMonitors();
+        registerActivityLifecycleCallbacks(TopActivityHolder.getInstance());
         registerPlugins();
         registerAIAgentServices();
         DinamicXEngine.init(this);
@@ -151,6 +155,9 @@ public class LauncherApplication extends Application {
         CommonAIImpl commonAI = new CommonAIImpl();
         commonAI.init(this);
         ServiceLocator.getInstance().register(CommonAIInterface.class, commonAI);
+        I18nInterfaceImpl i18n = new I18nInterfaceImpl();
+        i18n.init(this);
+        ServiceLocator.getInstance().register(I18nInterface.class, i18n);
     }
 
     /** The AI agent's RPC services are answered by the in-memory agent server. */

@@ -17,4 +17,15 @@ public class StringUtils {
     public static String toDisplayText(String text) {
         return text == null ? "" : text;
     }
+
+    /** Joins the parts' texts in order; a null part adds nothing. */
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            if (part != null) {
+                builder.append(part);
+            }
+        }
+        return builder.toString();
+    }
 }
