@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.alibaba.android.dingtalk.config.base.GaeaConfigInterface;
+import com.alibaba.android.dingtalk.userbase.model.UserProfileObject;
 import com.alibaba.android.dingtalkbase.tools.CloudSettingMemCache;
 
 import java.util.Locale;
@@ -40,5 +41,10 @@ public class ContactInterface {
             return false;
         }
         return defValue;
+    }
+
+    /** The signed-in user's profile; null while nobody is signed in. */
+    public UserProfileObject getCurrentUserProfile() {
+        return UserProfileCache.getInstance().getUserProfileExtension();
     }
 }

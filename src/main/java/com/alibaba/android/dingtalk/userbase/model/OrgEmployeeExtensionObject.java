@@ -2,6 +2,9 @@ package com.alibaba.android.dingtalk.userbase.model;
 
 import java.io.Serializable;
 
-/** Part of a user profile that travels in its schemes; no caller reads its fields yet. */
+/** The user's membership of one organisation, part of the profile. */
 public class OrgEmployeeExtensionObject implements Serializable {
+    public long orgId;
+    /** The user's name in this organisation. */
+    public String orgUserName;
 }

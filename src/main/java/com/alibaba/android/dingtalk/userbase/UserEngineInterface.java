@@ -1,0 +1,33 @@
+package com.alibaba.android.dingtalk.userbase;
+
+import com.alibaba.android.dingtalk.userbase.model.OrgEmployeeExtensionObject;
+import com.alibaba.android.dingtalk.userbase.model.UserProfileExtensionObject;
+
+/** The signed-in user as the user engine knows them, from the profile the sign-in brought. */
+public class UserEngineInterface {
+    private static final UserEngineInterface INSTANCE = new UserEngineInterface();
+
+    public static UserEngineInterface getInstance() {
+        return INSTANCE;
+    }
+
+    /** The user's name in the organisation; null when not a member or nobody is signed in. */
+    public String getOrgNick(long orgId) {
+        UserProfileExtensionObject profile = UserProfileCache.getInstance().getUserProfileExtension();
+        if (profile == null || profile.orgEmployees == null) {
+            return null;
+        }
+        for (OrgEmployeeExtensionObject employee : profile.orgEmployees) {
+            if (employee != null && employee.orgId == orgId) {
+                return employee.orgUserName;
+            }
+        }
+        return null;
+    }
+
+    /** Null when nobody is signed in. */
+    public String getMobile() {
+        UserProfileExtensionObject profile = UserProfileCache.getInstance().getUserProfileExtension();
+        return profile == null ? null : profile.mobile;
+    }
+}
