@@ -45,4 +45,18 @@ public class UserDisplayUtilsTest {
         ImageView avatar = UserDisplayUtils.bindAvatar(activity, new ImageView(activity), 6L, true);
         assertEquals("A", ((TextDrawable) avatar.getDrawable()).text);
     }
+
+    @Test
+    public void watermarkShowsTheUserOverTheForegroundScreen() {
+        UserProfileExtensionObject profile = new UserProfileExtensionObject();
+        profile.nick = "ann";
+        profile.mobile = "13800001234";
+        UserProfileCache.getInstance().updateUserProfileExtension(profile);
+        Activity foreground = Robolectric.buildActivity(Activity.class).setup().get();
+        ImageView view = new ImageView(foreground);
+        WatermarkHelper.applyWatermark(view);
+        AvatarLoader.WatermarkDrawable watermark = (AvatarLoader.WatermarkDrawable) view.getDrawable();
+        assertEquals("ann", watermark.title);
+        assertEquals("1234", watermark.subtitle);
+    }
 }

@@ -56,4 +56,9 @@ public class DingtalkBaseActivity extends Activity {
         ActionBar actionBar = getActionBar();
         return actionBar == null ? null : new androidx.appcompat.app.ActionBar(actionBar);
     }
+
+    /** The name this screen's watermark shows; null lets the user's name be shown. */
+    public String getGlobalWaterMarkDisplayName() {
+        return null;
+    }
 }

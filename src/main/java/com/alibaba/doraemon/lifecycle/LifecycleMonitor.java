@@ -62,4 +62,9 @@ public class LifecycleMonitor implements Application.ActivityLifecycleCallbacks 
     @Override
     public void onActivityDestroyed(Activity activity) {
     }
+
+    /** The screen the user sees last, as the application follows it from the start. */
+    public Activity getForegroundTopActivity() {
+        return unnamed.TopActivityHolder.getTopActivity();
+    }
 }
