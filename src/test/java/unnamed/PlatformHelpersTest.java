@@ -7,6 +7,9 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 
+import com.alibaba.android.dingtalkbase.breakmode.model.AutoModel;
+import com.alibaba.android.dingtalkbase.breakmode.model.OnceModel;
+import com.alibaba.android.dingtalkbase.breakmode.model.WorkTimeModel;
 import com.alibaba.android.dingtalkbase.weather.model.WeatherBackgroundAnimationModel;
 import com.alibaba.android.dingtalkbase.weather.model.WeatherBackgroundModel;
 import com.alibaba.fastjson.JSONArray;
@@ -127,5 +130,24 @@ public class PlatformHelpersTest {
         assertEquals(Collections.singletonList(Color.RED), background.getColors());
         assertEquals(1, background.getAnimList().size());
         assertEquals("rain", background.getAnimList().get(0).getKey());
+    }
+
+    @Test
+    public void workTimeIsReadFromItsModelOrDefaults() {
+        assertEquals(new WorkTimeObject(), WorkTimeObject.Companion.fromModel(null));
+        WorkTimeModel model = new WorkTimeModel();
+        model.setCancelUntilTime(99);
+        OnceModel once = new OnceModel();
+        once.setStartWorkTime(1000);
+        model.setOnce(once);
+        AutoModel auto = new AutoModel();
+        auto.setSwitchOn(1);
+        model.setAutoWork(auto);
+        WorkTimeObject workTime = WorkTimeObject.Companion.fromModel(model);
+        assertEquals(99, workTime.getCancelUntilTime());
+        assertEquals(1000, workTime.getOnce().getStartWorkTime());
+        assertTrue(workTime.getAutoWork().getSwitchOn());
+        assertEquals(1, workTime.getAutoWork().getWorkDaysType());
+        assertEquals(18 * 3600 * 1000L, workTime.getAutoWork().getEndWorkTime());
     }
 }
