@@ -1,11 +1,17 @@
 package unnamed;
 
-import com.alibaba.android.dingtalk.config.base.GaeaConfigInterface;
-import com.alibaba.android.dingtalk.config.base.constant.ConfigKey;
+import android.content.Context;
+import android.content.SharedPreferences;
 
-/** Switches named by a ConfigKey, from the remote config. */
+/**
+ * The user's local settings (keys of {@code ConfigKey}), kept in the app's preferences.
+ */
 public class ConfigSettings {
-    public static boolean getBoolean(ConfigKey key, boolean defValue) {
-        return GaeaConfigInterface.getInstance().getBoolean(key.getGroup(), key.getKey(), defValue);
+    private static SharedPreferences prefs() {
+        return AppContextHolder.get().getSharedPreferences("config_settings", Context.MODE_PRIVATE);
+    }
+
+    public static boolean getBoolean(String key, boolean defValue) {
+        return prefs().getBoolean(key, defValue);
     }
 }

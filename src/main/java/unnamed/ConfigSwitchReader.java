@@ -2,10 +2,13 @@ package unnamed;
 
 import com.alibaba.android.dingtalk.config.base.GaeaConfigInterface;
 
-/** Reads a switch named by a string resource: the string is its key in the "switch" group. */
+/**
+ * Remote switches named by a string resource: the resource's text is the switch's key in the
+ * "switch" group of the remote configuration.
+ */
 public class ConfigSwitchReader {
     public static boolean getBoolean(int keyResId, boolean defValue) {
-        String key = AppContextHolder.getInstance().getContext().getString(keyResId);
+        String key = AppContextHolder.get().getString(keyResId);
         return GaeaConfigInterface.getInstance().getBoolean("switch", key, defValue);
     }
 }

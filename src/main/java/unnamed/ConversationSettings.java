@@ -1,19 +1,29 @@
 package unnamed;
 
 import com.alibaba.wukong.Callback;
-import com.alibaba.wukong.im.ConversationService;
-import com.alibaba.wukong.im.IMEngine;
 
-/** A group's settings, kept by the IM server as extensions of the conversation. */
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Per-conversation settings the user changes; the group-live switch is "0" (on) or "1" (off).
+ */
 public class ConversationSettings {
     private static final ConversationSettings INSTANCE = new ConversationSettings();
+    private final Map<String, String> groupLiveSwitches = new ConcurrentHashMap<>();
 
     public static ConversationSettings getInstance() {
         return INSTANCE;
     }
 
-    /** "0" lets members start lives in the group, "1" stops them; the callback may be null. */
-    public void setGroupLiveSwitch(String conversationId, String value, Callback<Void> callback) {
-        IMEngine.getIMService(ConversationService.class).updateExtension(conversationId, "groupLiveSwitch", value, callback);
+    public void setGroupLiveSwitch(String cid, String value, Callback<Void> callback) {
+        groupLiveSwitches.put(cid, value);
+        if (callback != null) {
+            callback.onSuccess(null);
+        }
+    }
+
+    public String getGroupLiveSwitch(String cid) {
+        return groupLiveSwitches.get(cid);
     }
 }

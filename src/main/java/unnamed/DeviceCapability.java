@@ -5,11 +5,13 @@ import android.text.TextUtils;
 
 import com.alibaba.android.dingtalkbase.tools.CloudSettingMemCache;
 
-/** What this device is known to handle badly, from the cloud settings. */
+/**
+ * What this device can do, from the cloud settings' device lists.
+ */
 public class DeviceCapability {
-    /** The device model is in the comma-separated "soft_decode_block_models" of "dt_live". */
+    /** True when this model is on the comma-separated list of models that may not decode in software. */
     public static boolean isSoftwareDecodeBlocked() {
-        String models = CloudSettingMemCache.getInstance().getValue("dt_live", "soft_decode_block_models");
+        String models = CloudSettingMemCache.getInstance().getValue("dt_live", "software_decode_blocked_models");
         if (TextUtils.isEmpty(models)) {
             return false;
         }

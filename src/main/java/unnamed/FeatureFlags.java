@@ -2,15 +2,21 @@ package unnamed;
 
 import com.alibaba.android.dingtalk.config.base.GaeaConfigInterface;
 
-/** Feature switches of the live module, from the remote config. */
+/**
+ * Product features of the live module that the server turns on for a user (group "feature").
+ * Starting a live as anchor is on unless turned off; live ads are off unless turned on.
+ */
 public class FeatureFlags {
-    /** Whether this user may start lives as an anchor; on unless the config turns it off. */
     public static boolean isAnchorLiveAvailable() {
-        return GaeaConfigInterface.getInstance().getBoolean("live", "anchor_live_available_android", true);
+        return GaeaConfigInterface.getInstance().getBoolean("feature", "anchor_live_available", true);
     }
 
-    /** Ads in lives; off unless the config turns them on. */
     public static boolean isLiveAdvertisementEnabled() {
-        return GaeaConfigInterface.getInstance().getBoolean("live", "enable_live_advertisement_android", false);
+        return GaeaConfigInterface.getInstance().getBoolean("feature", "live_advertisement", false);
+    }
+
+    /** Copied share links stay untagged while this is on; off unless turned on. */
+    public static boolean isFeatureEnabled() {
+        return GaeaConfigInterface.getInstance().getBoolean("feature", "copy_link_untagged", false);
     }
 }

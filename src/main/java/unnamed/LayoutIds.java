@@ -5,4 +5,6 @@ import com.alibaba.android.rimet.R;
 /** Layout ids, as R holds them. */
 public class LayoutIds {
     public static final int activity_slide = R.layout.activity_slide;
+    public static final int dialog_live_ad = R.layout.dialog_live_ad;
+    public static final int view_live_watch_permission = R.layout.view_live_watch_permission;
 }

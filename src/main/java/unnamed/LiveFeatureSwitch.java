@@ -327,7 +327,7 @@ public class LiveFeatureSwitch {
 
         // Defaults to true, so the overseas lookup runs unless this key is explicitly turned off.
         if(isGaeGrayFeatureOpenDefaultTrue("enable_live_oversea_android")){
-            Application application = AppContextHolder.getInstance().getApplication();
+            Application application = AppContext2.getInstance().getApplication();
             boolean checkCamera = false;
             boolean nonServiceMode = true;
             boolean isOverseas = ContactInterface.getInstance().isOverseasUser(application,checkCamera, nonServiceMode);
@@ -383,7 +383,7 @@ public class LiveFeatureSwitch {
         if (isGrayAnchor()) {
             return true;
         }
-        Application application = AppContextHolder.getInstance().getApplication();
+        Application application = AppContext2.getInstance().getApplication();
         return !ContactInterface.getInstance().isOverseasUser(application, false, true);
     }
 
@@ -862,7 +862,7 @@ public class LiveFeatureSwitch {
     }
 
     public static boolean isShareEnabled() {
-        return isGaeGrayFeatureOpenDefaultTrue("enable_live_share_android");
+        return isGaeGrayFeatureOpen("enable_live_share_callback_android");
     }
 
     public static boolean isShareClipOptimizeEnabled() {
@@ -870,10 +870,10 @@ public class LiveFeatureSwitch {
     }
 
     public static boolean isShareToExternalEnabled() {
-        return isGaeGrayFeatureOpenDefaultTrue("enable_share_to_external_android");
+        return isGaeGrayFeatureOpen("enable_share_to_external_android");
     }
 
     public static boolean useUrlParamAppend() {
-        return isGaeGrayFeatureOpen("use_url_param_append_android");
+        return isGaeGrayFeatureOpen("enable_share_url_param_append_android");
     }
 }

@@ -18,6 +18,10 @@ public class MainHandler {
         return handler;
     }
 
+    public static Handler getHandler() {
+        return get();
+    }
+
     public static Handler getInstance() {
         return get();
     }

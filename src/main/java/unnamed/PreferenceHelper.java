@@ -1,19 +1,26 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
-/** The app's general preferences. */
+/** Values kept in the app's preferences, one preference file per group. */
 public class PreferenceHelper {
-    private static SharedPreferences prefs() {
-        return AppContextHolder.getInstance().getContext().getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
+    public static void putInt(String group, String key, int value) {
+        AppContextHolder.get().getSharedPreferences(group, Context.MODE_PRIVATE).edit().putInt(key, value).apply();
     }
 
+    public static int getInt(String group, String key, int defValue) {
+        if (key == null) {
+            return defValue;
+        }
+        return AppContextHolder.get().getSharedPreferences(group, Context.MODE_PRIVATE).getInt(key, defValue);
+    }
+
+    /** A value of the app's general preferences ("app_prefs"). */
     public static int getInt(String key, int defValue) {
-        return prefs().getInt(key, defValue);
+        return getInt("app_prefs", key, defValue);
     }
 
     public static void putInt(String key, int value) {
-        prefs().edit().putInt(key, value).apply();
+        putInt("app_prefs", key, value);
     }
 }

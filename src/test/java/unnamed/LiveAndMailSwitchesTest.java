@@ -13,7 +13,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -27,7 +26,8 @@ public class LiveAndMailSwitchesTest {
 
     @After
     public void reset() {
-        config.setString("contact", "im_foreign_live_enable", null);
+        config.setString("user", "overseas_user", null);
+        config.setString("user", "im_foreign_live_enable", null);
         config.setString("live", "enable_live_anchor_android", null);
         config.setString("mail", "is_server_support_big_attachment", null);
         config.setString("mail", "opt_swip_remove_action", null);
@@ -37,13 +37,13 @@ public class LiveAndMailSwitchesTest {
     }
 
     @Test
-    @Config(qualifiers = "en-rUS")
     public void liveEntryFollowsAnchorGrayAndOverseasRules() {
         // An overseas user sees the entry only where foreign lives are on.
+        config.setString("user", "overseas_user", "true");
         assertFalse(LiveFeatureSwitch.isLiveEntryEnabled());
-        config.setString("contact", "im_foreign_live_enable", "true");
+        config.setString("user", "im_foreign_live_enable", "true");
         assertTrue(LiveFeatureSwitch.isLiveEntryEnabled());
-        config.setString("contact", "im_foreign_live_enable", null);
+        config.setString("user", "im_foreign_live_enable", null);
         CloudSettingMemCache.getInstance().putSetting("dt_live", "gray_anchor", "1", null);
         assertTrue(LiveFeatureSwitch.isLiveEntryEnabled());
         config.setString("live", "enable_live_anchor_android", "false");
@@ -68,9 +68,10 @@ public class LiveAndMailSwitchesTest {
             }
         }, "live group", null, null, 2, 5L, 6L);
         LiveFeatureSwitch.setGroupLiveSwitch2(group.get(), false);
-        assertEquals("1", group.get().extension("groupLiveSwitch"));
+        String cid = group.get().conversationId();
+        assertEquals("1", ConversationSettings.getInstance().getGroupLiveSwitch(cid));
         LiveFeatureSwitch.setGroupLiveSwitch2(group.get(), true);
-        assertEquals("0", group.get().extension("groupLiveSwitch"));
+        assertEquals("0", ConversationSettings.getInstance().getGroupLiveSwitch(cid));
     }
 
     @Test

@@ -10,6 +10,15 @@ public class JSON {
         return GSON.fromJson(text, type.getType());
     }
 
+    /** Malformed text throws JSONException, as fastjson does. */
+    public static <T> T parseObject(String text, Class<T> clazz) {
+        try {
+            return GSON.fromJson(text, clazz);
+        } catch (com.google.gson.JsonParseException e) {
+            throw new JSONException(e.getMessage(), e);
+        }
+    }
+
     /** The object of a JSON text; null or empty text gives null. */
     public static JSONObject parseObject(String text) {
         if (text == null || text.isEmpty()) {

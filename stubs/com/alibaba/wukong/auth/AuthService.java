@@ -22,6 +22,7 @@ public class AuthService {
         return openId != 0;
     }
 
+    /** The signed-in account's id, 0 when signed out. */
     public long getOpenId() {
         return openId;
     }

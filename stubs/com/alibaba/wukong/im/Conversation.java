@@ -9,12 +9,12 @@ public interface Conversation {
 
     int type();
 
-    /** The conversation's extension value under the key; null when it has none. */
+    /** A value of the conversation's extension map, or null. */
     default String extension(String key) {
         return null;
     }
 
-    /** A group chat (type 2). */
+    /** Type 2 is a group conversation, 1 a single chat. */
     default boolean isGroupChat() {
         return type() == 2;
     }

@@ -57,6 +57,11 @@ public class DingtalkBaseActivity extends Activity {
         return actionBar == null ? null : new androidx.appcompat.app.ActionBar(actionBar);
     }
 
+    /** The manager of the page's fragments and dialogs. */
+    public android.app.FragmentManager getSupportFragmentManager() {
+        return getFragmentManager();
+    }
+
     /** The name this screen's watermark shows; null lets the user's name be shown. */
     public String getGlobalWaterMarkDisplayName() {
         return null;

@@ -1,15 +1,14 @@
 package com.alibaba.android.dingtalk.userbase;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 import com.alibaba.android.dingtalk.config.base.GaeaConfigInterface;
 import com.alibaba.android.dingtalk.userbase.model.UserProfileObject;
 import com.alibaba.android.dingtalkbase.tools.CloudSettingMemCache;
 
-import java.util.Locale;
-
-/** Entry of the contact module: the user's settings and region. */
+/**
+ * Entry of the contact module: the signed-in user's config values (group "user").
+ */
 public class ContactInterface {
     private static final ContactInterface INSTANCE = new ContactInterface();
 
@@ -17,18 +16,13 @@ public class ContactInterface {
         return INSTANCE;
     }
 
-    /** A switch of the "contact" config group; useCache does not change the value. */
-    public boolean getBooleanConfig(String key, boolean defValue, boolean useCache) {
-        return GaeaConfigInterface.getInstance().getBoolean("contact", key, defValue);
+    public boolean getBooleanConfig(String key, boolean defValue, boolean fromCache) {
+        return GaeaConfigInterface.getInstance().getBoolean("user", key, defValue);
     }
 
-    /**
-     * A user outside mainland China, by the region of the app's locale. checkCamera and
-     * nonServiceMode name the caller's use; they do not change the answer.
-     */
+    /** Whether the user's account is registered outside the mainland service region. */
     public boolean isOverseasUser(Context context, boolean checkCamera, boolean nonServiceMode) {
-        Locale locale = context.getResources().getConfiguration().getLocales().get(0);
-        return !TextUtils.equals(locale.getCountry(), "CN");
+        return getBooleanConfig("overseas_user", false, true);
     }
 
     /** A "true" or "false" of the user's cloud settings in the "contact" module. */

@@ -5,7 +5,9 @@ import com.alibaba.wukong.settings.CloudSetting;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-/** The user's cloud settings as last set or delivered, by module and key. */
+/**
+ * The cloud settings the server delivered, by module and key, kept in memory.
+ */
 public class CloudSettingMemCache {
     private static final CloudSettingMemCache INSTANCE = new CloudSettingMemCache();
     private final Map<String, String> values = new ConcurrentHashMap<>();
@@ -14,17 +16,21 @@ public class CloudSettingMemCache {
         return INSTANCE;
     }
 
-    /** Null when the setting was never set. */
+    /** The delivered value, or null. */
     public String getValue(String module, String key) {
         return values.get(module + '\n' + key);
     }
 
-    /** Keeps the value for every device of the user that the scope covers; null removes it. */
-    public void putSetting(String module, String key, String value, CloudSetting.EffectScopeType scope) {
+    public void setValue(String module, String key, String value) {
         if (value == null) {
             values.remove(module + '\n' + key);
         } else {
             values.put(module + '\n' + key, value);
         }
+    }
+
+    /** Keeps a value the user set, for every device the scope covers; null removes it. */
+    public void putSetting(String module, String key, String value, CloudSetting.EffectScopeType scope) {
+        setValue(module, key, value);
     }
 }

@@ -16,6 +16,7 @@ import unnamed.ConfigListener;
 public class GaeaConfigInterface {
     private static final GaeaConfigInterface INSTANCE = new GaeaConfigInterface();
     private final Map<String, String> values = new ConcurrentHashMap<>();
+    private final Map<String, Boolean> constants = new ConcurrentHashMap<>();
 
     public static GaeaConfigInterface getInstance() {
         return INSTANCE;
@@ -95,6 +96,19 @@ public class GaeaConfigInterface {
         return getBoolean(key.getGroup(), key.getKey(), defValue);
     }
 
+    /**
+     * Like getBoolean, but the first answer is kept for the life of the process, so a later
+     * delivery does not switch a feature half-way.
+     */
+    public boolean getBooleanConstant(String group, String key, boolean needActive, boolean defValue) {
+        return constants.computeIfAbsent(group + '\n' + key, k -> getBoolean(group, key, defValue));
+    }
+
+    /** The switch of a {@code GaeaConfigKey}. */
+    public boolean getBooleanByKey(GaeaConfigKey key, boolean defValue) {
+        return getBoolean(key.getGroup(), key.getKey(), defValue);
+    }
+
     public boolean getBooleanConfig(String group, String key, boolean defValue) {
         return getBoolean(group, key, defValue);
     }
@@ -108,15 +122,7 @@ public class GaeaConfigInterface {
         return getBoolean(group, key, defValue);
     }
 
-    public boolean getBooleanConstant(String group, String key, boolean defValue, boolean debugLog) {
-        return getBoolean(group, key, defValue);
-    }
-
     public boolean getSwitch(GaeaConfigKey key, boolean defValue) {
-        return getBoolean(key.getGroup(), key.getKey(), defValue);
-    }
-
-    public boolean getBooleanByKey(GaeaConfigKey key, boolean defValue) {
         return getBoolean(key.getGroup(), key.getKey(), defValue);
     }
 

@@ -1,8 +1,8 @@
 package com.alibaba.android.dingtalk.videokit.base;
 
-import com.alibaba.android.dingtalk.config.base.GaeaConfigInterface;
-
-/** Entry of the video kit module. */
+/**
+ * Entry of the video kit module.
+ */
 public class VideoKitInterface {
     private static final VideoKitInterface INSTANCE = new VideoKitInterface();
 
@@ -10,8 +10,13 @@ public class VideoKitInterface {
         return INSTANCE;
     }
 
-    /** The video kit plays lives only where the config turns it on. */
+    /** The kit ships with the app, so it is always available. */
     public boolean isEnabled() {
-        return GaeaConfigInterface.getInstance().getBoolean("live", "video_kit_enabled_android", false);
+        return true;
+    }
+
+    /** A new player for the given business scene. */
+    public IVideoKit createVideoKit(android.content.Context context, String subBusinessType) {
+        return new VideoKitImpl(context);
     }
 }

@@ -1,24 +1,10 @@
 package com.alibaba.android.dingtalk.config.base.constant;
 
-import java.util.Locale;
-
-/** A named switch of the app's settings: its group and, as its key, its name in lower case. */
-public enum ConfigKey {
-    VIDEO_PLAY_PAGE_SLIDE("live"),
-    LIVE_ENABLE_USE_VIDEO_KIT_WIDGET("live"),
-    LINK_MIC_AUTO_AGREE("live");
-
-    private final String group;
-
-    ConfigKey(String group) {
-        this.group = group;
-    }
-
-    public String getGroup() {
-        return group;
-    }
-
-    public String getKey() {
-        return name().toLowerCase(Locale.ROOT);
-    }
+/**
+ * Keys of the user's local settings.
+ */
+public class ConfigKey {
+    public static final String VIDEO_PLAY_PAGE_SLIDE = "video_play_page_slide";
+    public static final String LIVE_ENABLE_USE_VIDEO_KIT_WIDGET = "live_enable_use_video_kit_widget";
+    public static final String LINK_MIC_AUTO_AGREE = "link_mic_auto_agree";
 }

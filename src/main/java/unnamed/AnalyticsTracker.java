@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.util.Map;
+
+/**
+ * User-behaviour events of the live module, written to the log.
+ */
+public class AnalyticsTracker {
+    public static void track(String page, String event, Map<String, String> params) {
+        Log.i("LiveTrack", page + ":" + event + " " + params);
+    }
+
+    public static void track(String event) {
+        Log.i("LiveTrack", event);
+    }
+
+    public static void trackWithValue(String event, String value) {
+        Log.i("LiveTrack", event + "=" + value);
+    }
+
+    public static void trackChange(String which, String key, String value) {
+        Log.i("LiveTrack", which + " " + key + "=" + value);
+    }
+
+    public static void trackH5Change(String which, String key, String value) {
+        Log.i("LiveTrack", "H5 " + which + " " + key + "=" + value);
+    }
+}
