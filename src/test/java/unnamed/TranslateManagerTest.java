@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.alibaba.android.dingtalk.i18n.base.I18nInterface;
 import com.alibaba.android.dingtalk.i18n.base.listener.TranslateListener;
@@ -20,6 +21,7 @@ import translateserver.TranslateServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class TranslateManagerTest {
@@ -102,5 +104,18 @@ public class TranslateManagerTest {
         TranslateManager.getInstance().translateForKey("page", request("en", "12:30 !!", "Plain English"), listener);
         assertEquals(2, finished);
         assertEquals(queries, server.getQueryCount());
+    }
+
+    @Test
+    public void queuedTranslationsReportResultsThenFinish() throws Exception {
+        TranslateServer.getInstance().putTranslation("de", "Thank you", "Danke");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TranslateManager.getInstance().enqueueTranslate(activity, "page", request("de", "Thank you"), listener);
+        for (int i = 0; i < 100 && finished == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, finished);
+        assertEquals("Danke", results.get(0).results.get(0).translatedText);
     }
 }
