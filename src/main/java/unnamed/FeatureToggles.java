@@ -22,6 +22,16 @@ public class FeatureToggles {
         return context != null && context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }
 
+    /** Third-party apps (shared app content) can take part in a conference's layout. */
+    public static boolean supportThirdPartyApp() {
+        return com.alibaba.doraemon.DoraemonSwitch.isFeatureOpen("tele_conf", "support_third_party_app", false);
+    }
+
+    /** The name other callers use for {@link #supportThirdPartyApp()}. */
+    public static boolean isThirdPartyAppSupported() {
+        return supportThirdPartyApp();
+    }
+
     /** Features tried out in debug and gray runs before release runs get them. */
     public static boolean isEnabled() {
         return RuntimeFlags.isEnabled();

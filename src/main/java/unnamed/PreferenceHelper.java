@@ -15,6 +15,15 @@ public class PreferenceHelper {
         return AppContextHolder.get().getSharedPreferences(group, Context.MODE_PRIVATE).getInt(key, defValue);
     }
 
+    /** A flag of the conference screens' own preferences. */
+    public static boolean getBoolean(String key) {
+        return AppContextHolder.get().getSharedPreferences("tele_conf", Context.MODE_PRIVATE).getBoolean(key, false);
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        AppContextHolder.get().getSharedPreferences("tele_conf", Context.MODE_PRIVATE).edit().putBoolean(key, value).apply();
+    }
+
     /** A value of the app's general preferences ("app_prefs"). */
     public static int getInt(String key, int defValue) {
         return getInt("app_prefs", key, defValue);

@@ -62,6 +62,16 @@ public class DingtalkBaseActivity extends Activity {
         return getFragmentManager();
     }
 
+    /** A page that keeps the orientation it was opened in. */
+    public boolean isFixedOrientation() {
+        return false;
+    }
+
+    /** A page that page statistics leave out. */
+    public boolean isSkipPage() {
+        return false;
+    }
+
     /** The name this screen's watermark shows; null lets the user's name be shown. */
     public String getGlobalWaterMarkDisplayName() {
         return null;

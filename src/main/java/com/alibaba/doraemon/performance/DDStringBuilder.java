@@ -29,6 +29,11 @@ public class DDStringBuilder {
         return this;
     }
 
+    public DDStringBuilder append(boolean value) {
+        builder.append(value);
+        return this;
+    }
+
     public DDStringBuilder append(Object value) {
         builder.append(value);
         return this;
