@@ -184,6 +184,15 @@ public class ActivityUtils2 {
         }
     }
 
+    public static boolean isActivityAlive(Activity activity) {
+        return isActivityValid(activity);
+    }
+
+    /** An RPC failure for the user, as showError shows it. */
+    public static void showRpcError(String code, String reason) {
+        showError(code, reason);
+    }
+
     /** A starter of threads named name. */
     public static ThreadStarter createThread(String name) {
         return newThread(name);

@@ -18,6 +18,15 @@ public class StringUtils {
         return text == null ? "" : text;
     }
 
+    /** The values' texts joined, "null" for a null value. */
+    public static String concatObjects(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+
     /** Joins the parts' texts in order; a null part adds nothing. */
     public static String concat(Object... parts) {
         StringBuilder builder = new StringBuilder();
