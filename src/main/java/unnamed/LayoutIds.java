@@ -5,4 +5,6 @@ import com.alibaba.android.rimet.R;
 /** Layout ids, as R holds them. */
 public class LayoutIds {
     public static final int activity_slide = R.layout.activity_slide;
+    public static final int calendar_activity_widget_folder_setting_layout = R.layout.calendar_activity_widget_folder_setting_layout;
+    public static final int calendar_item_widget_folder = R.layout.calendar_item_widget_folder;
 }

@@ -6,4 +6,5 @@ import com.alibaba.android.rimet.R;
 public class StringIds {
     public static final int enter_guide = R.string.enter_guide;
     public static final int dt_slide_start_button = R.string.dt_slide_start_button;
+    public static final int dt_calendar_widget_title = R.string.dt_calendar_widget_title;
 }

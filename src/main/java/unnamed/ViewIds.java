@@ -6,4 +6,7 @@ import com.alibaba.android.rimet.R;
 public class ViewIds {
     public static final int enter_slide_btn = R.id.enter_slide_btn;
     public static final int wv_slide_container = R.id.wv_slide_container;
+    public static final int widget_setting_list_view = R.id.widget_setting_list_view;
+    public static final int widget_folder_name = R.id.widget_folder_name;
+    public static final int widget_folder_switch = R.id.widget_folder_switch;
 }

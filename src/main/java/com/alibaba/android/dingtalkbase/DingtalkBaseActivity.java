@@ -2,6 +2,7 @@ package com.alibaba.android.dingtalkbase;
 
 import android.app.ActionBar;
 import android.app.Activity;
+import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -55,5 +56,19 @@ public class DingtalkBaseActivity extends Activity {
     public androidx.appcompat.app.ActionBar getSupportActionBar() {
         ActionBar actionBar = getActionBar();
         return actionBar == null ? null : new androidx.appcompat.app.ActionBar(actionBar);
+    }
+
+    /** Applies the screen's font scale to its resources; by default the system's scale stays. */
+    public void updateFontScale() {
+    }
+
+    /** The context with the screen's font scale; by default the given one. */
+    public Context updateFontScaleForV17(Context context) {
+        return context;
+    }
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(updateFontScaleForV17(newBase));
     }
 }
