@@ -7,4 +7,5 @@ public class LayoutIds {
     public static final int activity_slide = R.layout.activity_slide;
     public static final int calendar_activity_widget_folder_setting_layout = R.layout.calendar_activity_widget_folder_setting_layout;
     public static final int calendar_item_widget_folder = R.layout.calendar_item_widget_folder;
+    public static final int activity_common_setting = R.layout.activity_common_setting;
 }

@@ -21,4 +21,13 @@ public class LogUtils {
     public static void e(String tag, Throwable t) {
         Log.e(TAG, tag, t);
     }
+
+    /** A warning; the message is a String.format pattern of the arguments. */
+    public static void w(String format, Object... args) {
+        Log.w(TAG, String.format(format, args));
+    }
+
+    public static void logError(String tag, String msg) {
+        Log.e(TAG, tag + ": " + msg);
+    }
 }

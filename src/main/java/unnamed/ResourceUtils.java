@@ -8,4 +8,8 @@ public class ResourceUtils {
     public static Context getAppContext() {
         return AppContextHolder.get();
     }
+
+    public static String getString(int resId) {
+        return getAppContext().getString(resId);
+    }
 }

@@ -9,4 +9,8 @@ public class ViewIds {
     public static final int widget_setting_list_view = R.id.widget_setting_list_view;
     public static final int widget_folder_name = R.id.widget_folder_name;
     public static final int widget_folder_switch = R.id.widget_folder_switch;
+    public static final int setting_multi_login_switch = R.id.setting_multi_login_switch;
+    public static final int setting_org_wiki_item = R.id.setting_org_wiki_item;
+    public static final int setting_org_wiki_switch = R.id.setting_org_wiki_switch;
+    public static final int setting_smart_album_switch = R.id.setting_smart_album_switch;
 }

@@ -1,5 +1,7 @@
 package com.alibaba.android.dingtalk.config.base;
 
+import com.alibaba.dingtalk.gaea.config.ConfigUpdateResultListener;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -26,6 +28,29 @@ public class GaeaConfigInterface {
             values.remove(group + '\n' + key);
         } else {
             values.put(group + '\n' + key, value);
+        }
+    }
+
+    /** A delivered "true"/"false" value; the default when never delivered. */
+    public boolean getBoolean(String group, String key, boolean defValue) {
+        String value = values.get(group + '\n' + key);
+        return value != null ? Boolean.parseBoolean(value) : defValue;
+    }
+
+    /**
+     * Changes a value the config service delivered and tells the listener; a key never delivered
+     * cannot be changed.
+     */
+    public void updateConfig(String group, String key, String value, ConfigUpdateResultListener listener) {
+        if (!values.containsKey(group + '\n' + key)) {
+            if (listener != null) {
+                listener.onFail("CONFIG_NOT_FOUND", group + "/" + key);
+            }
+            return;
+        }
+        setString(group, key, value);
+        if (listener != null) {
+            listener.onSuccess();
         }
     }
 }

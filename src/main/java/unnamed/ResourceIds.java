@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.alibaba.android.rimet.R;
+
+/** Resource ids the code names through this holder; each equals its R value. */
+public class ResourceIds {
+    public static final int cancel = R.string.cancel;
+    public static final int dt_close_confirm = R.string.dt_close_confirm;
+    public static final int dt_multi_login_close_hint = R.string.dt_multi_login_close_hint;
+    public static final int dt_setting_no_permission_hint = R.string.dt_setting_no_permission_hint;
+    public static final int dt_user_setting_switch_modify_fail = R.string.dt_user_setting_switch_modify_fail;
+    public static final int dt_general_org_wiki_title = R.string.dt_general_org_wiki_title;
+    public static final int dt_general_org_wiki_switch_open = R.string.dt_general_org_wiki_switch_open;
+    public static final int dt_general_org_wiki_switch_off = R.string.dt_general_org_wiki_switch_off;
+}
