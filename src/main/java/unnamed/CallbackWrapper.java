@@ -93,4 +93,9 @@ public class CallbackWrapper {
             return null;
         });
     }
+
+    /** Navigation from the context through the app's navigator artifact. */
+    public static com.alibaba.doraemon.navigator.Navigator.Navigation with(android.content.Context context) {
+        return ((com.alibaba.doraemon.navigator.Navigator) com.alibaba.doraemon.Doraemon.getArtifact("NAVIGATOR")).from(context);
+    }
 }

@@ -8,4 +8,5 @@ public class LayoutIds {
     public static final int calendar_activity_widget_folder_setting_layout = R.layout.calendar_activity_widget_folder_setting_layout;
     public static final int calendar_item_widget_folder = R.layout.calendar_item_widget_folder;
     public static final int activity_common_setting = R.layout.activity_common_setting;
+    public static final int activity_login_email_setting_guide = R.layout.activity_login_email_setting_guide;
 }

@@ -12,4 +12,9 @@ public class ResourceIds {
     public static final int dt_general_org_wiki_title = R.string.dt_general_org_wiki_title;
     public static final int dt_general_org_wiki_switch_open = R.string.dt_general_org_wiki_switch_open;
     public static final int dt_general_org_wiki_switch_off = R.string.dt_general_org_wiki_switch_off;
+    public static final int and_redpackets_verify_pwd = R.string.and_redpackets_verify_pwd;
+    public static final int dt_verify_pwd_new_tip = R.string.dt_verify_pwd_new_tip;
+    public static final int settings_old_password_for_enter = R.string.settings_old_password_for_enter;
+    public static final int dt_setting_bind_email_btn = R.string.dt_setting_bind_email_btn;
+    public static final int dt_login_facebox_settings_no = R.string.dt_login_facebox_settings_no;
 }

@@ -13,4 +13,6 @@ public class ViewIds {
     public static final int setting_org_wiki_item = R.id.setting_org_wiki_item;
     public static final int setting_org_wiki_switch = R.id.setting_org_wiki_switch;
     public static final int setting_smart_album_switch = R.id.setting_smart_album_switch;
+    public static final int tv_login_email_content = R.id.tv_login_email_content;
+    public static final int btn_change_login_email = R.id.btn_change_login_email;
 }

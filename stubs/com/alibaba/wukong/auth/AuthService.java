@@ -21,4 +21,19 @@ public class AuthService {
     public boolean isLogin() {
         return openId != 0;
     }
+
+    private volatile String password;
+
+    /** Sets the local account's login password; null for an account that has none yet. */
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    public boolean hasPassword() {
+        return password != null;
+    }
+
+    public boolean checkPassword(String entered) {
+        return password != null && password.equals(entered);
+    }
 }

@@ -38,5 +38,24 @@ public class Navigator {
                 return false;
             }
         }
+
+        /** As to(url), with the intent changed by the rewriter before it starts. */
+        public boolean to(String url, IntentRewriter rewriter) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            intent.setPackage(context.getPackageName());
+            if (!(context instanceof Activity)) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+            if (rewriter != null) {
+                intent = rewriter.onIntentRewrite(intent);
+            }
+            try {
+                context.startActivity(intent);
+                return true;
+            } catch (ActivityNotFoundException e) {
+                Log.w("Navigator", "no page for " + url);
+                return false;
+            }
+        }
     }
 }
