@@ -4,6 +4,7 @@ import com.alibaba.android.rimet.R;
 
 /** Resource ids the code names through this holder; each equals its R value. */
 public class ResourceIds {
+    public static final int live_player_bg = R.color.live_player_bg;
     public static final int cancel = R.string.cancel;
     public static final int dt_close_confirm = R.string.dt_close_confirm;
     public static final int dt_multi_login_close_hint = R.string.dt_multi_login_close_hint;

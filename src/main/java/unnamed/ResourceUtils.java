@@ -9,6 +9,10 @@ public class ResourceUtils {
         return AppContextHolder.get();
     }
 
+    public static int getColor(int id) {
+        return AppContextHolder.getInstance().getContext().getColor(id);
+    }
+
     public static String getString(int resId) {
         return getAppContext().getString(resId);
     }

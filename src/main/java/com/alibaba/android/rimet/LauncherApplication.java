@@ -7,6 +7,9 @@ import android.media.AudioManager;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.alibaba.android.dingtalk.common.ai.CommonAIImpl;
+import com.alibaba.android.dingtalk.common.base.CommonAIInterface;
+import com.alibaba.android.dingtalk.secaop.privacy.policy.cache.SimStateMonitor;
 import com.alibaba.android.dingtalkbase.RunMethodStatusListener;
 import com.alibaba.android.rimet.biz.SplashDalriLorActivity;
 import com.alibaba.android.rimet.biz.dalrilor.DalriLorManager;
@@ -56,6 +59,8 @@ public class LauncherApplication extends Application {
         MMKVStatisticTask.setSoLoadSuccess(MMKV.initialize(this) != null);
         runStartupTasksWhenIdle();
         ServiceLocator.getInstance().register(ILocationService.class, new SystemLocationService());
+        startSecurityMonitors();
+        registerPlugins();
         onCreateDone = true;
         RunMethodStatusListener listener = onCreateMethodStatusListener;
         if (listener != null) {
@@ -123,5 +128,17 @@ public class LauncherApplication extends Application {
     private void runStartupTasksWhenIdle() {
         final LaunchContext launchContext = new LaunchContext(this);
         new Handler(Looper.getMainLooper()).post(() -> new MMKVStatisticTask().run(launchContext));
+    }
+
+    /** The security layer's SIM cache invalidation follows SIM changes from the start. */
+    private void startSecurityMonitors() {
+        SimStateMonitor.getInstance().register();
+    }
+
+    /** Plugins whose implementation is registered under another plugin name than their interface. */
+    private void registerPlugins() {
+        CommonAIImpl commonAI = new CommonAIImpl();
+        commonAI.init(this);
+        ServiceLocator.getInstance().register(CommonAIInterface.class, commonAI);
     }
 }
