@@ -36,4 +36,9 @@ public class AuthService {
     public boolean checkPassword(String entered) {
         return password != null && password.equals(entered);
     }
+
+    /** The signed-in account's id; 0 when nobody is signed in. */
+    public long getOpenId() {
+        return openId;
+    }
 }
