@@ -106,4 +106,9 @@ public class ActivityUtils2 {
     public static long generateOpId() {
         return OP_ID.incrementAndGet();
     }
+
+    /** Density-independent pixels to pixels, rounded. */
+    public static int dp2px(android.content.Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
 }

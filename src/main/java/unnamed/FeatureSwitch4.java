@@ -10,4 +10,9 @@ public class FeatureSwitch4 {
     public static boolean isNewSettingEnabled() {
         return GaeaConfigInterface.getInstance().getBoolean(GROUP, "new_setting", false);
     }
+
+    /** The language picker's grouped-list layout. */
+    public static boolean isLocaleSettingV2Enabled() {
+        return GaeaConfigInterface.getInstance().getBoolean(GROUP, "locale_setting_v2", false);
+    }
 }

@@ -9,4 +9,9 @@ public class LayoutIds {
     public static final int calendar_item_widget_folder = R.layout.calendar_item_widget_folder;
     public static final int activity_common_setting = R.layout.activity_common_setting;
     public static final int activity_login_email_setting_guide = R.layout.activity_login_email_setting_guide;
+    public static final int activity_settings_locale = R.layout.activity_settings_locale;
+    public static final int activity_settings_locale_v2 = R.layout.activity_settings_locale_v2;
+    public static final int layout_settings_locale_list_header = R.layout.layout_settings_locale_list_header;
+    public static final int layout_settings_locale_list_footer = R.layout.layout_settings_locale_list_footer;
+    public static final int item_locale = R.layout.item_locale;
 }

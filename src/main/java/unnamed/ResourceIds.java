@@ -18,4 +18,8 @@ public class ResourceIds {
     public static final int settings_old_password_for_enter = R.string.settings_old_password_for_enter;
     public static final int dt_setting_bind_email_btn = R.string.dt_setting_bind_email_btn;
     public static final int dt_login_facebox_settings_no = R.string.dt_login_facebox_settings_no;
+    public static final int title_setting_locale = R.string.title_setting_locale;
+    public static final int locale_auto = R.string.locale_auto;
+    public static final int enable_sr_language = R.string.enable_sr_language;
+    public static final int icon_Select = R.string.icon_Select;
 }

@@ -18,4 +18,6 @@ public class StringIds {
     public static final int biz_permission_phone_contact = R.string.biz_permission_phone_contact;
     public static final int biz_permission_allow = R.string.biz_permission_allow;
     public static final int biz_permission_deny = R.string.biz_permission_deny;
+    /** The names of DtLocale's languages, in its order. */
+    public static final int[] language_names = {R.string.language_name_zh_CN, R.string.language_name_zh_TW, R.string.language_name_en_US, R.string.language_name_ja_JP, R.string.language_name_vi_VN, R.string.language_name_es_419, R.string.language_name_it_IT, R.string.language_name_de_DE, R.string.language_name_hi_IN, R.string.language_name_hu_HU, R.string.language_name_pl_PL, R.string.language_name_sr_RS};
 }

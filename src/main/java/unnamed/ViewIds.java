@@ -15,4 +15,7 @@ public class ViewIds {
     public static final int setting_smart_album_switch = R.id.setting_smart_album_switch;
     public static final int tv_login_email_content = R.id.tv_login_email_content;
     public static final int btn_change_login_email = R.id.btn_change_login_email;
+    public static final int locale_list = R.id.locale_list;
+    public static final int locale_title = R.id.locale_title;
+    public static final int locale_selected = R.id.locale_selected;
 }

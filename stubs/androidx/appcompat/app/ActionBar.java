@@ -15,4 +15,8 @@ public class ActionBar {
     public void show() {
         platformActionBar.show();
     }
+
+    public void setTitle(CharSequence title) {
+        platformActionBar.setTitle(title);
+    }
 }

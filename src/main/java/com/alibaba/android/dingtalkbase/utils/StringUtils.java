@@ -12,4 +12,9 @@ public class StringUtils {
         }
         return builder.toString();
     }
+
+    /** An ordered copy of the map; null gives an empty map. */
+    public static <K, V> java.util.LinkedHashMap<K, V> toLinkedMap(java.util.Map<K, V> map) {
+        return map == null ? new java.util.LinkedHashMap<K, V>() : new java.util.LinkedHashMap<K, V>(map);
+    }
 }

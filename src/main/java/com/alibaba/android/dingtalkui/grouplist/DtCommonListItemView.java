@@ -8,13 +8,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import com.alibaba.android.dingtalkui.icon.DtIconFontTextView;
 
 /**
  * A row of a grouped list: a title with a subtitle under it, an action on the right (0 none,
  * 4 a check mark icon) and a divider at the bottom.
  */
-public class DtCommonListItemView extends LinearLayout {
+public class DtCommonListItemView extends ConstraintLayout {
     public static final int ACTION_NONE = 0;
     public static final int ACTION_CHECK = 4;
 
@@ -31,26 +33,27 @@ public class DtCommonListItemView extends LinearLayout {
 
     public DtCommonListItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(VERTICAL);
         LinearLayout row = new LinearLayout(context);
         row.setGravity(Gravity.CENTER_VERTICAL);
         int padding = (int) (16 * context.getResources().getDisplayMetrics().density);
         row.setPadding(padding, padding / 2, padding, padding / 2);
         LinearLayout texts = new LinearLayout(context);
-        texts.setOrientation(VERTICAL);
+        texts.setOrientation(LinearLayout.VERTICAL);
         titleMain = new TextView(context);
         subtitle = new TextView(context);
         subtitle.setVisibility(GONE);
         texts.addView(titleMain);
         texts.addView(subtitle);
-        row.addView(texts, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        row.addView(texts, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         rightIcon = new DtIconFontTextView(context);
         rightIcon.setVisibility(GONE);
         row.addView(rightIcon);
         addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         endDivider = new View(context);
         endDivider.setBackgroundColor(0x1F000000);
-        addView(endDivider, new LayoutParams(LayoutParams.MATCH_PARENT, 1));
+        LayoutParams dividerParams = new LayoutParams(LayoutParams.MATCH_PARENT, 1);
+        dividerParams.gravity = Gravity.BOTTOM;
+        addView(endDivider, dividerParams);
     }
 
     public void setTitleStyle(int titleStyle) {
