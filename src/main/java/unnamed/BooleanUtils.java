@@ -18,4 +18,14 @@ public class BooleanUtils {
     public static <T> T valueOrDefault(T value, T fallback) {
         return value == null ? fallback : value;
     }
+
+    /** The value, or 0 for null. */
+    public static int toInt(Integer value) {
+        return value == null ? 0 : value;
+    }
+
+    /** The value, or 0 for null. */
+    public static long toLong(Long value) {
+        return value == null ? 0L : value;
+    }
 }
