@@ -98,4 +98,9 @@ public class CallbackWrapper {
     public static com.alibaba.doraemon.navigator.Navigator.Navigation with(android.content.Context context) {
         return ((com.alibaba.doraemon.navigator.Navigator) com.alibaba.doraemon.Doraemon.getArtifact("NAVIGATOR")).from(context);
     }
+
+    /** The same navigation as with(context). */
+    public static com.alibaba.doraemon.navigator.Navigator.Navigation navigator(android.content.Context context) {
+        return with(context);
+    }
 }

@@ -9,4 +9,12 @@ public class SignaturePrefs {
     public static void putBoolean(Context context, String key, boolean value) {
         context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(key, value).apply();
     }
+
+    public static void putBoolean(String key, boolean value) {
+        putBoolean(AppContextHolder.get(), key, value);
+    }
+
+    public static boolean getBoolean(String key, boolean defValue) {
+        return AppContextHolder.get().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(key, defValue);
+    }
 }

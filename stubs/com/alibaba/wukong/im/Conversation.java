@@ -8,4 +8,15 @@ public interface Conversation {
     String title();
 
     int type();
+
+    int TYPE_SINGLE = 1;
+    int TYPE_GROUP = 2;
+
+    int totalMembers();
+
+    /** A value the server keeps for everyone in the conversation. */
+    String extension(String key);
+
+    /** A value kept for the signed-in user only. */
+    String privateExtension(String key);
 }

@@ -34,7 +34,7 @@ public class ConversationService {
         } else {
             cid = "$" + nextGroupId.incrementAndGet();
         }
-        Conversation conversation = conversations.computeIfAbsent(cid, id -> new StoredConversation(id, title, type));
+        Conversation conversation = conversations.computeIfAbsent(cid, id -> new StoredConversation(id, title, type, openIds.length + 1));
         callback.onSuccess(conversation);
     }
 
@@ -79,5 +79,16 @@ public class ConversationService {
         } else {
             callback.onSuccess(conversation);
         }
+    }
+
+    /** Sets a conversation's extension (for everyone) or, with isPrivate, the signed-in user's own value. */
+    public void updateExtension(Callback<Void> callback, String conversationId, String key, String value, boolean isPrivate) {
+        StoredConversation conversation = conversations.get(conversationId);
+        if (conversation == null) {
+            callback.onException("404", "no conversation " + conversationId);
+            return;
+        }
+        (isPrivate ? conversation.privateExtensions : conversation.extensions).put(key, value);
+        callback.onSuccess(null);
     }
 }

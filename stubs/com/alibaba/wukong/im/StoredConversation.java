@@ -7,11 +7,15 @@ class StoredConversation implements Conversation {
     private final String title;
     private final int type;
     volatile long categoryId;
+    private final int totalMembers;
+    final java.util.Map<String, String> extensions = new java.util.concurrent.ConcurrentHashMap<>();
+    final java.util.Map<String, String> privateExtensions = new java.util.concurrent.ConcurrentHashMap<>();
 
-    StoredConversation(String conversationId, String title, int type) {
+    StoredConversation(String conversationId, String title, int type, int totalMembers) {
         this.conversationId = conversationId;
         this.title = title;
         this.type = type;
+        this.totalMembers = totalMembers;
     }
 
     @Override
@@ -27,5 +31,20 @@ class StoredConversation implements Conversation {
     @Override
     public int type() {
         return type;
+    }
+
+    @Override
+    public int totalMembers() {
+        return totalMembers;
+    }
+
+    @Override
+    public String extension(String key) {
+        return extensions.get(key);
+    }
+
+    @Override
+    public String privateExtension(String key) {
+        return privateExtensions.get(key);
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.alibaba.android.rimet.R;
+
+/** Colour ids, as R holds them. */
+public class ColorIds {
+    public static final int ui_common_theme_text_color = R.color.ui_common_theme_text_color;
+}
