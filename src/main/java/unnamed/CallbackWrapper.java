@@ -103,4 +103,9 @@ public class CallbackWrapper {
     public static com.alibaba.doraemon.navigator.Navigator.Navigation navigator(android.content.Context context) {
         return with(context);
     }
+
+    /** The same navigation as with(context). */
+    public static com.alibaba.doraemon.navigator.Navigator.Navigation from(android.content.Context context) {
+        return with(context);
+    }
 }

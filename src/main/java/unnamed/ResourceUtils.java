@@ -16,4 +16,8 @@ public class ResourceUtils {
     public static String getString(int resId) {
         return getAppContext().getString(resId);
     }
+
+    public static String getString(Context context, int resId) {
+        return context.getString(resId);
+    }
 }

@@ -71,4 +71,10 @@ public class DingtalkBaseActivity extends Activity {
     protected void attachBaseContext(Context newBase) {
         super.attachBaseContext(updateFontScaleForV17(newBase));
     }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        unnamed.PermissionRequester2.onRequestPermissionsResult(requestCode, grantResults);
+    }
 }

@@ -1,11 +1,16 @@
 package com.alibaba.android.dingtalk.userbase;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 
 import com.alibaba.android.dingtalk.userbase.model.AuthOrgObject;
+import com.alibaba.android.dingtalk.userbase.model.DataSourceEnum;
+import com.alibaba.android.dingtalk.userbase.model.DeviceLoginInfoObject;
+import com.alibaba.android.dingtalkbase.rpc.ApiEventListener;
 import com.alibaba.doraemon.navigator.IntentRewriter;
 
+import unnamed.AppContextHolder;
 import unnamed.CallbackWrapper;
 
 /** The contacts module's entry for other modules. */
@@ -25,5 +30,62 @@ public class ContactInterface {
                 return intent;
             }
         });
+    }
+
+    public static ContactInterface getInstance() {
+        return INSTANCE;
+    }
+
+    public static final String PREFS_NOTIFICATION = "notification_setting";
+    public static final String KEY_MSG_NOTIFICATION = "msg_enabled";
+    private volatile DeviceLoginInfoObject deviceLoginInfo;
+
+    /** The user's new-message notification setting. */
+    public MsgNotificationSetting getMsgNotificationSetting() {
+        return new MsgNotificationSetting(AppContextHolder.get().getSharedPreferences(PREFS_NOTIFICATION, Context.MODE_PRIVATE)
+                .getBoolean(KEY_MSG_NOTIFICATION, true));
+    }
+
+    /** Opens the notification settings page; source names the page that asks, or null. */
+    public void openNotificationSetting(Context context, final String source) {
+        CallbackWrapper.with(context).to("https://qr.app.example/settings/notification_setting.html", new IntentRewriter() {
+            @Override
+            public Intent onIntentRewrite(Intent intent) {
+                intent.putExtra("source", source);
+                return intent;
+            }
+        });
+    }
+
+    /** Opens the page where the user sets their personal status. */
+    public void openPersonStatus(Activity activity) {
+        CallbackWrapper.with(activity).to("https://qr.app.example/settings/person_status.html");
+    }
+
+    /** Keeps the devices the server reports the account logged in on. */
+    public void updateDeviceLoginInfo(DeviceLoginInfoObject info) {
+        deviceLoginInfo = info;
+    }
+
+    /** The logged-in devices this device knows of; the server is not asked in this build. */
+    public void getDeviceLoginInfo(DataSourceEnum source, ApiEventListener<DeviceLoginInfoObject> listener) {
+        DeviceLoginInfoObject info = deviceLoginInfo;
+        if (info == null) {
+            listener.onException("NO_DATA", "no device login info");
+        } else {
+            listener.onDataReceived(info);
+        }
+    }
+
+    public static class MsgNotificationSetting {
+        private final boolean enabled;
+
+        MsgNotificationSetting(boolean enabled) {
+            this.enabled = enabled;
+        }
+
+        public boolean isEnabled() {
+            return enabled;
+        }
     }
 }

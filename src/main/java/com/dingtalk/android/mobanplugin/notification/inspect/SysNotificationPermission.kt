@@ -24,7 +24,7 @@ open class SysNotificationPermission : BaseInspectItem() {
     override fun onClick(view: View) {
         // When the context is not an Activity, null is passed to the requester.
         PermissionRequester2.requestPermissions(view.context as? Activity, 2023,
-            arrayOf(Manifest.permission.POST_NOTIFICATIONS), object : PermissionCallback {
+            arrayOf(Manifest.permission.POST_NOTIFICATIONS), object : PermissionCallback() {
                 // Only the grant path is handled; after a denial the shown result stays as it was.
                 override fun grant() {
                     permissionGranted(true)

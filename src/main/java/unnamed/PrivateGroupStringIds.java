@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.alibaba.android.rimet.R;
+
+/** String ids, as R holds them. */
+public class PrivateGroupStringIds {
+    public static final int dt_apn_diagnose_in_app_message_switch = R.string.dt_apn_diagnose_in_app_message_switch;
+    public static final int dt_apn_voip_notification_switch = R.string.dt_apn_voip_notification_switch;
+    public static final int dt_apn_current_device_msg_notification_switch = R.string.dt_apn_current_device_msg_notification_switch;
+    public static final int dt_apn_current_device_voip_notification_switch = R.string.dt_apn_current_device_voip_notification_switch;
+    public static final int dt_apn_diagnose_pc_online_mobile_switch = R.string.dt_apn_diagnose_pc_online_mobile_switch;
+    public static final int dt_apn_diagnose_dingtalk_ownness = R.string.dt_apn_diagnose_dingtalk_ownness;
+    public static final int dt_silence_mode = R.string.dt_silence_mode;
+    public static final int dt_apn_notification_permission = R.string.dt_apn_notification_permission;
+    public static final int dt_apn_system_notification_switch = R.string.dt_apn_system_notification_switch;
+}
