@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.app.Activity;
 import android.widget.Toast;
 
@@ -81,6 +82,11 @@ public class ActivityUtils2 {
         Toast.makeText(AppContextHolder.getInstance().getContext(), message, Toast.LENGTH_SHORT).show();
     }
 
+    /** Pixels for a length in dp on the context's screen, rounded. */
+    public static int dp2px(Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
     /** The current wall-clock time in milliseconds. */
     public static long getCurrentTime() {
         return System.currentTimeMillis();
@@ -105,10 +111,5 @@ public class ActivityUtils2 {
     /** An id for one user operation, unique in this run and growing. */
     public static long generateOpId() {
         return OP_ID.incrementAndGet();
-    }
-
-    /** Density-independent pixels to pixels, rounded. */
-    public static int dp2px(android.content.Context context, float dp) {
-        return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 }

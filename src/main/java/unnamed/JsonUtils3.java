@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.TypeReference;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -28,5 +29,18 @@ public class JsonUtils3 {
 
     public static String toJsonString(Object value) {
         return GSON.toJson(value);
+    }
+
+    public static <T> T parseObject(String json, Class<T> clazz) {
+        try {
+            return GSON.fromJson(json, clazz);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** Unlike the other parsers, text that is not a JSON object throws. */
+    public static JSONObject parseJsonObject(String json) {
+        return JSONObject.parseObject(json);
     }
 }

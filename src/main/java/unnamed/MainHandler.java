@@ -3,11 +3,18 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-/** The main thread's handler. */
+/** The app's handler on the main thread. */
 public class MainHandler {
-    private static final Handler HANDLER = new Handler(Looper.getMainLooper());
+    private static volatile Handler handler;
 
     public static Handler get() {
-        return HANDLER;
+        if (handler == null) {
+            synchronized (MainHandler.class) {
+                if (handler == null) {
+                    handler = new Handler(Looper.getMainLooper());
+                }
+            }
+        }
+        return handler;
     }
 }

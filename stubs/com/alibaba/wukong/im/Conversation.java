@@ -12,11 +12,18 @@ public interface Conversation {
     int TYPE_SINGLE = 1;
     int TYPE_GROUP = 2;
 
-    int totalMembers();
+    /** The member count; 0 for a conversation that keeps none. */
+    default int totalMembers() {
+        return 0;
+    }
 
-    /** A value the server keeps for everyone in the conversation. */
-    String extension(String key);
+    /** A value the server keeps for everyone in the conversation; null when none is kept. */
+    default String extension(String key) {
+        return null;
+    }
 
-    /** A value kept for the signed-in user only. */
-    String privateExtension(String key);
+    /** A value kept for the signed-in user only; null when none is kept. */
+    default String privateExtension(String key) {
+        return null;
+    }
 }

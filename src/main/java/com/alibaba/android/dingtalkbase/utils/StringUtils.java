@@ -13,6 +13,11 @@ public class StringUtils {
         return builder.toString();
     }
 
+    /** The text to show: null shows as empty. */
+    public static String toDisplayText(String text) {
+        return text == null ? "" : text;
+    }
+
     /** An ordered copy of the map; null gives an empty map. */
     public static <K, V> java.util.LinkedHashMap<K, V> toLinkedMap(java.util.Map<K, V> map) {
         return map == null ? new java.util.LinkedHashMap<K, V>() : new java.util.LinkedHashMap<K, V>(map);
