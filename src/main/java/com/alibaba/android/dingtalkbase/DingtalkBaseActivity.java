@@ -7,13 +7,20 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 import com.alibaba.android.rimet.ExportedActivityUtils;
 
 /**
  * Base of the app's screens: names the page for tracking and hides the toolbar on request. An
  * exported screen, which other apps may open before the app is ready, first runs the startup guard.
  */
-public class DingtalkBaseActivity extends Activity {
+public class DingtalkBaseActivity extends Activity implements LifecycleOwner {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -76,5 +83,63 @@ public class DingtalkBaseActivity extends Activity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         unnamed.PermissionRequester2.onRequestPermissionsResult(requestCode, grantResults);
+    }
+
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    private final Map<String, Object> properties = new ConcurrentHashMap<>();
+
+    /** The screen's lifecycle, for helpers that follow it. */
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        super.onDestroy();
+    }
+
+    /** Keeps a value on the screen under a name, for whoever holds the name; null removes it. */
+    public void setProperty(String name, Object value) {
+        if (value == null) {
+            properties.remove(name);
+        } else {
+            properties.put(name, value);
+        }
+    }
+
+    public Object getProperty(String name) {
+        return properties.get(name);
     }
 }
