@@ -9,6 +9,11 @@ public class FeatureSwitch3 {
         return GaeaConfigInterface.getInstance().getBoolean("im", "msg_category_enable_android", true, false);
     }
 
+    /** Whether recording may go on when the system refuses the audio focus; off unless the config turns it on. */
+    public static boolean isRecordWithoutFocusEnabled() {
+        return GaeaConfigInterface.getInstance().getBoolean("im", "im_record_without_focus", false, false);
+    }
+
     /** Whether service-group chats show their organization under the title (feature switch "im_service_group_org_subtitle", on unless delivered off). */
     public static boolean isEnabled() {
         return GaeaConfigInterface.getInstance().getBoolean(FeatureSwitch4.GROUP, "im_service_group_org_subtitle", true);

@@ -2,8 +2,28 @@ package unnamed;
 
 import android.util.Log;
 
-/** The IM module's log: the parts of one message are joined. */
+/** The app log: a message is its parts joined, written under a tag. */
 public class Logger3 {
+
+    private static String join(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    public static void debug(String tag, Object... parts) {
+        Log.d(tag, join(parts));
+    }
+
+    public static void info(String tag, Object... parts) {
+        Log.i(tag, join(parts));
+    }
+
+    public static void warn(String tag, Object... parts) {
+        Log.w(tag, join(parts));
+    }
 
     public static void d(String tag, Object... parts) {
         Log.d(tag, join(parts));
@@ -11,13 +31,5 @@ public class Logger3 {
 
     public static void e(String tag, Object... parts) {
         Log.e(tag, join(parts));
-    }
-
-    private static String join(Object... parts) {
-        StringBuilder sb = new StringBuilder();
-        for (Object part : parts) {
-            sb.append(part);
-        }
-        return sb.toString();
     }
 }

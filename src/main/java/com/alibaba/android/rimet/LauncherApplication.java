@@ -11,6 +11,9 @@ import com.alibaba.android.dingtalk.common.ai.CommonAIImpl;
 import com.alibaba.android.dingtalk.common.base.CommonAIInterface;
 import com.alibaba.android.dingtalk.secaop.privacy.policy.cache.SimStateMonitor;
 import com.alibaba.android.dingtalkbase.RunMethodStatusListener;
+import com.alibaba.android.dingtalkim.aiagent.idl.AIAgentIService;
+import com.alibaba.android.dingtalkim.aiagent.idl.AIAgentMediaIService;
+import com.alibaba.android.dingtalkim.aiagent.idl.server.AIAgentServer;
 import com.alibaba.android.dingtalkim.i18n.mutualtranslate.versionchange.MutualTranslateExtensionChangeManager;
 import com.alibaba.android.rimet.biz.SplashDalriLorActivity;
 import com.alibaba.android.rimet.biz.dalrilor.DalriLorManager;
@@ -67,6 +70,7 @@ public class LauncherApplication extends Application {
         ServiceLocator.getInstance().register(UrlUnfurlingIService.class, UnfurlServer.getInstance());
         startSecurityMonitors();
         registerPlugins();
+        registerAIAgentServices();
         DinamicXEngine.init(this);
         onCreateDone = true;
         RunMethodStatusListener listener = onCreateMethodStatusListener;
@@ -147,5 +151,11 @@ public class LauncherApplication extends Application {
         CommonAIImpl commonAI = new CommonAIImpl();
         commonAI.init(this);
         ServiceLocator.getInstance().register(CommonAIInterface.class, commonAI);
+    }
+
+    /** The AI agent's RPC services are answered by the in-memory agent server. */
+    private void registerAIAgentServices() {
+        ServiceLocator.getInstance().register(AIAgentIService.class, AIAgentServer.getInstance());
+        ServiceLocator.getInstance().register(AIAgentMediaIService.class, AIAgentServer.getInstance());
     }
 }

@@ -4,8 +4,14 @@ import android.widget.Toast;
 
 import unnamed.AppContextHolder;
 
-/** The app's toast. */
+/** Toasts of the app's UI kit. */
 public class DtToastTool {
+
+    /** A short toast: the icon-font glyph of iconRes, then the text. */
+    public static void showWithIcon(int iconRes, String text) {
+        String icon = AppContextHolder.get().getString(iconRes);
+        Toast.makeText(AppContextHolder.get(), icon + " " + text, Toast.LENGTH_SHORT).show();
+    }
 
     /** Shows the text for the Toast duration given (0 short, 1 long). */
     public static void show(CharSequence text, int duration) {
