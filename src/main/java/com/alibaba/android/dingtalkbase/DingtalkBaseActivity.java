@@ -142,4 +142,11 @@ public class DingtalkBaseActivity extends Activity implements LifecycleOwner {
     public Object getProperty(String name) {
         return properties.get(name);
     }
+
+    /** A changed configuration brings the system's font scale back; the screen's own applies again. */
+    @Override
+    public void onConfigurationChanged(android.content.res.Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        updateFontScale();
+    }
 }

@@ -43,6 +43,11 @@ public class CalendarScreensTest {
 
         CalendarWidgetFolderSettingActivity activity = Robolectric.buildActivity(CalendarWidgetFolderSettingActivity.class).setup().get();
         assertEquals(1.3f, activity.getResources().getConfiguration().fontScale, 0.001f);
+        android.content.res.Configuration system = new android.content.res.Configuration(activity.getResources().getConfiguration());
+        system.fontScale = 1f;
+        activity.getResources().updateConfiguration(system, null);
+        activity.onConfigurationChanged(system);
+        assertEquals(1.3f, activity.getResources().getConfiguration().fontScale, 0.001f);
         ViewGroup list = activity.findViewById(ViewIds.widget_setting_list_view);
         assertEquals(3, list.getChildCount());
         // rows in list order: Mine, Boss, Team; turning Boss off turns Team off too
