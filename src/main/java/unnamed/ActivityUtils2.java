@@ -153,4 +153,9 @@ public class ActivityUtils2 {
         }
         return context != null;
     }
+
+    /** The pool of this name (the named executor). */
+    public static NamedExecutor getThreadPool(String name) {
+        return getExecutor(name);
+    }
 }

@@ -1,56 +1,74 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Fragment;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.util.SparseArray;
 
 /**
- * Runtime permissions: a request whose permissions are all held grants at once; otherwise the
- * activity asks and its onRequestPermissionsResult hands the answer back here.
+ * Asks for runtime permissions from any activity: a fragment without a view makes the request and
+ * hands the answer to the callback.
  */
 public class PermissionRequester2 {
-    private static final SparseArray<PermissionCallback> PENDING = new SparseArray<>();
+    private static final String TAG = "PermissionRequester2";
 
-    public static boolean hasPermission(Context context, String permission) {
-        return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    public static boolean hasPermissions(Context context, String[] permissions) {
+        for (String permission : permissions) {
+            if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public static void requestPermissions(Activity activity, int requestCode, String[] permissions, PermissionCallback callback) {
-        boolean all = true;
-        for (String permission : permissions) {
-            all &= activity != null ? hasPermission(activity, permission) : hasPermission(AppContextHolder.get(), permission);
-        }
-        if (all) {
-            callback.grant();
-        } else if (activity == null) {
-            callback.onDenied();
-        } else {
-            synchronized (PENDING) {
-                PENDING.put(requestCode, callback);
+        // Without an activity nothing can ask: held permissions still grant, others are refused.
+        if (activity == null) {
+            if (hasPermissions(AppContextHolder.get(), permissions)) {
+                callback.grant();
+            } else {
+                callback.onDenied();
             }
-            activity.requestPermissions(permissions, requestCode);
+            return;
+        }
+        if (hasPermissions(activity, permissions)) {
+            callback.grant();
+            return;
+        }
+        RequestFragment fragment = new RequestFragment();
+        fragment.callback = callback;
+        activity.getFragmentManager().beginTransaction().add(fragment, TAG + requestCode).commitNow();
+        fragment.requestPermissions(permissions, requestCode);
+    }
+
+    public static class RequestFragment extends Fragment {
+        PermissionCallback callback;
+
+        @Override
+        public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            if (callback == null) {
+                return;
+            }
+            boolean neverAsk = false;
+            boolean denied = grantResults.length == 0;
+            for (int i = 0; i < grantResults.length; i++) {
+                if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+                    denied = true;
+                    neverAsk |= !shouldShowRequestPermissionRationale(permissions[i]);
+                }
+            }
+            if (!denied) {
+                callback.grant();
+            } else if (neverAsk) {
+                callback.onNeverAsk();
+            } else {
+                callback.onDenied();
+            }
         }
     }
 
-    /** The answer to a request made here; other request codes are ignored. */
-    public static void onRequestPermissionsResult(int requestCode, int[] grantResults) {
-        PermissionCallback callback;
-        synchronized (PENDING) {
-            callback = PENDING.get(requestCode);
-            PENDING.remove(requestCode);
-        }
-        if (callback == null) {
-            return;
-        }
-        boolean granted = grantResults.length > 0;
-        for (int result : grantResults) {
-            granted &= result == PackageManager.PERMISSION_GRANTED;
-        }
-        if (granted) {
-            callback.grant();
-        } else {
-            callback.onDenied();
-        }
+    public static boolean hasPermission(Context context, String permission) {
+        return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 }

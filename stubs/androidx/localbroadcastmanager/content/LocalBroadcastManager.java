@@ -1,4 +1,4 @@
-// Stand-in for the localbroadcastmanager AAR: broadcasts inside the app's process, delivered on
+// Stands in for the AndroidX localbroadcastmanager AAR: broadcasts inside the process, delivered on
 // the main thread to the receivers whose filter matches.
 package androidx.localbroadcastmanager.content;
 
@@ -10,71 +10,75 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 public final class LocalBroadcastManager {
-    private static LocalBroadcastManager instance;
-    private final Context appContext;
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final List<Object[]> receivers = new ArrayList<>();
+    private static LocalBroadcastManager sInstance;
 
-    private LocalBroadcastManager(Context appContext) {
-        this.appContext = appContext;
+    private final Context mAppContext;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private final Map<BroadcastReceiver, List<IntentFilter>> mReceivers = new LinkedHashMap<>();
+
+    private LocalBroadcastManager(Context context) {
+        mAppContext = context;
     }
 
     public static synchronized LocalBroadcastManager getInstance(Context context) {
-        if (instance == null || instance.appContext != context.getApplicationContext()) {
-            instance = new LocalBroadcastManager(context.getApplicationContext());
+        if (sInstance == null) {
+            sInstance = new LocalBroadcastManager(context.getApplicationContext());
         }
-        return instance;
+        return sInstance;
     }
 
     public synchronized void registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {
-        receivers.add(new Object[]{receiver, filter});
+        List<IntentFilter> filters = mReceivers.get(receiver);
+        if (filters == null) {
+            filters = new ArrayList<>();
+            mReceivers.put(receiver, filters);
+        }
+        filters.add(filter);
     }
 
     public synchronized void unregisterReceiver(BroadcastReceiver receiver) {
-        for (int i = receivers.size() - 1; i >= 0; i--) {
-            if (receivers.get(i)[0] == receiver) {
-                receivers.remove(i);
-            }
-        }
+        mReceivers.remove(receiver);
     }
 
-    /** Queues the intent for the matching receivers; false when none matches. */
+    /** Posts the intent to the matching receivers; false when none matches. */
     public boolean sendBroadcast(final Intent intent) {
-        final List<BroadcastReceiver> matching = new ArrayList<>();
-        synchronized (this) {
-            for (Object[] entry : receivers) {
-                IntentFilter filter = (IntentFilter) entry[1];
-                if (filter.match(intent.getAction(), intent.resolveTypeIfNeeded(appContext.getContentResolver()),
-                        intent.getScheme(), intent.getData(), intent.getCategories(), "LocalBroadcastManager") >= 0) {
-                    matching.add((BroadcastReceiver) entry[0]);
-                }
-            }
-        }
+        final List<BroadcastReceiver> matching = matching(intent);
         if (matching.isEmpty()) {
             return false;
         }
-        mainHandler.post(new Runnable() {
+        mHandler.post(new Runnable() {
             @Override
             public void run() {
                 for (BroadcastReceiver receiver : matching) {
-                    if (isRegistered(receiver)) {
-                        receiver.onReceive(appContext, intent);
-                    }
+                    receiver.onReceive(mAppContext, intent);
                 }
             }
         });
         return true;
     }
 
-    private synchronized boolean isRegistered(BroadcastReceiver receiver) {
-        for (Object[] entry : receivers) {
-            if (entry[0] == receiver) {
-                return true;
+    public void sendBroadcastSync(Intent intent) {
+        for (BroadcastReceiver receiver : matching(intent)) {
+            receiver.onReceive(mAppContext, intent);
+        }
+    }
+
+    private synchronized List<BroadcastReceiver> matching(Intent intent) {
+        List<BroadcastReceiver> result = new ArrayList<>();
+        for (Map.Entry<BroadcastReceiver, List<IntentFilter>> entry : mReceivers.entrySet()) {
+            for (IntentFilter filter : entry.getValue()) {
+                if (filter.match(intent.getAction(), intent.resolveTypeIfNeeded(mAppContext.getContentResolver()),
+                        intent.getScheme(), intent.getData(), intent.getCategories(), "LocalBroadcastManager") >= 0) {
+                    result.add(entry.getKey());
+                    break;
+                }
             }
         }
-        return false;
+        return result;
     }
 }

@@ -10,6 +10,14 @@ public class JSON {
         return GSON.fromJson(text, type.getType());
     }
 
+    /** The object of a JSON text; null or empty text gives null. */
+    public static JSONObject parseObject(String text) {
+        if (text == null || text.isEmpty()) {
+            return null;
+        }
+        return JSONObject.parseObject(text);
+    }
+
     public static String toJSONString(Object object) {
         return GSON.toJson(object);
     }

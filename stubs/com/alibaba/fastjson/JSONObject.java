@@ -22,6 +22,12 @@ public class JSONObject extends LinkedHashMap<String, Object> {
         return toJSONString();
     }
 
+    /** A text value as is, any other value as its JSON text; null when absent. */
+    public String getString(String key) {
+        Object value = get(key);
+        return value == null || value instanceof String ? (String) value : GSON.toJson(value);
+    }
+
     /** Throws when the text is not a JSON object. */
     public static JSONObject parseObject(String text) {
         return (JSONObject) toValue(JsonParser.parseString(text).getAsJsonObject());

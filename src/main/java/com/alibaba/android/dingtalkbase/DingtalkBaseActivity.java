@@ -79,12 +79,6 @@ public class DingtalkBaseActivity extends Activity implements LifecycleOwner {
         super.attachBaseContext(updateFontScaleForV17(newBase));
     }
 
-    @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        unnamed.PermissionRequester2.onRequestPermissionsResult(requestCode, grantResults);
-    }
-
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final Map<String, Object> properties = new ConcurrentHashMap<>();
 

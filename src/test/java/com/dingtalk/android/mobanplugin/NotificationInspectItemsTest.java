@@ -104,8 +104,8 @@ public class NotificationInspectItemsTest {
         assertFalse(permission.check());
         permission.onClick(new View(activity));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        activity.onRequestPermissionsResult(2023, new String[]{Manifest.permission.POST_NOTIFICATIONS},
-                new int[]{PackageManager.PERMISSION_GRANTED});
+        activity.getFragmentManager().findFragmentByTag("PermissionRequester22023").onRequestPermissionsResult(2023,
+                new String[]{Manifest.permission.POST_NOTIFICATIONS}, new int[]{PackageManager.PERMISSION_GRANTED});
         assertTrue(permission.isPermissionGranted());
         assertEquals(1, refreshes);
         assertTrue(permission.check());

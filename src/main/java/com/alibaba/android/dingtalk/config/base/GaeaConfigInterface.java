@@ -92,6 +92,10 @@ public class GaeaConfigInterface {
         return getBoolean(group, key, defValue, false);
     }
 
+    public boolean isFeatureOn(com.alibaba.android.dingtalk.config.base.constant.GaeaConfigKey key, boolean defValue) {
+        return getBoolean(key.getGroup(), key.getKey(), defValue);
+    }
+
     /**
      * Changes a value the config service delivered and tells the listener; a key never delivered
      * cannot be changed.
