@@ -19,6 +19,19 @@ public class BooleanUtils {
         return value == null ? fallback : value;
     }
 
+    /** The text as a long, or the default when it does not parse. */
+    public static long parseLong(String text, long defaultValue) {
+        try {
+            return Long.parseLong(text.trim());
+        } catch (RuntimeException e) {
+            return defaultValue;
+        }
+    }
+
+    public static long toNumber(Long value) {
+        return value == null ? 0L : value;
+    }
+
     /** The value, or 0 for null. */
     public static int toInt(Integer value) {
         return value == null ? 0 : value;

@@ -2,18 +2,13 @@ package unnamed;
 
 import android.content.Intent;
 
-/** Reads intent extras; a missing intent or extras that cannot be read give null. */
+/** Null-safe reads of intent extras. */
 public class IntentUtils {
-
     public static String getString(Intent intent, String key) {
-        if (intent == null) {
-            return null;
-        }
-        try {
-            return intent.getStringExtra(key);
-        } catch (RuntimeException e) {
-            // extras from another app may not unparcel
-            return null;
-        }
+        return intent == null ? null : intent.getStringExtra(key);
+    }
+
+    public static int getInt(Intent intent, String key, int defValue) {
+        return intent == null ? defValue : intent.getIntExtra(key, defValue);
     }
 }

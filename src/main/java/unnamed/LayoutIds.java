@@ -5,6 +5,8 @@ import com.alibaba.android.rimet.R;
 /** Layout ids, as R holds them. */
 public class LayoutIds {
     public static final int activity_slide = R.layout.activity_slide;
+    public static final int dialog_live_ad = R.layout.dialog_live_ad;
+    public static final int view_live_watch_permission = R.layout.view_live_watch_permission;
     public static final int calendar_activity_widget_folder_setting_layout = R.layout.calendar_activity_widget_folder_setting_layout;
     public static final int calendar_item_widget_folder = R.layout.calendar_item_widget_folder;
     public static final int activity_common_setting = R.layout.activity_common_setting;

@@ -26,4 +26,9 @@ public interface Conversation {
     default String privateExtension(String key) {
         return null;
     }
+
+    /** Type 2 is a group conversation, 1 a single chat. */
+    default boolean isGroupChat() {
+        return type() == 2;
+    }
 }

@@ -65,6 +65,11 @@ public class DingtalkBaseActivity extends Activity implements LifecycleOwner {
         return actionBar == null ? null : new androidx.appcompat.app.ActionBar(actionBar);
     }
 
+    /** The manager of the page's fragments and dialogs. */
+    public android.app.FragmentManager getSupportFragmentManager() {
+        return getFragmentManager();
+    }
+
     /** Applies the screen's font scale to its resources; by default the system's scale stays. */
     public void updateFontScale() {
     }

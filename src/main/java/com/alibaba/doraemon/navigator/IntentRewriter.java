@@ -2,7 +2,7 @@ package com.alibaba.doraemon.navigator;
 
 import android.content.Intent;
 
-/** Changes the intent a navigation is about to start, e.g. to add extras. */
+/** Adds to the intent that opens a page before it is started. */
 public interface IntentRewriter {
     Intent onIntentRewrite(Intent intent);
 }

@@ -39,7 +39,7 @@ public class Navigator {
             }
         }
 
-        /** As to(url), with the intent changed by the rewriter before it starts. */
+        /** Like {@link #to(String)}, with the intent passed through the rewriter first. */
         public boolean to(String url, IntentRewriter rewriter) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             intent.setPackage(context.getPackageName());

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.alibaba.android.dingtalk.config.base.GaeaConfigInterface;
 import com.alibaba.android.dingtalk.userbase.model.AuthOrgObject;
 import com.alibaba.android.dingtalk.userbase.model.DataSourceEnum;
 import com.alibaba.android.dingtalk.userbase.model.DeviceLoginInfoObject;
@@ -13,9 +14,25 @@ import com.alibaba.doraemon.navigator.IntentRewriter;
 import unnamed.AppContextHolder;
 import unnamed.CallbackWrapper;
 
-/** The contacts module's entry for other modules. */
+/**
+ * Entry of the contact module: the signed-in user's config values (group "user"), and the pages
+ * and settings other modules reach through it.
+ */
 public class ContactInterface {
     private static final ContactInterface INSTANCE = new ContactInterface();
+
+    public static ContactInterface getInstance() {
+        return INSTANCE;
+    }
+
+    public boolean getBooleanConfig(String key, boolean defValue, boolean fromCache) {
+        return GaeaConfigInterface.getInstance().getBoolean("user", key, defValue);
+    }
+
+    /** Whether the user's account is registered outside the mainland service region. */
+    public boolean isOverseasUser(Context context, boolean checkCamera, boolean nonServiceMode) {
+        return getBooleanConfig("overseas_user", false, true);
+    }
 
     public static ContactInterface getInterfaceImpl() {
         return INSTANCE;
@@ -30,10 +47,6 @@ public class ContactInterface {
                 return intent;
             }
         });
-    }
-
-    public static ContactInterface getInstance() {
-        return INSTANCE;
     }
 
     public static final String PREFS_NOTIFICATION = "notification_setting";

@@ -1,5 +1,6 @@
 package com.alibaba.android.dingtalk.config.base;
 
+import com.alibaba.android.dingtalk.config.base.constant.GaeaConfigKey;
 import com.alibaba.dingtalk.gaea.config.ConfigUpdateResultListener;
 
 import java.util.List;
@@ -16,6 +17,7 @@ import unnamed.ConfigListener;
 public class GaeaConfigInterface {
     private static final GaeaConfigInterface INSTANCE = new GaeaConfigInterface();
     private final Map<String, String> values = new ConcurrentHashMap<>();
+    private final Map<String, Boolean> constants = new ConcurrentHashMap<>();
 
     public static GaeaConfigInterface getInstance() {
         return INSTANCE;
@@ -93,6 +95,19 @@ public class GaeaConfigInterface {
     }
 
     public boolean isFeatureOn(com.alibaba.android.dingtalk.config.base.constant.GaeaConfigKey key, boolean defValue) {
+        return getBoolean(key.getGroup(), key.getKey(), defValue);
+    }
+
+    /**
+     * Like getBoolean, but the first answer is kept for the life of the process, so a later
+     * delivery does not switch a feature half-way.
+     */
+    public boolean getBooleanConstant(String group, String key, boolean needActive, boolean defValue) {
+        return constants.computeIfAbsent(group + '\n' + key, k -> getBoolean(group, key, defValue));
+    }
+
+    /** The switch of a {@code GaeaConfigKey}. */
+    public boolean getBooleanByKey(GaeaConfigKey key, boolean defValue) {
         return getBoolean(key.getGroup(), key.getKey(), defValue);
     }
 
