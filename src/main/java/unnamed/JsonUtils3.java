@@ -61,4 +61,13 @@ public class JsonUtils3 {
     public static JSONObject parseJsonObject(String json) {
         return JSONObject.parseObject(json);
     }
+
+    /** Text that is not a JSON object gives null. */
+    public static JSONObject parseObject(String json) {
+        try {
+            return JSONObject.parseObject(json);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
 }

@@ -6,11 +6,14 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.alibaba.android.dingtalk.common.ai.CommonAIImpl;
 import com.alibaba.android.dingtalk.common.base.CommonAIInterface;
 import com.alibaba.android.dingtalk.secaop.privacy.policy.cache.SimStateMonitor;
+import com.alibaba.android.dingtalk.wave.WaveCardSDKManager;
 import com.alibaba.android.dingtalkbase.RunMethodStatusListener;
+import com.alibaba.android.dingtalkbase.nest.DDNestManager;
 import com.alibaba.android.dingtalkim.aiagent.idl.AIAgentIService;
 import com.alibaba.android.dingtalkim.aiagent.idl.AIAgentMediaIService;
 import com.alibaba.android.dingtalkim.aiagent.idl.server.AIAgentServer;
@@ -72,6 +75,7 @@ public class LauncherApplication extends Application {
         registerPlugins();
         registerAIAgentServices();
         DinamicXEngine.init(this);
+        initNestModules();
         onCreateDone = true;
         RunMethodStatusListener listener = onCreateMethodStatusListener;
         if (listener != null) {
@@ -157,5 +161,11 @@ public class LauncherApplication extends Application {
     private void registerAIAgentServices() {
         ServiceLocator.getInstance().register(AIAgentIService.class, AIAgentServer.getInstance());
         ServiceLocator.getInstance().register(AIAgentMediaIService.class, AIAgentServer.getInstance());
+    }
+
+    /** The Nest modules (the wave cards) are made, registered and started for the session. */
+    private void initNestModules() {
+        WaveCardSDKManager.getInstance();
+        DDNestManager.getInstance().initModules(SystemClock.elapsedRealtime());
     }
 }

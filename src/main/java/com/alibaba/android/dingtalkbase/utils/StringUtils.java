@@ -17,4 +17,8 @@ public class StringUtils {
     public static String toDisplayText(String text) {
         return text == null ? "" : text;
     }
+
+    public static String getStackTraceString(Throwable t) {
+        return android.util.Log.getStackTraceString(t);
+    }
 }
