@@ -31,4 +31,9 @@ public class BooleanUtils {
     public static long toNumber(Long value) {
         return value == null ? 0L : value;
     }
+
+    /** Text that is not a number gives 0. */
+    public static long parseLong(String text) {
+        return parseLong(text, 0);
+    }
 }

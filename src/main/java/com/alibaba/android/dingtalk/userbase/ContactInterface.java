@@ -3,6 +3,7 @@ package com.alibaba.android.dingtalk.userbase;
 import android.content.Context;
 
 import com.alibaba.android.dingtalk.config.base.GaeaConfigInterface;
+import com.alibaba.android.dingtalk.userbase.model.OrgEmployeeObject;
 
 /**
  * Entry of the contact module: the signed-in user's config values (group "user").
@@ -21,5 +22,16 @@ public class ContactInterface {
     /** Whether the user's account is registered outside the mainland service region. */
     public boolean isOverseasUser(Context context, boolean checkCamera, boolean nonServiceMode) {
         return getBooleanConfig("overseas_user", false, true);
+    }
+
+    /** The signed-in user's employee record in the org chosen; null while none is chosen. */
+    public volatile OrgEmployeeObject currentOrgEmployee;
+
+    public static ContactInterface getInterfaceImpl() {
+        return INSTANCE;
+    }
+
+    public OrgEmployeeObject getCurrentOrgEmployee() {
+        return currentOrgEmployee;
     }
 }

@@ -1,0 +1,6 @@
+package com.alibaba.android.dingtalk.userbase.model;
+
+/** The signed-in user as an employee of one org. */
+public class OrgEmployeeObject {
+    public long orgId;
+}

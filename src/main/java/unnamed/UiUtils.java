@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/** Screen sizes for card layout, and named worker threads. A null context means the app's. */
+public class UiUtils {
+    private static final Map<String, TaskThread> THREADS = new ConcurrentHashMap<>();
+
+    private static DisplayMetrics metrics(Context context) {
+        Context c = context != null ? context : AppContextHolder.get();
+        return c.getResources().getDisplayMetrics();
+    }
+
+    public static int getScreenWidth(Context context) {
+        return metrics(context).widthPixels;
+    }
+
+    public static int pxToDp(Context context, int px) {
+        return Math.round(px / metrics(context).density);
+    }
+
+    /** The one worker thread of this name. */
+    public static TaskThread getThread(String name) {
+        return THREADS.computeIfAbsent(name, TaskThread::new);
+    }
+
+    /** Runs the tasks given to it one after another on its own thread. */
+    public static class TaskThread {
+        private final ExecutorService executor;
+
+        TaskThread(final String name) {
+            executor = Executors.newSingleThreadExecutor(r -> new Thread(r, name));
+        }
+
+        public void start(Runnable runnable) {
+            executor.execute(runnable);
+        }
+    }
+}
