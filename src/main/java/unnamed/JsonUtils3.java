@@ -70,4 +70,9 @@ public class JsonUtils3 {
             return null;
         }
     }
+
+    /** Text that is not a JSON object gives null. */
+    public static JSONObject toJSONObject(String json) {
+        return parseObject(json);
+    }
 }

@@ -17,4 +17,8 @@ public class ToastUtils {
     public static void showError(String text) {
         ActivityUtils2.showToast(text);
     }
+
+    public static void show(android.content.Context context, String text) {
+        ActivityUtils2.showToast(text);
+    }
 }

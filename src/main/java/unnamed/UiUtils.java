@@ -42,4 +42,9 @@ public class UiUtils {
             executor.execute(runnable);
         }
     }
+
+    /** A width in px as card layout reads it, in dp. */
+    public static int convertWidth(Context context, int px) {
+        return pxToDp(context, px);
+    }
 }

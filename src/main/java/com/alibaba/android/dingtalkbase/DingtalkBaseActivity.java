@@ -61,4 +61,32 @@ public class DingtalkBaseActivity extends Activity {
     public android.app.FragmentManager getSupportFragmentManager() {
         return getFragmentManager();
     }
+
+    private android.app.ProgressDialog loadingDialog;
+    private final android.os.Handler loadingHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+    private final Runnable showLoading = new Runnable() {
+        @Override
+        public void run() {
+            if (!isFinishing()) {
+                loadingDialog = new android.app.ProgressDialog(DingtalkBaseActivity.this);
+                loadingDialog.show();
+            }
+        }
+    };
+
+    /** Shows the loading dialog unless it is dismissed within delayMillis. */
+    public void showLoadingDialogDelay(int delayMillis) {
+        loadingHandler.removeCallbacks(showLoading);
+        if (loadingDialog == null || !loadingDialog.isShowing()) {
+            loadingHandler.postDelayed(showLoading, delayMillis);
+        }
+    }
+
+    public void dismissLoadingDialog() {
+        loadingHandler.removeCallbacks(showLoading);
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
+        }
+    }
 }

@@ -1,5 +1,10 @@
 package com.alibaba.android.dingtalkbase;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 
 /**
@@ -10,5 +15,17 @@ public class DingtalkBaseFragment extends Fragment {
     /** The layout the fragment shows; 0 for none of its own. */
     public int getLayoutId() {
         return 0;
+    }
+
+    /** The view inflated from getLayoutId. */
+    public View contentView;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getLayoutId() == 0) {
+            return super.onCreateView(inflater, container, savedInstanceState);
+        }
+        contentView = inflater.inflate(getLayoutId(), container, false);
+        return contentView;
     }
 }

@@ -21,4 +21,8 @@ public class StringUtils {
     public static String getStackTraceString(Throwable t) {
         return android.util.Log.getStackTraceString(t);
     }
+
+    public static String throwableToString(Throwable t) {
+        return getStackTraceString(t);
+    }
 }

@@ -108,4 +108,16 @@ public class GaeaConfigInterface {
     public boolean getBooleanByKey(GaeaConfigKey key, boolean defValue) {
         return getBoolean(key.getGroup(), key.getKey(), defValue);
     }
+
+    public boolean getBooleanSwitch(String group, String key, boolean defValue, boolean cached) {
+        return getBoolean(group, key, defValue, cached);
+    }
+
+    public boolean getBooleanConfig(String group, String key, boolean defValue) {
+        return getBoolean(group, key, defValue);
+    }
+
+    public boolean getSwitch(GaeaConfigKey key, boolean defValue) {
+        return getBooleanByKey(key, defValue);
+    }
 }

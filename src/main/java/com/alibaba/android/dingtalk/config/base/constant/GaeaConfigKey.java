@@ -6,7 +6,9 @@ import java.util.Locale;
 public enum GaeaConfigKey {
     DOWNGRADE_DISABLE_PHONE_SMS_DING("ding"),
     ENABLE_VIDEO_PLAYER_CACHE_KEY("live"),
-    IS_RECALL_MSG_REPLY_MSG_OPT("im");
+    IS_RECALL_MSG_REPLY_MSG_OPT("im"),
+    IM_CARD_ANIM_ENABLE("im"),
+    INTERACTIVE_CARD_LWP_DECENTER_ENABLE("im");
 
     private final String group;
 

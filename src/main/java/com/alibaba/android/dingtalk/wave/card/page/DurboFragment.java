@@ -344,7 +344,7 @@ public class DurboFragment extends DingtalkBaseFragment implements IDurboSchemaA
         // The presenter is created last: onChanged passes viewContext into createPageView, so
         // viewContext must already exist. Results of requestData arrive through onChanged or
         // onError.
-        presenter = new DurboPagePresenter(hostActivity, this);
+        presenter = new DurboPagePresenter(getArguments(), this);
         presenter.enterPage();
         presenter.requestData();
     }

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.alibaba.android.dingtalk.wave.card.IDurboSchemaActionListener;
+import com.alibaba.android.dingtalk.wave.card.durbo.DurboView;
+import com.alibaba.android.dingtalk.wave.card.durbo.DurboViewContext;
+import com.alibaba.android.dingtalk.wave.card.durbo.IDurboComponent;
+import com.alibaba.android.dingtalk.wave.card.durbo.NativeEventHandler;
+import com.alibaba.android.dingtalk.wave.card.page.IDurboPageView;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * The Durbo render engine, as a plain stand-in: a page schema's "hierarchy" becomes a tree of
+ * nodes; a node with "children" is drawn as a vertical list, any other as its "text". A node's
+ * "onTap" ({"eventType", "arguments"}) is tagged on its view as a SchemaEvent and the tap goes to
+ * the page's tap listener.
+ */
+public class DurboRenderer {
+    private static final Map<DurboView, IDurboSchemaActionListener> LISTENERS = new WeakHashMap<>();
+
+    /** Throws when the content has no hierarchy. */
+    public static DurboView createPageView(Context context, String content, IDurboSchemaActionListener listener,
+            NativeEventHandler.IDelegate delegate, ArrayList<IDurboComponent> components, IDurboPageView pageView,
+            DurboViewContext viewContext) {
+        JSONObject hierarchy = JSONObject.parseObject(content).getJSONObject("hierarchy");
+        if (hierarchy == null) {
+            throw new IllegalArgumentException("no hierarchy");
+        }
+        DurboView view = createView(hierarchy);
+        synchronized (LISTENERS) {
+            LISTENERS.put(view, listener);
+        }
+        return view;
+    }
+
+    private static DurboView createView(JSONObject node) {
+        Object children = node.get("children");
+        if (!(children instanceof List)) {
+            return new DurboView(node);
+        }
+        DurboViewGroup group = new DurboViewGroup(node);
+        for (Object child : (List<?>) children) {
+            if (child instanceof JSONObject) {
+                group.children.add(createView((JSONObject) child));
+            }
+        }
+        return group;
+    }
+
+    public static void render(FrameLayout parent, DurboView view, int width, int height, boolean async) {
+        IDurboSchemaActionListener listener;
+        synchronized (LISTENERS) {
+            listener = LISTENERS.get(view);
+        }
+        parent.addView(createAndroidView(parent.getContext(), view, listener), new FrameLayout.LayoutParams(width, height));
+    }
+
+    private static android.view.View createAndroidView(Context context, DurboView view, IDurboSchemaActionListener listener) {
+        android.view.View androidView;
+        if (view instanceof DurboViewGroup) {
+            DurboViewGroup group = (DurboViewGroup) view;
+            LinearLayout layout = new LinearLayout(context);
+            layout.setOrientation(LinearLayout.VERTICAL);
+            for (int i = 0; i < group.getChildCount(); i++) {
+                layout.addView(createAndroidView(context, group.getChildAt(i), listener));
+            }
+            androidView = layout;
+        } else {
+            TextView text = new TextView(context);
+            text.setText(view.node.getString("text"));
+            androidView = text;
+        }
+        JSONObject onTap = view.node.getJSONObject("onTap");
+        if (onTap != null && listener != null) {
+            SchemaEvent event = new SchemaEvent();
+            event.eventType = onTap.getString("eventType");
+            event.arguments = onTap.getJSONObject("arguments");
+            event.sourceView = view;
+            androidView.setTag(ResourceIds.durbo_schema_action_on_tap_data_id, event);
+            androidView.setOnClickListener(listener.getOnTapActionListener());
+        }
+        return androidView;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where an event came from: the node id. */
+public class EventContext {
+    public String nodeId;
+}
