@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.dingtalk.wave.card.durbo.DurboNode;
 import com.alibaba.android.dingtalk.wave.card.durbo.DurboView;
 import com.alibaba.fastjson.JSONObject;
 
@@ -8,4 +9,16 @@ public class SchemaEvent {
     public String eventType;
     public JSONObject arguments;
     public DurboView sourceView;
+    /** The node of the new engine the event came from. */
+    public DurboNode node;
+
+    /** An event from a node's action {"eventType", "arguments"}; null gives an empty event. */
+    public static SchemaEvent create(JSONObject action) {
+        SchemaEvent event = new SchemaEvent();
+        if (action != null) {
+            event.eventType = action.getString("eventType");
+            event.arguments = action.getJSONObject("arguments");
+        }
+        return event;
+    }
 }

@@ -1,8 +1,11 @@
 package com.alibaba.android.dingtalk.wave.card.durbo;
 
 import android.content.Context;
+import android.view.View;
 
 import com.alibaba.android.dingtalk.wave.card.CardI18Manager;
+
+import java.util.Map;
 
 /** What the views of one Durbo page share: page id and width (dp), texts, host context. */
 public class DurboViewContext {
@@ -25,5 +28,32 @@ public class DurboViewContext {
 
     public void setHostContext(Context hostContext) {
         this.hostContext = hostContext;
+    }
+
+    /** Hears the vertical scroll of the page's scroll views. */
+    public interface ScrollListener {
+        void onVScrollChange(View scrollView, int scrollY);
+    }
+
+    public ScrollListener scrollListener;
+    /** With a scroll key, scroll offsets are kept in scrollParams and restored on the next render. */
+    public String scrollKey;
+    public Map<String, Object> scrollParams;
+    public boolean recycleEnabled;
+
+    public ScrollListener getScrollListener() {
+        return scrollListener;
+    }
+
+    public String getScrollKey() {
+        return scrollKey;
+    }
+
+    public Map<String, Object> getScrollParams() {
+        return scrollParams;
+    }
+
+    public boolean isRecycleEnabled() {
+        return recycleEnabled;
     }
 }
