@@ -36,4 +36,8 @@ public class BooleanUtils {
     public static long parseLong(String text) {
         return parseLong(text, 0);
     }
+
+    public static boolean isTrue(Boolean value) {
+        return Boolean.TRUE.equals(value);
+    }
 }

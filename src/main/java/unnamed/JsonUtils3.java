@@ -75,4 +75,9 @@ public class JsonUtils3 {
     public static JSONObject toJSONObject(String json) {
         return parseObject(json);
     }
+
+    /** The values as a JSON array. */
+    public static org.json.JSONArray toJSONArray(java.util.Collection<?> values) {
+        return new org.json.JSONArray(values);
+    }
 }

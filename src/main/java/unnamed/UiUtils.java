@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.util.DisplayMetrics;
 
 import java.util.Map;
@@ -8,8 +11,24 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-/** Screen sizes for card layout, and named worker threads. A null context means the app's. */
+/** Screen state, toasts and the network check before a request; screen sizes for card layout and named worker threads (a null context means the app's). */
 public class UiUtils {
+
+    public static boolean isActivityActive(Activity activity) {
+        return ActivityUtils2.isActivityValid(activity);
+    }
+
+    public static void showToast(int resId) {
+        ActivityUtils2.showToast(resId);
+    }
+
+    /** A request may go out while the device has a connected network. */
+    public static boolean isRequestAllowed(Activity activity) {
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
     private static final Map<String, TaskThread> THREADS = new ConcurrentHashMap<>();
 
     private static DisplayMetrics metrics(Context context) {

@@ -89,4 +89,29 @@ public class DingtalkBaseActivity extends Activity {
             loadingDialog = null;
         }
     }
+
+    /** Whether the page draws under the status bar. */
+    public boolean hasImmersiveStatusBar() {
+        return false;
+    }
+
+    /** Whether an immersive page keeps a status-bar-high placeholder above its content. */
+    public boolean needImmersiveStatusBarPlaceholder() {
+        return true;
+    }
+
+    /** Whether the page shows the toolbar. */
+    public boolean hasToolbar() {
+        return true;
+    }
+
+    /** A page that keeps the orientation it was opened in. */
+    public boolean isFixedOrientation() {
+        return false;
+    }
+
+    /** A page that page statistics leave out. */
+    public boolean isSkipPage() {
+        return false;
+    }
 }

@@ -28,4 +28,15 @@ public class DingtalkBaseFragment extends Fragment {
         contentView = inflater.inflate(getLayoutId(), container, false);
         return contentView;
     }
+
+    private boolean embedded;
+
+    /** Whether the fragment sits inside another page rather than filling its own. */
+    public void setEmbedded(boolean embedded) {
+        this.embedded = embedded;
+    }
+
+    public boolean isEmbedded() {
+        return embedded;
+    }
 }

@@ -25,4 +25,13 @@ public class StringUtils {
     public static String throwableToString(Throwable t) {
         return getStackTraceString(t);
     }
+
+    /** The values' texts joined, "null" for a null value. */
+    public static String concatObjects(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
 }
