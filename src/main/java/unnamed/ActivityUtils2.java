@@ -208,4 +208,8 @@ public class ActivityUtils2 {
     public static void showRpcError(String code, String reason) {
         showError(code, reason);
     }
+
+    public static int pxToDp(Activity activity, int px) {
+        return Math.round(px / activity.getResources().getDisplayMetrics().density);
+    }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.dingtalk.wave.card.IDurboSchemaActionListener;
+import com.alibaba.android.dingtalk.wave.card.durbo.DurboLeafNode;
+import com.alibaba.android.dingtalk.wave.card.durbo.DurboNode;
 import com.alibaba.android.dingtalk.wave.card.durbo.DurboView;
+import com.alibaba.android.dingtalk.wave.card.durbo.DurboViewNode;
 import com.alibaba.android.dingtalk.wave.card.durbo.DurboViewContext;
 import com.alibaba.android.dingtalk.wave.card.durbo.IDurboComponent;
 import com.alibaba.android.dingtalk.wave.card.durbo.NativeEventHandler;
@@ -89,5 +94,48 @@ public class DurboRenderer {
             androidView.setOnClickListener(listener.getOnTapActionListener());
         }
         return androidView;
+    }
+
+    /**
+     * The node tree of the new engine from a schema's "hierarchy" (or the schema itself): a node
+     * with "children" is a container stacking them, any other a leaf; sizes come from the node's
+     * props, and its "onTap" goes to the page's tap listener.
+     */
+    public static DurboViewNode createDurboView(Context context, JSONObject schema, IDurboSchemaActionListener listener,
+            NativeEventHandler.IDelegate delegate, ArrayList<IDurboComponent> components, IDurboPageView pageView,
+            DurboViewContext viewContext, boolean fullScreen, boolean useCache) {
+        JSONObject hierarchy = schema.getJSONObject("hierarchy");
+        return createNode(context, hierarchy != null ? hierarchy : schema, listener, delegate, viewContext);
+    }
+
+    private static DurboNode createNode(Context context, JSONObject json, IDurboSchemaActionListener listener,
+            NativeEventHandler.IDelegate delegate, DurboViewContext viewContext) {
+        Object children = json.get("children");
+        DurboNode node;
+        if (children instanceof List) {
+            DurboContainerNode container = new DurboContainerNode(context, viewContext, json, null);
+            for (Object child : (List<?>) children) {
+                if (child instanceof JSONObject) {
+                    container.addChild(createNode(context, (JSONObject) child, listener, delegate, viewContext));
+                }
+            }
+            node = container;
+        } else {
+            node = new DurboLeafNode(context, viewContext, json, null);
+        }
+        node.setLayoutParams(DurboLayoutParamsParser.parse(context, json)).setEventDelegate(delegate);
+        node.tapAction = json.getJSONObject("onTap");
+        if (node.tapAction != null && listener != null) {
+            node.onClickListener = listener.getOnTapActionListener();
+        }
+        return node;
+    }
+
+    /** Measures the tree within width x height and adds its views to the parent. */
+    public static void render(FrameLayout parent, DurboViewNode root, int width, int height, boolean async) {
+        DurboNode node = (DurboNode) root;
+        node.measure(ViewGroup.getChildMeasureSpec(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), 0, node.layoutParams.width),
+                ViewGroup.getChildMeasureSpec(View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY), 0, node.layoutParams.height));
+        node.addToLayout(parent, null);
     }
 }

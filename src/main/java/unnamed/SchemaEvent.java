@@ -11,6 +11,8 @@ public class SchemaEvent {
     public DurboView sourceView;
     /** The node of the new engine the event came from. */
     public DurboNode node;
+    /** The page data the node binds to, or null. */
+    public JSONObject bindings;
 
     /** An event from a node's action {"eventType", "arguments"}; null gives an empty event. */
     public static SchemaEvent create(JSONObject action) {

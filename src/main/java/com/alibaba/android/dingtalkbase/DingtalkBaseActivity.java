@@ -114,4 +114,8 @@ public class DingtalkBaseActivity extends Activity {
     public boolean isSkipPage() {
         return false;
     }
+
+    public void showLoadingDialogDelay(long delayMillis) {
+        showLoadingDialogDelay((int) delayMillis);
+    }
 }

@@ -33,4 +33,8 @@ public class DtEmptyView extends LinearLayout {
     public void setButtonEvent(View.OnClickListener listener) {
         button.setOnClickListener(listener);
     }
+
+    public void initDefaultStyle() {
+        setup();
+    }
 }

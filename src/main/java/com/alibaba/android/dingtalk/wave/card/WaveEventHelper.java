@@ -31,4 +31,15 @@ public class WaveEventHelper {
             callBack.onSucceed(url);
         }
     }
+
+    public static void handleSchemaEvent(SchemaEvent event, WaveEventParams params, WaveDurboPageEventCallBack callBack) {
+        dispatchEvent(event, params, callBack);
+    }
+
+    /** Ends an event that was handled elsewhere (an intercepted link). */
+    public static void finishSchemaEvent(SchemaEvent event, WaveDurboPageEventCallBack callBack) {
+        if (callBack != null) {
+            callBack.onSucceed(event.eventType);
+        }
+    }
 }

@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import unnamed.ClipRadiusHandler;
 
 /** The native vertical scroll view of a Durbo scroll node; starts at its initial offset. */
-public class DurboNativeVScrollLayout extends ScrollView {
+public class DurboNativeVScrollLayout extends ScrollView implements IDurboScrollHelper {
     private IDurboScrollChangeListener scrollChangeListener;
     private ClipRadiusHandler clipRadiusHandler;
     private int initScrollX;
@@ -55,5 +55,15 @@ public class DurboNativeVScrollLayout extends ScrollView {
             clipRadiusHandler.clip(this, canvas);
         }
         super.draw(canvas);
+    }
+
+    @Override
+    public int getDurboScrollX() {
+        return getScrollX();
+    }
+
+    @Override
+    public int getDurboScrollY() {
+        return getScrollY();
     }
 }

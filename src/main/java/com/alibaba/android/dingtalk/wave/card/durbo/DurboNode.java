@@ -10,12 +10,14 @@ import com.alibaba.fastjson.JSONObject;
 
 import unnamed.DurboLayoutParams;
 import unnamed.DurboStyle;
+import unnamed.ResourceIds;
+import unnamed.SchemaEvent;
 
 /**
  * A node of the Durbo engine (plain stand-in): it takes the size its measure spec allows, sits at
  * its offset in its parent and is drawn as one native view.
  */
-public class DurboNode {
+public class DurboNode extends DurboViewNode {
     public final Context context;
     public final JSONObject props;
     public final JSONObject attrs;
@@ -76,6 +78,17 @@ public class DurboNode {
         return viewContext;
     }
 
+    @Override
+    public SchemaEvent getSchemaEvent() {
+        if (tapAction == null) {
+            return null;
+        }
+        SchemaEvent event = SchemaEvent.create(tapAction);
+        event.node = this;
+        return event;
+    }
+
+    @Override
     public String getNodeId() {
         return props == null ? null : props.getString("nodeId");
     }
@@ -132,6 +145,16 @@ public class DurboNode {
         params.leftMargin = getLeftOffset(parent, this);
         params.topMargin = getTopOffset(parent, this);
         bindNativeView(view);
+        view.setTag(ResourceIds.durbo_render_view_to_view_object, this);
+        // A page shows a node's view only once it is on screen.
+        if (viewContext != null && viewContext.pageMode) {
+            view.setVisibility(View.GONE);
+        }
+        SchemaEvent event = getSchemaEvent();
+        if (event != null && onClickListener != null) {
+            view.setTag(ResourceIds.durbo_schema_action_on_tap_data_id, event);
+            view.setOnClickListener(onClickListener);
+        }
         frameLayout.addView(view, params);
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.alibaba.android.dingtalk.wave.card.CardI18Manager;
 
+import java.util.List;
 import java.util.Map;
 
 /** What the views of one Durbo page share: page id and width (dp), texts, host context. */
@@ -33,6 +34,8 @@ public class DurboViewContext {
     /** Hears the vertical scroll of the page's scroll views. */
     public interface ScrollListener {
         void onVScrollChange(View scrollView, int scrollY);
+
+        void onHScrollChange(View scrollView, int scrollX);
     }
 
     public ScrollListener scrollListener;
@@ -55,5 +58,50 @@ public class DurboViewContext {
 
     public boolean isRecycleEnabled() {
         return recycleEnabled;
+    }
+
+    public boolean pageMode;
+    public boolean eventEnabled;
+    public boolean cardMode;
+    public boolean scrollEnabled;
+    public NativeEventHandler.IDelegate eventDelegate;
+    public List<String> nodeKeys;
+    public String contextId;
+    public Map<String, Object> pageData;
+
+    public void setPageMode(boolean pageMode) {
+        this.pageMode = pageMode;
+    }
+
+    public void setEventEnabled(boolean eventEnabled) {
+        this.eventEnabled = eventEnabled;
+    }
+
+    public void setCardMode(boolean cardMode) {
+        this.cardMode = cardMode;
+    }
+
+    public void setScrollEnabled(boolean scrollEnabled) {
+        this.scrollEnabled = scrollEnabled;
+    }
+
+    public void setEventDelegate(NativeEventHandler.IDelegate eventDelegate) {
+        this.eventDelegate = eventDelegate;
+    }
+
+    public void setNodeKeys(List<String> nodeKeys) {
+        this.nodeKeys = nodeKeys;
+    }
+
+    public void setContextId(String contextId) {
+        this.contextId = contextId;
+    }
+
+    public void setScrollListener(ScrollListener scrollListener) {
+        this.scrollListener = scrollListener;
+    }
+
+    public void setPageData(Map<String, Object> pageData) {
+        this.pageData = pageData;
     }
 }
