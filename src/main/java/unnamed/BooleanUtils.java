@@ -32,6 +32,15 @@ public class BooleanUtils {
         return value == null ? 0L : value;
     }
 
+    /** Text that is not a number gives 0. */
+    public static long parseLong(String text) {
+        return parseLong(text, 0);
+    }
+
+    public static boolean isTrue(Boolean value) {
+        return Boolean.TRUE.equals(value);
+    }
+
     /** The value, or 0 for null. */
     public static int toInt(Integer value) {
         return value == null ? 0 : value;

@@ -2,8 +2,12 @@ package unnamed;
 
 import com.alibaba.android.rimet.R;
 
-/** String ids, as R holds them. */
+/** Strings of group payment settings and of the notification diagnosis, as R holds them. */
 public class PrivateGroupStringIds {
+    public static final int dt_pay_conversation_groupbill_disabled_tips = R.string.dt_pay_conversation_groupbill_disabled_tips;
+    public static final int dt_pay_conversation_groupbill_enabled_tips = R.string.dt_pay_conversation_groupbill_enabled_tips;
+    public static final int dt_pay_group_bill_pay = R.string.dt_pay_group_bill_pay;
+    public static final int is_group_owner_bill = R.string.is_group_owner_bill;
     public static final int dt_apn_diagnose_in_app_message_switch = R.string.dt_apn_diagnose_in_app_message_switch;
     public static final int dt_apn_voip_notification_switch = R.string.dt_apn_voip_notification_switch;
     public static final int dt_apn_current_device_msg_notification_switch = R.string.dt_apn_current_device_msg_notification_switch;

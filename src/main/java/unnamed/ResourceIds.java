@@ -5,6 +5,12 @@ import com.alibaba.android.rimet.R;
 /** Resource ids the code names through this holder; each equals its R value. */
 public class ResourceIds {
     public static final int live_player_bg = R.color.live_player_bg;
+    public static final int durbo_schema_action_on_tap_data_id = R.id.durbo_schema_action_on_tap_data_id;
+    public static final int durbo_render_image_loader_info = R.id.durbo_render_image_loader_info;
+    public static final int durbo_render_view_to_view_object = R.id.durbo_render_view_to_view_object;
+    public static final int durbo_root_view = R.id.durbo_root_view;
+    public static final int fragment_container = R.id.fragment_container;
+
     public static final int cancel = R.string.cancel;
     public static final int dt_close_confirm = R.string.dt_close_confirm;
     public static final int dt_multi_login_close_hint = R.string.dt_multi_login_close_hint;
@@ -21,5 +27,4 @@ public class ResourceIds {
     public static final int title_setting_locale = R.string.title_setting_locale;
     public static final int locale_auto = R.string.locale_auto;
     public static final int enable_sr_language = R.string.enable_sr_language;
-    public static final int icon_Select = R.string.icon_Select;
-}
+    public static final int icon_Select = R.string.icon_Select;}

@@ -81,6 +81,16 @@ public class ConversationService {
         }
     }
 
+    /** Stands in for the IM server changing a conversation's extension; false if it is unknown. */
+    public boolean updateExtension(String conversationId, String key, String value) {
+        StoredConversation conversation = conversationId == null ? null : find(conversationId);
+        if (conversation == null) {
+            return false;
+        }
+        conversation.extensions.put(key, value);
+        return true;
+    }
+
     /** Sets a conversation's extension (for everyone) or, with isPrivate, the signed-in user's own value. */
     public void updateExtension(Callback<Void> callback, String conversationId, String key, String value, boolean isPrivate) {
         StoredConversation conversation = conversations.get(conversationId);

@@ -70,6 +70,63 @@ public class DingtalkBaseActivity extends Activity implements LifecycleOwner {
         return getFragmentManager();
     }
 
+    private android.app.ProgressDialog loadingDialog;
+    private final android.os.Handler loadingHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+    private final Runnable showLoading = new Runnable() {
+        @Override
+        public void run() {
+            if (!isFinishing()) {
+                loadingDialog = new android.app.ProgressDialog(DingtalkBaseActivity.this);
+                loadingDialog.show();
+            }
+        }
+    };
+
+    /** Shows the loading dialog unless it is dismissed within delayMillis. */
+    public void showLoadingDialogDelay(int delayMillis) {
+        loadingHandler.removeCallbacks(showLoading);
+        if (loadingDialog == null || !loadingDialog.isShowing()) {
+            loadingHandler.postDelayed(showLoading, delayMillis);
+        }
+    }
+
+    public void dismissLoadingDialog() {
+        loadingHandler.removeCallbacks(showLoading);
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
+        }
+    }
+
+    /** Whether the page draws under the status bar. */
+    public boolean hasImmersiveStatusBar() {
+        return false;
+    }
+
+    /** Whether an immersive page keeps a status-bar-high placeholder above its content. */
+    public boolean needImmersiveStatusBarPlaceholder() {
+        return true;
+    }
+
+    /** Whether the page shows the toolbar. */
+    public boolean hasToolbar() {
+        return true;
+    }
+
+    /** A page that keeps the orientation it was opened in. */
+    public boolean isFixedOrientation() {
+        return false;
+    }
+
+    /** A page that page statistics leave out. */
+    public boolean isSkipPage() {
+        return false;
+    }
+
+    public void showLoadingDialogDelay(long delayMillis) {
+        showLoadingDialogDelay((int) delayMillis);
+    }
+
     /** Applies the screen's font scale to its resources; by default the system's scale stays. */
     public void updateFontScale() {
     }

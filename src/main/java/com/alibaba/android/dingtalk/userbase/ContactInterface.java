@@ -13,6 +13,7 @@ import com.alibaba.doraemon.navigator.IntentRewriter;
 
 import unnamed.AppContextHolder;
 import unnamed.CallbackWrapper;
+import com.alibaba.android.dingtalk.userbase.model.OrgEmployeeObject;
 
 /**
  * Entry of the contact module: the signed-in user's config values (group "user"), and the pages
@@ -34,8 +35,22 @@ public class ContactInterface {
         return getBooleanConfig("overseas_user", false, true);
     }
 
+    /** The signed-in user's employee record in the org chosen; null while none is chosen. */
+    public volatile OrgEmployeeObject currentOrgEmployee;
+
     public static ContactInterface getInterfaceImpl() {
         return INSTANCE;
+    }
+
+    public OrgEmployeeObject getCurrentOrgEmployee() {
+        return currentOrgEmployee;
+    }
+
+    /** Whether the parental control mode that the user's synced setting (dt_user) names is on. */
+    public boolean isParentalControlMode() {
+        com.alibaba.wukong.settings.CloudSetting setting = com.alibaba.wukong.im.IMEngine
+                .getIMService(com.alibaba.wukong.settings.CloudSettingService.class).getCloudSetting("dt_user", "parental_control_mode");
+        return setting != null && ("1".equals(setting.getValue()) || "true".equals(setting.getValue()));
     }
 
     /** Opens the page of an authenticated organization. */

@@ -111,6 +111,18 @@ public class GaeaConfigInterface {
         return getBoolean(key.getGroup(), key.getKey(), defValue);
     }
 
+    public boolean getBooleanSwitch(String group, String key, boolean defValue, boolean cached) {
+        return getBoolean(group, key, defValue, cached);
+    }
+
+    public boolean getBooleanConfig(String group, String key, boolean defValue) {
+        return getBoolean(group, key, defValue);
+    }
+
+    public boolean getSwitch(GaeaConfigKey key, boolean defValue) {
+        return getBooleanByKey(key, defValue);
+    }
+
     /**
      * Changes a value the config service delivered and tells the listener; a key never delivered
      * cannot be changed.

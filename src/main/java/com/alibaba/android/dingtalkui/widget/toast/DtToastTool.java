@@ -13,8 +13,8 @@ public class DtToastTool {
         Toast.makeText(AppContextHolder.get(), icon + " " + text, Toast.LENGTH_SHORT).show();
     }
 
-    /** Shows the text for the Toast duration given (0 short, 1 long). */
-    public static void show(CharSequence text, int duration) {
+    /** A toast of the text, for the given duration (Toast.LENGTH_SHORT or LENGTH_LONG). */
+    public static void show(String text, int duration) {
         Toast.makeText(AppContextHolder.get(), text, duration).show();
     }
 }
