@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.alibaba.android.dingtalkbase.DingtalkBaseFragment;
+import com.alibaba.dingtalk.dingtalkframework.api.plugin.PluginRegistry;
 import com.alibaba.dingtalk.runtimebase.doc.DocContainerPadding;
 import com.alibaba.lightapp.runtime.fragment.doc.DocEditorCacheFragment;
 
@@ -23,7 +24,7 @@ public class WebViewFragmentContainerImplTest {
 
     @Test
     public void cacheFragmentCarriesUrlRootAndBottomPaddingAndShowsThem() {
-        WebViewFragmentContainerImpl container = new WebViewFragmentContainerImpl();
+        WebViewFragmentContainerImpl container = PluginRegistry.create("module_doc_fragment_container_impl");
         DingtalkBaseFragment fragment = container.createCacheFragment("https://d/x", true, false, 120);
         assertTrue(fragment instanceof DocEditorCacheFragment);
         Bundle args = fragment.getArguments();

@@ -16,6 +16,7 @@ public final class PluginRegistry {
         register(unnamed.GroupBillMenuPlugin.class);
         register(unnamed.SearchMenuPlugin.class);
         register(unnamed.SpaceFileShareMenuHandler.class);
+        register(com.alibaba.impl.WebViewFragmentContainerImpl.class);
     }
 
     private PluginRegistry() {
