@@ -2,6 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 
+import java.security.SecureRandom;
+import java.util.concurrent.atomic.AtomicInteger;
+
 /** Checks of a page and the toasts shown on it. */
 public class ActivityUtils {
     /** A dialog may be shown on a page that exists and is neither finishing nor destroyed. */
@@ -19,5 +22,12 @@ public class ActivityUtils {
 
     public static void showErrorToast(String code, String reason) {
         ActivityUtils2.showToast(reason);
+    }
+
+    private static final AtomicInteger SALT = new AtomicInteger(new SecureRandom().nextInt());
+
+    /** A number no earlier call in this process gave, starting from a random one. */
+    public static int uniqueSalt() {
+        return SALT.incrementAndGet();
     }
 }

@@ -177,6 +177,17 @@ public class ActivityUtils2 {
         return getExecutor(name);
     }
 
+    /** The status bar's height in pixels, 0 when the system gives none. */
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    /** A task on the executor of this name. */
+    public static NamedExecutor newTask(String name) {
+        return getExecutor(name);
+    }
+
     /** A message for the user, as a short toast; nothing for an empty message. */
     public static void showMessage(String message) {
         if (message != null && !message.isEmpty()) {
@@ -188,9 +199,18 @@ public class ActivityUtils2 {
         return isActivityValid(activity);
     }
 
+    /** Opens the page of the URL from the application. */
+    public static void openUrl(String url) {
+        ((com.alibaba.doraemon.navigator.Navigator) com.alibaba.doraemon.Doraemon.getArtifact("NAVIGATOR")).from(AppContextHolder.getInstance().getContext()).to(url);
+    }
+
     /** An RPC failure for the user, as showError shows it. */
     public static void showRpcError(String code, String reason) {
         showError(code, reason);
+    }
+
+    public static int pxToDp(Activity activity, int px) {
+        return Math.round(px / activity.getResources().getDisplayMetrics().density);
     }
 
     /** A starter of threads named name. */

@@ -102,4 +102,23 @@ public class CallbackWrapper {
             return null;
         });
     }
+
+    public static Tracker getStatistics() {
+        return TRACKER;
+    }
+
+    /** Navigation from the context through the app's navigator artifact. */
+    public static com.alibaba.doraemon.navigator.Navigator.Navigation with(android.content.Context context) {
+        return ((com.alibaba.doraemon.navigator.Navigator) com.alibaba.doraemon.Doraemon.getArtifact("NAVIGATOR")).from(context);
+    }
+
+    /** The same navigation as with(context). */
+    public static com.alibaba.doraemon.navigator.Navigator.Navigation navigator(android.content.Context context) {
+        return with(context);
+    }
+
+    /** The same navigation as with(context). */
+    public static com.alibaba.doraemon.navigator.Navigator.Navigation from(android.content.Context context) {
+        return with(context);
+    }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
-import com.alibaba.doraemon.Doraemon;
-
-/** Whether the card render engine is forced on for this run: debug runs force it. */
+/** The Durbo developer environment, switched on by the "durbo_env" setting. */
 public class DurboEnv {
     public static boolean isEnabled() {
-        return Doraemon.getRunningMode() == Doraemon.MODE_DEBUG;
+        return Boolean.getBoolean("durbo_env");
     }
 }

@@ -16,6 +16,14 @@ public class ErrorLogger2 {
         Log.e(tag, message);
     }
 
+    public static void logModule(String module, String place, String message) {
+        Log.i(module, place + ": " + message);
+    }
+
+    public static void log(String module, String message) {
+        Log.i(module, message);
+    }
+
     public static void error(String module, String place, String message) {
         Log.e(module, place + ": " + message);
     }

@@ -13,4 +13,14 @@ public class FeatureSwitch3 {
     public static boolean isRecordWithoutFocusEnabled() {
         return GaeaConfigInterface.getInstance().getBoolean("im", "im_record_without_focus", false, false);
     }
+
+    /** Whether the group bill row is taken out of the settings menu; off unless the config turns it on. */
+    public static boolean isMenuHidden() {
+        return GaeaConfigInterface.getInstance().getBoolean("im", "group_bill_menu_hidden", false, false);
+    }
+
+    /** Whether service-group chats show their organization under the title (feature switch "im_service_group_org_subtitle", on unless delivered off). */
+    public static boolean isEnabled() {
+        return GaeaConfigInterface.getInstance().getBoolean(FeatureSwitch4.GROUP, "im_service_group_org_subtitle", true);
+    }
 }

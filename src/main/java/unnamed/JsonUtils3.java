@@ -61,4 +61,23 @@ public class JsonUtils3 {
     public static JSONObject parseJsonObject(String json) {
         return JSONObject.parseObject(json);
     }
+
+    /** Text that is not a JSON object gives null. */
+    public static JSONObject parseObject(String json) {
+        try {
+            return JSONObject.parseObject(json);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** Text that is not a JSON object gives null. */
+    public static JSONObject toJSONObject(String json) {
+        return parseObject(json);
+    }
+
+    /** The values as a JSON array. */
+    public static org.json.JSONArray toJSONArray(java.util.Collection<?> values) {
+        return new org.json.JSONArray(values);
+    }
 }

@@ -22,6 +22,15 @@ public class PermissionRequester2 {
     }
 
     public static void requestPermissions(Activity activity, int requestCode, String[] permissions, PermissionCallback callback) {
+        // Without an activity nothing can ask: held permissions still grant, others are refused.
+        if (activity == null) {
+            if (hasPermissions(AppContextHolder.get(), permissions)) {
+                callback.grant();
+            } else {
+                callback.onDenied();
+            }
+            return;
+        }
         if (hasPermissions(activity, permissions)) {
             callback.grant();
             return;
@@ -57,5 +66,9 @@ public class PermissionRequester2 {
                 callback.onDenied();
             }
         }
+    }
+
+    public static boolean hasPermission(Context context, String permission) {
+        return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 }

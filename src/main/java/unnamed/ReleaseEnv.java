@@ -1,10 +1,8 @@
 package unnamed;
 
-import com.alibaba.doraemon.Doraemon;
-
-/** The kind of build that runs: a gray (staged) release runs in Doraemon's gray mode. */
+/** The kind of release this build is; a gray (trial) release is marked by the "gray_release" setting. */
 public class ReleaseEnv {
     public static boolean isGrayRelease() {
-        return Doraemon.getRunningMode() == Doraemon.MODE_GRAY;
+        return Boolean.getBoolean("gray_release");
     }
 }

@@ -14,4 +14,9 @@ public class TaskRunner {
     public static void execute(String name, Runnable task) {
         EXECUTOR.execute(task);
     }
+
+    /** Runs the task on the main thread. */
+    public static void post(Runnable task) {
+        MainHandler.get().post(task);
+    }
 }

@@ -4,8 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.util.DisplayMetrics;
 
-/** Screen state, toasts and the network check before a request. */
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/** Screen state, toasts and the network check before a request; screen sizes for card layout and named worker threads (a null context means the app's). */
 public class UiUtils {
 
     public static boolean isActivityActive(Activity activity) {
@@ -21,5 +27,43 @@ public class UiUtils {
         ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
         return info != null && info.isConnected();
+    }
+
+    private static final Map<String, TaskThread> THREADS = new ConcurrentHashMap<>();
+
+    private static DisplayMetrics metrics(Context context) {
+        Context c = context != null ? context : AppContextHolder.get();
+        return c.getResources().getDisplayMetrics();
+    }
+
+    public static int getScreenWidth(Context context) {
+        return metrics(context).widthPixels;
+    }
+
+    public static int pxToDp(Context context, int px) {
+        return Math.round(px / metrics(context).density);
+    }
+
+    /** The one worker thread of this name. */
+    public static TaskThread getThread(String name) {
+        return THREADS.computeIfAbsent(name, TaskThread::new);
+    }
+
+    /** Runs the tasks given to it one after another on its own thread. */
+    public static class TaskThread {
+        private final ExecutorService executor;
+
+        TaskThread(final String name) {
+            executor = Executors.newSingleThreadExecutor(r -> new Thread(r, name));
+        }
+
+        public void start(Runnable runnable) {
+            executor.execute(runnable);
+        }
+    }
+
+    /** A width in px as card layout reads it, in dp. */
+    public static int convertWidth(Context context, int px) {
+        return pxToDp(context, px);
     }
 }

@@ -2,20 +2,38 @@
 // and type.
 package com.alibaba.wukong.im;
 
-public interface Conversation {
+public interface Conversation extends java.io.Serializable {
     String conversationId();
 
     String title();
 
     int type();
 
-    /** A value of the conversation's extension map, or null. */
+    int TYPE_SINGLE = 1;
+    int TYPE_GROUP = 2;
+
+    /** The member count; 0 for a conversation that keeps none. */
+    default int totalMembers() {
+        return 0;
+    }
+
+    /** A value the server keeps for everyone in the conversation; null when none is kept. */
     default String extension(String key) {
+        return null;
+    }
+
+    /** A value kept for the signed-in user only; null when none is kept. */
+    default String privateExtension(String key) {
         return null;
     }
 
     /** Type 2 is a group conversation, 1 a single chat. */
     default boolean isGroupChat() {
         return type() == 2;
+    }
+
+    /** The conversation's kind of group (e.g. 2 for an organisation's group); 0 for none. */
+    default long tag() {
+        return 0;
     }
 }

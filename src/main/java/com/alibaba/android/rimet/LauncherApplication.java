@@ -6,13 +6,16 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.alibaba.android.dingtalk.common.ai.CommonAIImpl;
 import com.alibaba.android.dingtalk.common.base.CommonAIInterface;
 import com.alibaba.android.dingtalk.i18n.I18nInterfaceImpl;
 import com.alibaba.android.dingtalk.i18n.base.I18nInterface;
 import com.alibaba.android.dingtalk.secaop.privacy.policy.cache.SimStateMonitor;
+import com.alibaba.android.dingtalk.wave.WaveCardSDKManager;
 import com.alibaba.android.dingtalkbase.RunMethodStatusListener;
+import com.alibaba.android.dingtalkbase.nest.DDNestManager;
 import com.alibaba.android.dingtalkim.aiagent.idl.AIAgentIService;
 import com.alibaba.android.dingtalkim.aiagent.idl.AIAgentMediaIService;
 import com.alibaba.android.dingtalkim.aiagent.idl.server.AIAgentServer;
@@ -39,6 +42,9 @@ import com.taobao.android.dinamicx.DinamicXEngine;
 import unnamed.AppContextHolder;
 import unfurlserver.UnfurlServer;
 import unnamed.ServiceLocator;
+import com.alibaba.android.dingtalk.personal.GlobalService;
+import com.alibaba.android.dingtalk.personal.idl.DingtalkPersonalV2I;
+import personalserver.PersonalServer;
 import unnamed.TopActivityHolder;
 import unnamed.UrlUnfurlingIService;
 
@@ -63,6 +69,8 @@ public class LauncherApplication extends Application {
         AppContextHolder.getInstance().init(this);
         // Artifacts are read from the manifest's meta-data and made on first use.
         Doraemon.init(this);
+        // The lifecycle monitor is made now, so it sees every activity (the foreground top too).
+        Doraemon.getArtifact("LIFECYCLE");
         registerPhotoKitArtifacts();
         initPush();
         checkSplashAd();
@@ -75,7 +83,10 @@ public class LauncherApplication extends Application {
         registerActivityLifecycleCallbacks(TopActivityHolder.getInstance());
         registerPlugins();
         registerAIAgentServices();
+        ServiceLocator.getInstance().register(DingtalkPersonalV2I.class, PersonalServer.getInstance());
+        GlobalService.Companion.getInstance().start2();
         DinamicXEngine.init(this);
+        initNestModules();
         onCreateDone = true;
         RunMethodStatusListener listener = onCreateMethodStatusListener;
         if (listener != null) {
@@ -164,5 +175,11 @@ public class LauncherApplication extends Application {
     private void registerAIAgentServices() {
         ServiceLocator.getInstance().register(AIAgentIService.class, AIAgentServer.getInstance());
         ServiceLocator.getInstance().register(AIAgentMediaIService.class, AIAgentServer.getInstance());
+    }
+
+    /** The Nest modules (the wave cards) are made, registered and started for the session. */
+    private void initNestModules() {
+        WaveCardSDKManager.getInstance();
+        DDNestManager.getInstance().initModules(SystemClock.elapsedRealtime());
     }
 }

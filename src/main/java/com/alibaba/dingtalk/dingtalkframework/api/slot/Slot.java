@@ -5,13 +5,13 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/** Marks a plugin method whose value comes from the key of the plugin's raw config. */
+/** Marks the getter of a container's slot: its name, and what it gives when no plugin fills it. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface Slot {
     String value();
 
-    String defaultValue() default SlotDefaultValue.EMPTY;
+    SlotDefaultValue defaultValue() default SlotDefaultValue.EMPTY;
 
     String description() default "";
 }

@@ -1,7 +1,6 @@
 package com.alibaba.dingtalk.dingtalkframework.api.slot;
 
-/** Default values a slot can name. */
-public class SlotDefaultValue {
-    /** No default: the slot's method supplies it. */
-    public static final String EMPTY = "";
+/** What an unfilled slot gives: nothing (EMPTY). */
+public enum SlotDefaultValue {
+    EMPTY
 }
