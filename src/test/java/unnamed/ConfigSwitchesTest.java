@@ -3,6 +3,7 @@ package unnamed;
 import com.alibaba.android.dingtalk.config.base.GaeaConfigInterface;
 import com.alibaba.android.dingtalk.config.base.constant.GaeaConfigKey;
 import com.alibaba.dingtalk.dingtalkframework.api.config.RawConfig;
+import com.alibaba.dingtalk.dingtalkframework.api.plugin.PluginRegistry;
 import com.alibaba.wukong.auth.AuthService;
 
 import org.junit.After;
@@ -79,10 +80,12 @@ public class ConfigSwitchesTest {
 
     @Test
     public void configPluginsAnswerFromRealmSwitchesAndRawConfig() {
-        MailDownloadConfig download = new MailDownloadConfig();
+        FeatureConfigPlugin download = PluginRegistry.create("realm_is_mail_allow_download_enable");
         assertTrue(download.isConfigTrue());
         config.setString("realm", "is_mail_allow_download_enable", "false");
         assertFalse(download.isConfigTrue(new Object[0]));
+        FeatureConfigPlugin homePage = PluginRegistry.create("realm_home_page_config");
+        assertFalse(homePage.isConfigTrue(new Object[]{5L}));
 
         RawConfigSlotHolder slot = new RawConfigSlotHolder();
         assertNull(slot.getSortIndex());

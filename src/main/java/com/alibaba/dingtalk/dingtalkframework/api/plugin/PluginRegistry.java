@@ -17,6 +17,8 @@ public final class PluginRegistry {
         register(unnamed.SearchMenuPlugin.class);
         register(unnamed.SpaceFileShareMenuHandler.class);
         register(com.alibaba.impl.WebViewFragmentContainerImpl.class);
+        register(unnamed.MailDownloadConfig.class);
+        register(unnamed.RealmHomePageConfig.class);
     }
 
     private PluginRegistry() {
