@@ -6,12 +6,15 @@ import android.widget.ImageView;
 import com.alibaba.android.dingtalk.userbase.UserProfileCache;
 import com.alibaba.android.dingtalk.userbase.model.OrgEmployeeExtensionObject;
 import com.alibaba.android.dingtalk.userbase.model.UserProfileExtensionObject;
+import com.alibaba.doraemon.Doraemon;
+import com.alibaba.doraemon.lifecycle.LifecycleMonitor;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
@@ -52,6 +55,9 @@ public class UserDisplayUtilsTest {
         profile.nick = "ann";
         profile.mobile = "13800001234";
         UserProfileCache.getInstance().updateUserProfileExtension(profile);
+        // Doraemon keeps its artifacts across test applications: watch this one as the app's start does.
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(
+                (LifecycleMonitor) Doraemon.getArtifact("LIFECYCLE"));
         Activity foreground = Robolectric.buildActivity(Activity.class).setup().get();
         ImageView view = new ImageView(foreground);
         WatermarkHelper.applyWatermark(view);
