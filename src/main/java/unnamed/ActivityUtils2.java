@@ -208,4 +208,18 @@ public class ActivityUtils2 {
     public static void showRpcError(String code, String reason) {
         showError(code, reason);
     }
+
+    public static int pxToDp(Activity activity, int px) {
+        return Math.round(px / activity.getResources().getDisplayMetrics().density);
+    }
+
+    /** A starter of threads named name. */
+    public static ThreadStarter createThread(String name) {
+        return newThread(name);
+    }
+
+    /** A queue that runs the tasks factory makes, at most maxRunning at a time. */
+    public static com.alibaba.android.dingtalkbase.queue.DDTaskQueue createTaskQueue(String name, int maxRunning, TaskFactory factory) {
+        return new com.alibaba.android.dingtalkbase.queue.DDTaskQueue(name, maxRunning, factory);
+    }
 }

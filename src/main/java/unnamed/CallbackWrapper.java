@@ -60,6 +60,11 @@ public class CallbackWrapper {
         public void ctrlClicked(String control) {
             uploadClickPropsWithSpmD(control);
         }
+
+        /** The callback bound to a screen, as wrap makes it. */
+        public <T> T newCallback(T callback, Class<T> type, Activity activity) {
+            return wrap(callback, type, activity);
+        }
     }
 
     public static Tracker getInstance() {
@@ -100,5 +105,20 @@ public class CallbackWrapper {
 
     public static Tracker getStatistics() {
         return TRACKER;
+    }
+
+    /** Navigation from the context through the app's navigator artifact. */
+    public static com.alibaba.doraemon.navigator.Navigator.Navigation with(android.content.Context context) {
+        return ((com.alibaba.doraemon.navigator.Navigator) com.alibaba.doraemon.Doraemon.getArtifact("NAVIGATOR")).from(context);
+    }
+
+    /** The same navigation as with(context). */
+    public static com.alibaba.doraemon.navigator.Navigator.Navigation navigator(android.content.Context context) {
+        return with(context);
+    }
+
+    /** The same navigation as with(context). */
+    public static com.alibaba.doraemon.navigator.Navigator.Navigation from(android.content.Context context) {
+        return with(context);
     }
 }

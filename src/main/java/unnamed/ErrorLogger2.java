@@ -23,4 +23,8 @@ public class ErrorLogger2 {
     public static void log(String module, String message) {
         Log.i(module, message);
     }
+
+    public static void error(String module, String place, String message) {
+        Log.e(module, place + ": " + message);
+    }
 }

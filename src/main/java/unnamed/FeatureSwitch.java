@@ -22,4 +22,19 @@ public class FeatureSwitch {
     public static boolean isReleaseHostEnabled() {
         return GaeaConfigInterface.getInstance().getBoolean("im", "session_header_release_host", true, false);
     }
+
+    /** The same switch as getBoolean(nameResId, defValue). */
+    public static boolean isEnabled(int nameResId, boolean defValue) {
+        return getBoolean(nameResId, defValue);
+    }
+
+    /** Whether the realm lets mail attachments be downloaded; allowed unless the realm says no. */
+    public boolean isFeatureEnabled() {
+        return GaeaConfigInterface.getInstance().getBoolean("realm", "is_mail_allow_download_enable", true);
+    }
+
+    /** A switch named by a string resource. */
+    public static boolean getSwitch(int keyResId, boolean defValue) {
+        return ConfigSwitchReader.getBoolean(keyResId, defValue);
+    }
 }

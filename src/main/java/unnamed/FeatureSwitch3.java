@@ -18,4 +18,9 @@ public class FeatureSwitch3 {
     public static boolean isMenuHidden() {
         return GaeaConfigInterface.getInstance().getBoolean("im", "group_bill_menu_hidden", false, false);
     }
+
+    /** Whether service-group chats show their organization under the title (feature switch "im_service_group_org_subtitle", on unless delivered off). */
+    public static boolean isEnabled() {
+        return GaeaConfigInterface.getInstance().getBoolean(FeatureSwitch4.GROUP, "im_service_group_org_subtitle", true);
+    }
 }

@@ -31,4 +31,9 @@ public class FeatureToggles {
     public static boolean isThirdPartyAppSupported() {
         return supportThirdPartyApp();
     }
+
+    /** Features tried out in debug and gray runs before release runs get them. */
+    public static boolean isEnabled() {
+        return RuntimeFlags.isEnabled();
+    }
 }

@@ -833,6 +833,34 @@ public class LiveFeatureSwitch {
         return isGaeGrayFeatureOpen("fix_replay_search_fetch_too_much_0614_android");
     }
 
+    public static boolean isEnabled(String key) {
+        return isGaeGrayFeatureOpen(key);
+    }
+
+    public static boolean isBarrageClosed() {
+        return isGaeGrayFeatureOpen("live_barrage_closed_android");
+    }
+
+    public static boolean isChapterExposeEnabled() {
+        return isGaeGrayFeatureOpen("enable_chapter_expose_android");
+    }
+
+    public static boolean isAutoHideControlsEnabled() {
+        return isGaeGrayFeatureOpenDefaultTrue("enable_auto_hide_controls_android");
+    }
+
+    public static boolean isProjectionEnabled() {
+        return isGaeGrayFeatureOpenDefaultTrue("enable_projection_android");
+    }
+
+    public static boolean isLinkMicDefaultDisabled() {
+        return isGaeGrayFeatureOpen("link_mic_default_disabled_android");
+    }
+
+    public static boolean isFinishImmediatelyAfterStart() {
+        return isGaeGrayFeatureOpen("finish_immediately_after_start_android");
+    }
+
     public static boolean isShareEnabled() {
         return isGaeGrayFeatureOpen("enable_live_share_callback_android");
     }

@@ -59,13 +59,13 @@ public class MailLoginPresenter {
 
     /** Logs the account in with the password, or by ticket when the server offers one. */
     public void login(String accountName, String password, int code, AgentSettingsModelList settings) {
-        view.getBaseActivity().showLoadingDialog();
+        view.getBaseActivity().showLoadingDialogDelay(0);
         MailRpcService.getInstance().getAutoLoginInfo(accountName, new AgentSettingsListCallback(this, accountName, password, code, settings));
     }
 
     /** As {@link #login}, for the V3 agent settings. */
     public void loginV3(String accountName, String password, int code, AgentSettingsModelListV3 settings) {
-        view.getBaseActivity().showLoadingDialog();
+        view.getBaseActivity().showLoadingDialogDelay(0);
         MailRpcService.getInstance().getAutoLoginInfo(accountName, new AgentSettingsLoginCallback(this, accountName, password, code, settings));
     }
 

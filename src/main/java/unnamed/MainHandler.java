@@ -21,4 +21,8 @@ public class MainHandler {
     public static Handler getHandler() {
         return get();
     }
+
+    public static Handler getInstance() {
+        return get();
+    }
 }

@@ -10,4 +10,10 @@ public class PersonalStrings {
     public static final int dt_personal_unavailable_default = R.string.dt_personal_unavailable_default;
     public static final int dt_personal_unavailable_title = R.string.dt_personal_unavailable_title;
     public static final int dt_personal_unavailable_i_know = R.string.dt_personal_unavailable_i_know;
+
+    public static final int dt_personal_personal_pro = R.string.dt_personal_personal_pro;
+    public static final int dt_personal_team_free = R.string.dt_personal_team_free;
+    public static final int dt_personal_team_pro = R.string.dt_personal_team_pro;
+    public static final int dt_personal_free = R.string.dt_personal_free;
+    public static final int dt_personal_team_education = R.string.dt_personal_team_education;
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The user's paid plans. Nothing is bought here (billing answers unpaid), so a refresh finds no
  * plan.
@@ -16,5 +19,13 @@ public class PlanManager {
         if (onDone != null) {
             onDone.run();
         }
+    }
+
+    public PlanInfo getCurrentPlan() {
+        return null;
+    }
+
+    public List<PlanEntry> getPlanList() {
+        return new ArrayList<>();
     }
 }

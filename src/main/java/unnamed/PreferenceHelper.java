@@ -23,4 +23,13 @@ public class PreferenceHelper {
     public static void putBoolean(String key, boolean value) {
         AppContextHolder.get().getSharedPreferences("tele_conf", Context.MODE_PRIVATE).edit().putBoolean(key, value).apply();
     }
+
+    /** A value of the app's general preferences ("app_prefs"). */
+    public static int getInt(String key, int defValue) {
+        return getInt("app_prefs", key, defValue);
+    }
+
+    public static void putInt(String key, int value) {
+        putInt("app_prefs", key, value);
+    }
 }

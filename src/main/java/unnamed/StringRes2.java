@@ -2,7 +2,7 @@ package unnamed;
 
 import com.alibaba.android.rimet.R;
 
-/** Strings of chat voice input, as R holds them. */
+/** Strings of the chat pages (voice input, subtitles), as R holds them. */
 public class StringRes2 {
     public static final int audio_in_focues = R.string.audio_in_focues;
     public static final int record_access_denied = R.string.record_access_denied;
@@ -14,4 +14,9 @@ public class StringRes2 {
     public static final int icon_notice_warning = R.string.icon_notice_warning;
     public static final int message_voice_short = R.string.message_voice_short;
     public static final int dt_conversation_setting_searh_title = R.string.dt_conversation_setting_searh_title;
-}
+
+    public static final int dt_group_cooperative_org_count_AT = R.string.dt_group_cooperative_org_count_AT;
+    public static final int dt_im_caht_industry_meeting_member_count = R.string.dt_im_caht_industry_meeting_member_count;
+    public static final int dt_im_chat_click_show_name_card_tips = R.string.dt_im_chat_click_show_name_card_tips;
+    public static final int dt_im_chat_industry_meeting_member_count_AT = R.string.dt_im_chat_industry_meeting_member_count_AT;
+    public static final int dt_im_chat_member_count_AT = R.string.dt_im_chat_member_count_AT;}

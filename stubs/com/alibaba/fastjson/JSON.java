@@ -30,4 +30,8 @@ public class JSON {
     public static String toJSONString(Object object) {
         return GSON.toJson(object);
     }
+
+    public static <T> java.util.List<T> parseArray(String text, Class<T> type) {
+        return GSON.fromJson(text, com.google.gson.reflect.TypeToken.getParameterized(java.util.List.class, type).getType());
+    }
 }

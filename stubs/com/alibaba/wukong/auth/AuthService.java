@@ -22,7 +22,22 @@ public class AuthService {
         return openId != 0;
     }
 
-    /** The signed-in account's id, 0 when signed out. */
+    private volatile String password;
+
+    /** Sets the local account's login password; null for an account that has none yet. */
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    public boolean hasPassword() {
+        return password != null;
+    }
+
+    public boolean checkPassword(String entered) {
+        return password != null && password.equals(entered);
+    }
+
+    /** The signed-in account's id; 0 when nobody is signed in. */
     public long getOpenId() {
         return openId;
     }

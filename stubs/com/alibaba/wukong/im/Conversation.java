@@ -9,8 +9,21 @@ public interface Conversation extends java.io.Serializable {
 
     int type();
 
-    /** A value of the conversation's extension map, or null. */
+    int TYPE_SINGLE = 1;
+    int TYPE_GROUP = 2;
+
+    /** The member count; 0 for a conversation that keeps none. */
+    default int totalMembers() {
+        return 0;
+    }
+
+    /** A value the server keeps for everyone in the conversation; null when none is kept. */
     default String extension(String key) {
+        return null;
+    }
+
+    /** A value kept for the signed-in user only; null when none is kept. */
+    default String privateExtension(String key) {
         return null;
     }
 

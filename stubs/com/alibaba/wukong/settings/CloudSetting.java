@@ -23,4 +23,10 @@ public class CloudSetting {
     public String getValue() {
         return value;
     }
+
+    public enum EffectScopeType {
+        ALL,
+        MOBILE,
+        PC
+    }
 }

@@ -2,9 +2,17 @@ package com.alibaba.android.dingtalkbase;
 
 import android.app.ActionBar;
 import android.app.Activity;
+import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import com.alibaba.android.rimet.ExportedActivityUtils;
 
@@ -12,7 +20,7 @@ import com.alibaba.android.rimet.ExportedActivityUtils;
  * Base of the app's screens: names the page for tracking and hides the toolbar on request. An
  * exported screen, which other apps may open before the app is ready, first runs the startup guard.
  */
-public class DingtalkBaseActivity extends Activity {
+public class DingtalkBaseActivity extends Activity implements LifecycleOwner {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -62,6 +70,34 @@ public class DingtalkBaseActivity extends Activity {
         return getFragmentManager();
     }
 
+    private android.app.ProgressDialog loadingDialog;
+    private final android.os.Handler loadingHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+    private final Runnable showLoading = new Runnable() {
+        @Override
+        public void run() {
+            if (!isFinishing()) {
+                loadingDialog = new android.app.ProgressDialog(DingtalkBaseActivity.this);
+                loadingDialog.show();
+            }
+        }
+    };
+
+    /** Shows the loading dialog unless it is dismissed within delayMillis. */
+    public void showLoadingDialogDelay(int delayMillis) {
+        loadingHandler.removeCallbacks(showLoading);
+        if (loadingDialog == null || !loadingDialog.isShowing()) {
+            loadingHandler.postDelayed(showLoading, delayMillis);
+        }
+    }
+
+    public void dismissLoadingDialog() {
+        loadingHandler.removeCallbacks(showLoading);
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
+        }
+    }
+
     /** Whether the page draws under the status bar. */
     public boolean hasImmersiveStatusBar() {
         return false;
@@ -87,21 +123,91 @@ public class DingtalkBaseActivity extends Activity {
         return false;
     }
 
-    private android.app.ProgressDialog loadingDialog;
-
-    /** Shows the page's modal loading spinner. */
-    public void showLoadingDialog() {
-        if (loadingDialog == null) {
-            loadingDialog = new android.app.ProgressDialog(this);
-            loadingDialog.setCancelable(false);
-        }
-        loadingDialog.show();
+    public void showLoadingDialogDelay(long delayMillis) {
+        showLoadingDialogDelay((int) delayMillis);
     }
 
-    /** Closes the page's loading spinner if it is shown. */
-    public void dismissLoadingDialog() {
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
+    /** Applies the screen's font scale to its resources; by default the system's scale stays. */
+    public void updateFontScale() {
+    }
+
+    /** The context with the screen's font scale; by default the given one. */
+    public Context updateFontScaleForV17(Context context) {
+        return context;
+    }
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(updateFontScaleForV17(newBase));
+    }
+
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    private final Map<String, Object> properties = new ConcurrentHashMap<>();
+
+    /** The screen's lifecycle, for helpers that follow it. */
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        super.onDestroy();
+    }
+
+    /** Keeps a value on the screen under a name, for whoever holds the name; null removes it. */
+    public void setProperty(String name, Object value) {
+        if (value == null) {
+            properties.remove(name);
+        } else {
+            properties.put(name, value);
         }
+    }
+
+    public Object getProperty(String name) {
+        return properties.get(name);
+    }
+
+    /** A changed configuration brings the system's font scale back; the screen's own applies again. */
+    @Override
+    public void onConfigurationChanged(android.content.res.Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        updateFontScale();
+    }
+
+    /** The name this screen's watermark shows; null lets the user's name be shown. */
+    public String getGlobalWaterMarkDisplayName() {
+        return null;
     }
 }

@@ -6,11 +6,16 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.alibaba.android.dingtalk.common.ai.CommonAIImpl;
 import com.alibaba.android.dingtalk.common.base.CommonAIInterface;
+import com.alibaba.android.dingtalk.i18n.I18nInterfaceImpl;
+import com.alibaba.android.dingtalk.i18n.base.I18nInterface;
 import com.alibaba.android.dingtalk.secaop.privacy.policy.cache.SimStateMonitor;
+import com.alibaba.android.dingtalk.wave.WaveCardSDKManager;
 import com.alibaba.android.dingtalkbase.RunMethodStatusListener;
+import com.alibaba.android.dingtalkbase.nest.DDNestManager;
 import com.alibaba.android.dingtalkim.aiagent.idl.AIAgentIService;
 import com.alibaba.android.dingtalkim.aiagent.idl.AIAgentMediaIService;
 import com.alibaba.android.dingtalkim.aiagent.idl.server.AIAgentServer;
@@ -40,6 +45,7 @@ import unnamed.ServiceLocator;
 import com.alibaba.android.dingtalk.personal.GlobalService;
 import com.alibaba.android.dingtalk.personal.idl.DingtalkPersonalV2I;
 import personalserver.PersonalServer;
+import unnamed.TopActivityHolder;
 import unnamed.UrlUnfurlingIService;
 
 /**
@@ -74,11 +80,13 @@ public class LauncherApplication extends Application {
         MutualTranslateExtensionChangeManager.INSTANCE.registerMessageListener();
         ServiceLocator.getInstance().register(UrlUnfurlingIService.class, UnfurlServer.getInstance());
         startSecurityMonitors();
+        registerActivityLifecycleCallbacks(TopActivityHolder.getInstance());
         registerPlugins();
         registerAIAgentServices();
         ServiceLocator.getInstance().register(DingtalkPersonalV2I.class, PersonalServer.getInstance());
         GlobalService.Companion.getInstance().start2();
         DinamicXEngine.init(this);
+        initNestModules();
         onCreateDone = true;
         RunMethodStatusListener listener = onCreateMethodStatusListener;
         if (listener != null) {
@@ -158,11 +166,20 @@ public class LauncherApplication extends Application {
         CommonAIImpl commonAI = new CommonAIImpl();
         commonAI.init(this);
         ServiceLocator.getInstance().register(CommonAIInterface.class, commonAI);
+        I18nInterfaceImpl i18n = new I18nInterfaceImpl();
+        i18n.init(this);
+        ServiceLocator.getInstance().register(I18nInterface.class, i18n);
     }
 
     /** The AI agent's RPC services are answered by the in-memory agent server. */
     private void registerAIAgentServices() {
         ServiceLocator.getInstance().register(AIAgentIService.class, AIAgentServer.getInstance());
         ServiceLocator.getInstance().register(AIAgentMediaIService.class, AIAgentServer.getInstance());
+    }
+
+    /** The Nest modules (the wave cards) are made, registered and started for the session. */
+    private void initNestModules() {
+        WaveCardSDKManager.getInstance();
+        DDNestManager.getInstance().initModules(SystemClock.elapsedRealtime());
     }
 }

@@ -1,5 +1,7 @@
 package com.alibaba.android.dingtalkbase.tools;
 
+import com.alibaba.wukong.settings.CloudSetting;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -25,5 +27,10 @@ public class CloudSettingMemCache {
         } else {
             values.put(module + '\n' + key, value);
         }
+    }
+
+    /** Keeps a value the user set, for every device the scope covers; null removes it. */
+    public void putSetting(String module, String key, String value, CloudSetting.EffectScopeType scope) {
+        setValue(module, key, value);
     }
 }

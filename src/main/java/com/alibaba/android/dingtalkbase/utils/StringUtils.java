@@ -18,6 +18,14 @@ public class StringUtils {
         return text == null ? "" : text;
     }
 
+    public static String getStackTraceString(Throwable t) {
+        return android.util.Log.getStackTraceString(t);
+    }
+
+    public static String throwableToString(Throwable t) {
+        return getStackTraceString(t);
+    }
+
     /** The values' texts joined, "null" for a null value. */
     public static String concatObjects(Object... parts) {
         StringBuilder sb = new StringBuilder();
@@ -25,5 +33,21 @@ public class StringUtils {
             sb.append(part);
         }
         return sb.toString();
+    }
+
+    /** An ordered copy of the map; null gives an empty map. */
+    public static <K, V> java.util.LinkedHashMap<K, V> toLinkedMap(java.util.Map<K, V> map) {
+        return map == null ? new java.util.LinkedHashMap<K, V>() : new java.util.LinkedHashMap<K, V>(map);
+    }
+
+    /** Joins the parts' texts in order; a null part adds nothing. */
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            if (part != null) {
+                builder.append(part);
+            }
+        }
+        return builder.toString();
     }
 }

@@ -14,4 +14,16 @@ public class RealmInterface {
     public long getCurrentUid() {
         return AuthService.getInstance().getOpenId();
     }
+
+    public static RealmInterface getInstance() {
+        return INSTANCE;
+    }
+
+    public boolean isRealmActive() {
+        return false;
+    }
+
+    public long getRealmId() {
+        return 0;
+    }
 }

@@ -1,6 +1,7 @@
 package com.alibaba.android.dingtalk.config.base;
 
 import com.alibaba.android.dingtalk.config.base.constant.GaeaConfigKey;
+import com.alibaba.dingtalk.gaea.config.ConfigUpdateResultListener;
 
 import java.util.List;
 import java.util.Map;
@@ -88,6 +89,7 @@ public class GaeaConfigInterface {
         }
     }
 
+    /** As the four-argument getBoolean: a delivered "true" or "1" is on; the default when never delivered. */
     public boolean getBoolean(String group, String key, boolean defValue) {
         return getBoolean(group, key, defValue, false);
     }
@@ -107,5 +109,43 @@ public class GaeaConfigInterface {
     /** The switch of a {@code GaeaConfigKey}. */
     public boolean getBooleanByKey(GaeaConfigKey key, boolean defValue) {
         return getBoolean(key.getGroup(), key.getKey(), defValue);
+    }
+
+    public boolean getBooleanSwitch(String group, String key, boolean defValue, boolean cached) {
+        return getBoolean(group, key, defValue, cached);
+    }
+
+    public boolean getBooleanConfig(String group, String key, boolean defValue) {
+        return getBoolean(group, key, defValue);
+    }
+
+    public boolean getSwitch(GaeaConfigKey key, boolean defValue) {
+        return getBooleanByKey(key, defValue);
+    }
+
+    /**
+     * Changes a value the config service delivered and tells the listener; a key never delivered
+     * cannot be changed.
+     */
+    public void updateConfig(String group, String key, String value, ConfigUpdateResultListener listener) {
+        if (!values.containsKey(group + '\n' + key)) {
+            if (listener != null) {
+                listener.onFail("CONFIG_NOT_FOUND", group + "/" + key);
+            }
+            return;
+        }
+        setString(group, key, value);
+        if (listener != null) {
+            listener.onSuccess();
+        }
+    }
+
+    public boolean getSwitch(String group, String key, boolean defValue, boolean debugLog) {
+        return getBoolean(group, key, defValue);
+    }
+
+    /** debugLog asks for the read to be logged; it does not change the value. */
+    public boolean getBooleanConfigWithOption(String group, String key, boolean defValue, boolean debugLog) {
+        return getBoolean(group, key, defValue);
     }
 }

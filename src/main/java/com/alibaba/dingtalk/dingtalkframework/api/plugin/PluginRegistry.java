@@ -16,6 +16,9 @@ public final class PluginRegistry {
         register(unnamed.GroupBillMenuPlugin.class);
         register(unnamed.SearchMenuPlugin.class);
         register(unnamed.SpaceFileShareMenuHandler.class);
+        register(com.alibaba.impl.WebViewFragmentContainerImpl.class);
+        register(unnamed.MailDownloadConfig.class);
+        register(unnamed.RealmHomePageConfig.class);
     }
 
     private PluginRegistry() {
