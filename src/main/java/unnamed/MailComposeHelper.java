@@ -2,10 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
+import com.alibaba.alimei.idl.model.GetReceiversReqModel;
 import com.alibaba.alimei.sdk.model.AddressModel;
 import com.alibaba.alimei.sdk.model.MailDetailModel;
 import com.alibaba.android.dingtalkbase.rpc.ApiEventListener;
+import com.alibaba.doraemon.Doraemon;
+import com.alibaba.doraemon.navigator.Navigator;
 import com.alibaba.wukong.im.Conversation;
 import com.alibaba.wukong.im.Message;
 
@@ -58,5 +62,23 @@ public class MailComposeHelper {
     public static void forwardMessagesByMail(Context context, List cids, List users, Conversation conversation, String name, List items, ApiEventListener listener) {
         SenderResolver.checkLogin(context, MailApiProvider.getInstance().getDefaultAccountName(), false, false, false,
                 new ForwardMessagesByMailListener(cids, users, conversation, listener, context, name, items, items == null ? 0 : items.size()));
+    }
+
+    static final String ACCOUNT_MAIL_URL = "https://qr.dingtalk.com/mail/home.html";
+
+    /** Opens the mail home of an account that the compose pages cannot write from. */
+    public static void navToAccountMail(Context context, String accountName, boolean newTask) {
+        ((Navigator) Doraemon.getArtifact("NAVIGATOR")).from(context).to(ACCOUNT_MAIL_URL, intent -> {
+            intent.putExtra("account_name", accountName);
+            if (newTask) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+            return intent;
+        });
+    }
+
+    /** Looks up the user's own mail address, then opens the compose page from it to the address. */
+    public static void navToWriteMail(Context context, String subject, String name, String address, Bundle bundle, ApiEventListener listener) {
+        MailRpcService.getInstance().getReceivers(new GetReceiversReqModel(), new ObtainSenderThenComposeListener(context, listener, bundle, subject, name, address));
     }
 }

@@ -5,4 +5,5 @@ import com.alibaba.android.rimet.R;
 /** Mail string ids, as R holds them. */
 public class StringRes6 {
     public static final int dt_cmail_no_mail_available = R.string.dt_cmail_no_mail_available;
+    public static final int dt_cmail_no_avaiable_account_found = R.string.dt_cmail_no_avaiable_account_found;
 }

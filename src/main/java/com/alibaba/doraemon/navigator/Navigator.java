@@ -57,5 +57,13 @@ public class Navigator {
                 return false;
             }
         }
+
+        /** Like {@link #to(String, IntentRewriter)}, for a page of the named package. */
+        public boolean to(String url, String packageName, IntentRewriter rewriter) {
+            return to(url, intent -> {
+                intent.setPackage(packageName);
+                return rewriter == null ? intent : rewriter.onIntentRewrite(intent);
+            });
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.alibaba.alimei.mail.utils;
 
+import android.util.Patterns;
+
 import com.alibaba.alimei.sdk.model.AddressModel;
 import com.alibaba.alimei.sdk.model.MailDetailModel;
 
@@ -24,5 +26,10 @@ public class MailUtils {
             }
         }
         return addresses;
+    }
+
+    /** Whether the in-app mail pages can write from the address: a well-formed mail address. */
+    public static boolean isSupportedAccount(String accountName) {
+        return accountName != null && Patterns.EMAIL_ADDRESS.matcher(accountName).matches();
     }
 }

@@ -17,4 +17,14 @@ public class DtToastTool {
     public static void show(String text, int duration) {
         Toast.makeText(AppContextHolder.get(), text, duration).show();
     }
+
+    /** As {@link #show}. */
+    public static void showToast(String text, int duration) {
+        show(text, duration);
+    }
+
+    /** A toast of an error text, as {@link #show}. */
+    public static void showErrorToast(String text, int duration) {
+        show(text, duration);
+    }
 }
