@@ -222,4 +222,13 @@ public class ActivityUtils2 {
     public static com.alibaba.android.dingtalkbase.queue.DDTaskQueue createTaskQueue(String name, int maxRunning, TaskFactory factory) {
         return new com.alibaba.android.dingtalkbase.queue.DDTaskQueue(name, maxRunning, factory);
     }
+
+    /** An activity that can still take part: it exists and is neither finishing nor destroyed. */
+    public static boolean isActivityActive(Activity activity) {
+        return isActivityValid(activity);
+    }
+
+    public static boolean isActivityAvailable(Activity activity) {
+        return isActivityValid(activity);
+    }
 }

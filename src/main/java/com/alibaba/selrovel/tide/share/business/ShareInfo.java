@@ -47,4 +47,10 @@ public class ShareInfo {
     public void setPictureUrl(String pictureUrl) {
         this.pictureUrl = pictureUrl;
     }
+
+    private int shareType;
+
+    public void setShareType(int shareType) {
+        this.shareType = shareType;
+    }
 }
