@@ -231,4 +231,14 @@ public class ActivityUtils2 {
     public static boolean isActivityAvailable(Activity activity) {
         return isActivityValid(activity);
     }
+
+    /** The screen's height in pixels. */
+    public static int getScreenHeight(android.content.Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    /** A dialog can be shown while the activity is valid and its state is not yet saved. */
+    public static boolean isActivitySafeForDialog(Activity activity) {
+        return isActivityValid(activity) && !activity.getFragmentManager().isStateSaved();
+    }
 }

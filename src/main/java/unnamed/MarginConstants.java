@@ -7,4 +7,7 @@ public final class MarginConstants {
 
     private MarginConstants() {
     }
+
+    /** The base margin of the conference sheets; titles and rows use multiples of it. */
+    public static final int baseMargin = 12;
 }

@@ -94,4 +94,18 @@ public class RecyclerView extends LinearLayout {
 
     public abstract static class LayoutManager {
     }
+
+    private ItemAnimator itemAnimator;
+
+    public void setItemAnimator(ItemAnimator itemAnimator) {
+        this.itemAnimator = itemAnimator;
+    }
+
+    public ItemAnimator getItemAnimator() {
+        return itemAnimator;
+    }
+
+    /** Rows are made again at once, so there is nothing to animate. */
+    public abstract static class ItemAnimator {
+    }
 }

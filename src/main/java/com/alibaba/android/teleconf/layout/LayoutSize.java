@@ -1,0 +1,7 @@
+package com.alibaba.android.teleconf.layout;
+
+/** The screen class the conference pages lay out for. */
+public enum LayoutSize {
+    Phone,
+    Pad
+}

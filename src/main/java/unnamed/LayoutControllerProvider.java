@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ComponentCallbacks;
+import android.content.res.Configuration;
+
+import com.alibaba.android.teleconf.layout.ILayoutController;
+import com.alibaba.android.teleconf.layout.LayoutSize;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * One layout controller per activity: Pad when the smallest screen side is 600 dp or more, else
+ * Phone; a configuration change that alters the layout is told to the registered listeners.
+ */
+public class LayoutControllerProvider {
+    private static final Map<Activity, Controller> CONTROLLERS = new WeakHashMap<>();
+
+    public static synchronized ILayoutController getController(Activity activity) {
+        Controller controller = CONTROLLERS.get(activity);
+        if (controller == null) {
+            controller = new Controller(activity);
+            CONTROLLERS.put(activity, controller);
+        }
+        return controller;
+    }
+
+    static LayoutConfig configOf(Configuration configuration) {
+        LayoutSize size = configuration.smallestScreenWidthDp >= 600 ? LayoutSize.Pad : LayoutSize.Phone;
+        return new LayoutConfig(size, configuration.orientation);
+    }
+
+    private static final class Controller implements ILayoutController, ComponentCallbacks {
+        private final List<OnLayoutConfigChangeListener> listeners = new ArrayList<>();
+        private LayoutConfig config;
+
+        Controller(Activity activity) {
+            config = configOf(activity.getResources().getConfiguration());
+            activity.registerComponentCallbacks(this);
+        }
+
+        @Override
+        public LayoutSize getLayoutSize() {
+            return config.getLayoutSize();
+        }
+
+        @Override
+        public void registerLayoutConfigChangeListener(OnLayoutConfigChangeListener listener) {
+            if (listener != null && !listeners.contains(listener)) {
+                listeners.add(listener);
+            }
+        }
+
+        @Override
+        public void unregisterLayoutConfigChangeListener(OnLayoutConfigChangeListener listener) {
+            listeners.remove(listener);
+        }
+
+        @Override
+        public void onConfigurationChanged(Configuration newConfig) {
+            LayoutConfig old = config;
+            config = configOf(newConfig);
+            if (old.isLayoutChanged(config)) {
+                for (OnLayoutConfigChangeListener listener : new ArrayList<>(listeners)) {
+                    listener.onLayoutConfigChanged(old, config);
+                }
+            }
+        }
+
+        @Override
+        public void onLowMemory() {
+        }
+    }
+}
