@@ -38,4 +38,11 @@ public class DDStringBuilder {
         builder.append(value);
         return this;
     }
+
+    public DDStringBuilder() {
+    }
+
+    public DDStringBuilder(String value) {
+        builder.append(value);
+    }
 }

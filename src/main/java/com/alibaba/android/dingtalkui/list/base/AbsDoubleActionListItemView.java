@@ -79,7 +79,7 @@ public abstract class AbsDoubleActionListItemView extends AbsDoubleListItemView 
                 // When the attribute is absent, getString returns null and the text is cleared.
                 rightActionText.setText(ta.getString(Styleables.AbsDoubleActionListItemView_list_right_action_text));
 
-                boolean visible = ta.getBoolean(Styleables.AbsSingleActionListItemView_list_right_action_divider_visible, false);
+                boolean visible = ta.getBoolean(Styleables.AbsDoubleActionListItemView_list_right_action_divider_visible, false);
                 // The divider is hidden unless the attribute shows it.
                 setViewVisibility(rightActionDivider, visible ? VISIBLE : GONE);
 
