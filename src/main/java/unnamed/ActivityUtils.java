@@ -35,4 +35,12 @@ public class ActivityUtils {
     public static boolean isUnavailable(Activity activity) {
         return !ActivityUtils2.isActivityValid(activity);
     }
+
+    public static int getScreenWidth(android.content.Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight(android.content.Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
 }

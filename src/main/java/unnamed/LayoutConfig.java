@@ -20,4 +20,8 @@ public class LayoutConfig {
     public boolean isLayoutChanged(LayoutConfig other) {
         return other == null || layoutSize != other.layoutSize || orientation != other.orientation;
     }
+
+    public boolean differsFrom(LayoutConfig other) {
+        return isLayoutChanged(other);
+    }
 }

@@ -74,4 +74,8 @@ public class LayoutControllerProvider {
         public void onLowMemory() {
         }
     }
+
+    public static ILayoutController get(Activity activity) {
+        return getController(activity);
+    }
 }

@@ -43,4 +43,14 @@ public final class LayoutFeatureUtils {
     public static boolean isFixCallMeStatusViewEnabled() {
         return DoraemonSwitch.isFeatureOpen(NAMESPACE, "fix_call_me_status_view", true);
     }
+
+    /** The host picker updates its rows by diff (MemberAdapterV2). */
+    public static boolean isOptSetHostPerformanceEnabled() {
+        return DoraemonSwitch.isFeatureOpen(NAMESPACE, "opt_set_host_performance", false);
+    }
+
+    /** Who may become host is decided by ConfMemberUtils.canBeHostV2. */
+    public static boolean isNewMemberFilterEnabled() {
+        return DoraemonSwitch.isFeatureOpen(NAMESPACE, "new_member_filter", false);
+    }
 }

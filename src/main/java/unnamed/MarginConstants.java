@@ -10,4 +10,6 @@ public final class MarginConstants {
 
     /** The base margin of the conference sheets; titles and rows use multiples of it. */
     public static final int baseMargin = 12;
+
+    public static final int BASE = baseMargin;
 }

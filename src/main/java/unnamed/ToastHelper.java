@@ -7,4 +7,8 @@ public class ToastHelper {
     public static void showToast(Context context, String text) {
         ActivityUtils2.showToast(text);
     }
+
+    public static NotifyManager getInstance() {
+        return NotifyManager.getInstance();
+    }
 }

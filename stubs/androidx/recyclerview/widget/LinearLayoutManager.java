@@ -10,4 +10,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
     }
+
+    public static final int HORIZONTAL = 0;
+    public static final int VERTICAL = 1;
 }

@@ -204,4 +204,20 @@ public class ConfMember {
             return stateType;
         }
     }
+
+    private boolean visible = true;
+
+    /** includeOtherDevices also counts the own user on another device; this build has one device per user. */
+    public boolean isSelf(boolean includeOtherDevices) {
+        return isSelf();
+    }
+
+    /** Hidden members (e.g. a recording endpoint) are not listed. */
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
 }

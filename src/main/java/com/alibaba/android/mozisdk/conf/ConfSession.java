@@ -95,4 +95,66 @@ public class ConfSession implements IConfSession {
     public com.alibaba.android.mozisdk.SessionConfig getSessionConfig() {
         return sessionConfig;
     }
+
+    private final List<MemberListener> memberListeners = new CopyOnWriteArrayList<>();
+    private unnamed.LeaveRequest leaveRequest;
+
+    @Override
+    public void addMemberListener(MemberListener listener) {
+        if (listener != null && !memberListeners.contains(listener)) {
+            memberListeners.add(listener);
+        }
+    }
+
+    @Override
+    public void removeMemberListener(MemberListener listener) {
+        memberListeners.remove(listener);
+    }
+
+    /** Removes a member from the conference and tells the member listeners. */
+    public void removeMember(ConfMember member) {
+        synchronized (this) {
+            members.remove(member.getUid());
+        }
+        for (MemberListener listener : memberListeners) {
+            listener.onMemberRemove(member);
+        }
+    }
+
+    @Override
+    public synchronized List<ConfMember> getMemberList(MemberFilter filter) {
+        List<ConfMember> list = new java.util.ArrayList<>();
+        for (ConfMember member : members.values()) {
+            if (filter == null || filter.accept(member)) {
+                list.add(member);
+            }
+        }
+        return list;
+    }
+
+    @Override
+    public void leave() {
+        leave(new unnamed.LeaveRequest(0, null, null));
+    }
+
+    @Override
+    public void leave(int reason) {
+        leave(new unnamed.LeaveRequest(reason, null, null));
+    }
+
+    @Override
+    public void leave(unnamed.LeaveRequest request) {
+        leaveRequest = request;
+        if (request.getNewHost() != null && self.isHost(false)) {
+            request.getNewHost().setHost(true, false);
+            self.setHost(false, false);
+        }
+        self.setAttendState(ConfMember.AttendState.Leaved);
+        setState(ConfState.Ended);
+    }
+
+    /** How this device left the conference, or null while it takes part. */
+    public unnamed.LeaveRequest getLeaveRequest() {
+        return leaveRequest;
+    }
 }

@@ -39,4 +39,31 @@ public interface IConfSession {
     interface ConfStateListener {
         void onStateChange(ConfState oldState, ConfState newState);
     }
+
+    void addMemberListener(MemberListener listener);
+
+    void removeMemberListener(MemberListener listener);
+
+    /** The members the filter accepts, in joining order. */
+    java.util.List<ConfMember> getMemberList(MemberFilter filter);
+
+    void leave();
+
+    /** Leaves with a reason code (e.g. 10015 keeps the phone line, 10016 leaves on all devices). */
+    void leave(int reason);
+
+    /** Leaves as the request says, handing the host role to its new host when one is named. */
+    void leave(unnamed.LeaveRequest request);
+
+    interface MemberListener {
+        void onMemberAdd(ConfMember member);
+
+        void onMemberRemove(ConfMember member);
+
+        void onMemberStateChange(ConfMember.StateChange stateChange);
+    }
+
+    interface MemberFilter {
+        boolean accept(ConfMember member);
+    }
 }

@@ -315,7 +315,7 @@ class SetHostMemberListFragment : DingtalkBaseFragment(),
             }
 
             val isPhone = LayoutControllerProvider.get(activity).layoutSize == LayoutSize.Phone
-            val containerF: AbstractBottomSheetDialogContainerFragment = if (isPhone) {
+            val containerF: com.alibaba.android.teleconf.base.ui.AbstractDialogContainerFragment = if (isPhone) {
                 SetHostMemberListPhoneContainerFragment()
             } else {
                 SetHostMemberListPadContainerFragment()

@@ -9,4 +9,8 @@ public abstract class AbstractFixedThemeBottomSheetDialogContainerFragment exten
     public void setScrollingChild(View scrollingChild) {
         this.scrollingChild = scrollingChild;
     }
+
+    public void setScrollableView(View view) {
+        setScrollingChild(view);
+    }
 }
