@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.lightapp.runtime.miniapp.channel.IUniSubscriber;
 
@@ -51,5 +53,31 @@ public class JsBridgeHelper {
 
     private static String key(String bizTag, String topic) {
         return bizTag + "\u0000" + topic;
+    }
+
+    /**
+     * Subscribes a page host's subscriber to a topic of a channel. The channel is the prefix plus
+     * the topic, as the page names it. A subscriber that does not take sticky events is not handed
+     * the kept one.
+     */
+    public static void register(Activity activity, String prefix, String topic, boolean sticky, IUniSubscriber subscriber) {
+        if (subscriber == null) {
+            return;
+        }
+        String key = key(prefix, topic);
+        SUBSCRIBERS.computeIfAbsent(key, k -> new CopyOnWriteArrayList<>()).add(subscriber);
+        JSONObject kept = STICKY.get(key);
+        if (sticky && kept != null) {
+            subscriber.handleEvent(prefix, topic, true, null, kept);
+        }
+    }
+
+    public static void unregister(Activity activity, String prefix, String topic, IUniSubscriber subscriber) {
+        unsubscribe(prefix, topic, subscriber);
+    }
+
+    /** Sends an event from the page host to the page on a topic of a channel. */
+    public static void send(Activity activity, String prefix, String topic, JSONObject data, boolean sticky) {
+        sendChannelMessage(prefix, topic, data, sticky);
     }
 }

@@ -70,4 +70,24 @@ public class JSONObject extends LinkedHashMap<String, Object> {
         }
         return primitive.getAsString();
     }
+
+    /** A number, or text holding one, as an int; 0 when absent or null; throws on anything else. */
+    public int getIntValue(String key) {
+        Object value = get(key);
+        if (value == null) {
+            return 0;
+        }
+        if (value instanceof Number) {
+            return ((Number) value).intValue();
+        }
+        try {
+            return value instanceof String ? Integer.parseInt(((String) value).trim()) : failInt(key, null);
+        } catch (NumberFormatException e) {
+            return failInt(key, e);
+        }
+    }
+
+    private static int failInt(String key, Throwable cause) {
+        throw new JSONException("can not cast to int, key: " + key, cause);
+    }
 }
