@@ -222,4 +222,8 @@ public class ActivityUtils2 {
     public static com.alibaba.android.dingtalkbase.queue.DDTaskQueue createTaskQueue(String name, int maxRunning, TaskFactory factory) {
         return new com.alibaba.android.dingtalkbase.queue.DDTaskQueue(name, maxRunning, factory);
     }
+
+    public static boolean isAlive(Activity activity) {
+        return isActivityAlive(activity);
+    }
 }

@@ -34,4 +34,24 @@ public class LightAppRuntimeReverseInterface {
     public com.alibaba.lightapp.runtime.miniapp.channel.IUniqueChannel getUniqueChannel(String name) {
         return channels.computeIfAbsent(name, com.alibaba.lightapp.runtime.miniapp.channel.UniqueChannel::new);
     }
+
+    /**
+     * An immersive container showing the bundle's "url": committing it puts a web view loading that
+     * address into the page's container view. The container is handed over from the main looper,
+     * after the page has set its content.
+     */
+    public void getImmerseCtnrDelegate(android.app.Activity activity, android.os.Bundle bundle,
+            Callback<com.alibaba.lightapp.runtime.immerse.IImmerseCtnrDelegate> callback) {
+        final String url = bundle == null ? null : bundle.getString("url");
+        if (url == null) {
+            callback.onException("-1", "no url");
+            return;
+        }
+        unnamed.MainHandler.getInstance().post(() -> callback.onSuccess((page, containerId, tag) -> {
+            WebViewWrapper webView = createWebViewWrapper(page);
+            webView.setTag(tag);
+            ((android.view.ViewGroup) page.findViewById(containerId)).addView(webView);
+            webView.loadUrl(url);
+        }));
+    }
 }

@@ -1,10 +1,45 @@
 package com.alibaba.dingtalk.cspacebase.space;
 
-/** What the space module offers the rest of the app. */
+import android.app.Activity;
+import android.content.Intent;
+
+import com.alibaba.dingtalk.cspace.activity.Office365RouteActivity;
+import com.alibaba.dingtalk.dingtalkframework.api.plugin.PluginRegistry;
+
+import java.util.UUID;
+
+import unnamed.CSpaceLog;
+import unnamed.SpaceDetailCache;
+import unnamed.SpaceDetailParam;
+
+/** What the space module offers the rest of the app; the module registers it as "module_space_impl". */
 public abstract class SpaceInterface {
 
     /** Told whether the space tab should show its red dot. */
     public interface TabRedDotChangeListener {
         void onTabRedDotChanged(boolean hasRedDot);
+    }
+
+    /** The space module's implementation; null while none is registered. */
+    public static SpaceInterface getInterfaceImpl() {
+        return PluginRegistry.create("module_space_impl");
+    }
+
+    /**
+     * Opens a file's detail. Unless the param says to skip it, the file goes through the Office 365
+     * route page first, which finds it by the operation id it caches the param under.
+     */
+    public void openSpaceDetail(Activity activity, SpaceDetailParam param) {
+        if (activity == null || param == null) {
+            return;
+        }
+        if (param.isSkipOfficeRoute()) {
+            CSpaceLog.d("[SpaceInterface]no native detail page for spaceId:%s, fileId:%s", param.spaceId, param.fileId);
+            return;
+        }
+        String opId = UUID.randomUUID().toString();
+        SpaceDetailCache.put(opId, param);
+        activity.startActivity(new Intent(activity, Office365RouteActivity.class)
+                .putExtra("space_id", param.spaceId).putExtra("dentry_id", param.fileId).putExtra("op_id", opId));
     }
 }
