@@ -1,7 +1,7 @@
 package com.alibaba.alimei.cspace.model;
 
 /** A file or folder ("dentry") of a space: which space, its server id, name, extension, content type and size. */
-public class DentryModel {
+public class DentryModel implements android.os.Parcelable {
     private String spaceId;
     private String serverId;
     private String name;
@@ -67,4 +67,46 @@ public class DentryModel {
     public void setProperties(java.util.Map<String, String> properties) {
         this.properties = properties;
     }
+
+    public DentryModel() {
+    }
+
+    @SuppressWarnings("unchecked")
+    protected DentryModel(android.os.Parcel parcel) {
+        spaceId = parcel.readString();
+        serverId = parcel.readString();
+        name = parcel.readString();
+        extension = parcel.readString();
+        contentType = parcel.readString();
+        size = parcel.readLong();
+        properties = parcel.readHashMap(String.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel parcel, int flags) {
+        parcel.writeString(spaceId);
+        parcel.writeString(serverId);
+        parcel.writeString(name);
+        parcel.writeString(extension);
+        parcel.writeString(contentType);
+        parcel.writeLong(size);
+        parcel.writeMap(properties);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final android.os.Parcelable.Creator<DentryModel> CREATOR = new android.os.Parcelable.Creator<DentryModel>() {
+        @Override
+        public DentryModel createFromParcel(android.os.Parcel parcel) {
+            return new DentryModel(parcel);
+        }
+
+        @Override
+        public DentryModel[] newArray(int size) {
+            return new DentryModel[size];
+        }
+    };
 }
