@@ -241,4 +241,8 @@ public class ActivityUtils2 {
     public static boolean isActivitySafeForDialog(Activity activity) {
         return isActivityValid(activity) && !activity.getFragmentManager().isStateSaved();
     }
+
+    public static boolean isAlive(Activity activity) {
+        return isActivityAlive(activity);
+    }
 }
