@@ -137,4 +137,19 @@ public class LiveServer {
     public synchronized List<String[]> getSentLinks() {
         return new ArrayList<>(sentLinks);
     }
+
+    /** Push items ("uuid/item") the anchor turned off. */
+    private final Set<String> mutedPushItems = ConcurrentHashMap.newKeySet();
+
+    public void setItemPushStatus(String uuid, String pushItem, boolean pushStatus) {
+        if (pushStatus) {
+            mutedPushItems.remove(uuid + "/" + pushItem);
+        } else {
+            mutedPushItems.add(uuid + "/" + pushItem);
+        }
+    }
+
+    public boolean isItemPushed(String uuid, String pushItem) {
+        return !mutedPushItems.contains(uuid + "/" + pushItem);
+    }
 }

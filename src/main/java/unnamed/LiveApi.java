@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.alibaba.android.dingtalk.live.idl.models.SendLinkToGroupReqModel;
+import com.alibaba.android.dingtalk.live.idl.models.SetItemPushStatusRspModel;
+import com.alibaba.android.dingtalk.live.idl.models.SetItemPushStatusReqModel;
 import com.alibaba.android.dingtalk.live.idl.models.SendLinkToGroupRspModel;
 import com.alibaba.android.dingtalk.live.idl.models.ShareLiveRoomReqModel;
 import com.alibaba.android.dingtalk.live.rpc.model.ConversationInfoObject;
@@ -62,5 +64,17 @@ public class LiveApi {
         } else {
             callback.onException(ErrorCodes.NO_PERMISSION, "only the anchor may change the room");
         }
+    }
+
+    /** Turns the server's pushes of one item on or off for a live. */
+    public static void setItemPushStatus(SetItemPushStatusReqModel req, Callback<SetItemPushStatusRspModel> callback) {
+        if (req.uuid == null || req.pushItem == null || req.pushStatus == null) {
+            callback.onException(ErrorCodes.PARAM_ERROR, "no live, item or status");
+            return;
+        }
+        LiveServer.getInstance().setItemPushStatus(req.uuid, req.pushItem, req.pushStatus);
+        SetItemPushStatusRspModel rsp = new SetItemPushStatusRspModel();
+        rsp.pushStatus = LiveServer.getInstance().isItemPushed(req.uuid, req.pushItem);
+        callback.onSuccess(rsp);
     }
 }

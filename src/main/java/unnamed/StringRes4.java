@@ -28,4 +28,6 @@ public class StringRes4 {
     public static final int dt_live_setting_no_simulcast_group = R.string.dt_live_setting_no_simulcast_group;
     public static final int dt_live_share_no_org = R.string.dt_live_share_no_org;
     public static final int dt_lv_create_live_add_conversation_count = R.string.dt_lv_create_live_add_conversation_count;
+    public static final int dt_live_see_detail_live_rights = R.string.dt_live_see_detail_live_rights;
+    public static final int dt_commmon_no_remind = R.string.dt_commmon_no_remind;
 }

@@ -22,4 +22,15 @@ public class LiveNavigator {
                 .appendQueryParameter("liveUuid", liveUuid).build().toString();
         return new Navigator().from(activity).to(url, rewriter);
     }
+
+    /** Opens a page of the live module; from names where it was opened, when given. */
+    public static boolean openUrl(Activity activity, String url, String from) {
+        if (url == null) {
+            return false;
+        }
+        if (from != null) {
+            url = Uri.parse(url).buildUpon().appendQueryParameter("from", from).build().toString();
+        }
+        return new Navigator().from(activity).to(url);
+    }
 }
