@@ -152,4 +152,48 @@ public class LiveServer {
     public boolean isItemPushed(String uuid, String pushItem) {
         return !mutedPushItems.contains(uuid + "/" + pushItem);
     }
+
+    /** An organisation of the signed-in user, and whether it lets the user start lives. */
+    public static class Org {
+        public long orgId;
+        public String orgName;
+        public boolean hasLivePermission;
+        public String noPermissionTip;
+        /** Paid live features the organisation bought. */
+        public boolean linkMic;
+        public String commerceJumpUrl;
+    }
+
+    private final Map<Long, Org> orgs = new java.util.LinkedHashMap<>();
+
+    public synchronized void putOrg(Org org) {
+        orgs.put(org.orgId, org);
+    }
+
+    public synchronized List<Org> getOrgs() {
+        return new ArrayList<>(orgs.values());
+    }
+
+    public synchronized Org getOrg(long orgId) {
+        return orgs.get(orgId);
+    }
+
+    private final java.util.concurrent.atomic.AtomicLong nextRoomId = new java.util.concurrent.atomic.AtomicLong(1);
+
+    /** Opens a live room for the anchor; answers its id. */
+    public String startLive(long anchorUid, String title, long ownerOrgId, int authType, List<String> cids) {
+        Room room = new Room();
+        room.roomId = "room-" + nextRoomId.getAndIncrement();
+        room.anchorUid = anchorUid;
+        room.title = title;
+        room.ownerOrgId = ownerOrgId;
+        Org org = getOrg(ownerOrgId);
+        room.ownerOrgName = org == null ? null : org.orgName;
+        room.authType = authType;
+        if (cids != null) {
+            room.cids.addAll(cids);
+        }
+        putRoom(room);
+        return room.roomId;
+    }
 }

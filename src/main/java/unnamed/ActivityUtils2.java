@@ -222,4 +222,20 @@ public class ActivityUtils2 {
     public static com.alibaba.android.dingtalkbase.queue.DDTaskQueue createTaskQueue(String name, int maxRunning, TaskFactory factory) {
         return new com.alibaba.android.dingtalkbase.queue.DDTaskQueue(name, maxRunning, factory);
     }
+
+    public static boolean isNetworkAvailable(android.content.Context context) {
+        android.net.ConnectivityManager manager = context == null ? null
+                : (android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /** Whether the active network is Wi-Fi (or, with ethernetCounts, ethernet). */
+    public static boolean isWifiConnected(android.content.Context context, boolean ethernetCounts) {
+        android.net.ConnectivityManager manager = context == null ? null
+                : (android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected() && (info.getType() == android.net.ConnectivityManager.TYPE_WIFI
+                || (ethernetCounts && info.getType() == android.net.ConnectivityManager.TYPE_ETHERNET));
+    }
 }

@@ -27,4 +27,12 @@ public class AnalyticsTracker {
     public static void trackH5Change(String which, String key, String value) {
         Log.i("LiveTrack", "H5 " + which + " " + key + "=" + value);
     }
+
+    public static void trackClickWithParam(String event, String key, String value) {
+        Log.i("LiveTrack", event + " " + key + "=" + value);
+    }
+
+    public static void trackClickWithParams(String event, Map<String, String> params) {
+        Log.i("LiveTrack", event + " " + params);
+    }
 }

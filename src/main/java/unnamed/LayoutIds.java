@@ -23,4 +23,9 @@ public class LayoutIds {
     public static final int activity_settings_locale_v2 = R.layout.activity_settings_locale_v2;
     public static final int layout_settings_locale_list_header = R.layout.layout_settings_locale_list_header;
     public static final int layout_settings_locale_list_footer = R.layout.layout_settings_locale_list_footer;
-    public static final int item_locale = R.layout.item_locale;}
+    public static final int item_locale = R.layout.item_locale;
+    public static final int layout_live_create_page = R.layout.layout_live_create_page;
+    public static final int layout_live_create_page_0829 = R.layout.layout_live_create_page_0829;
+    public static final int layout_live_create_page_v2 = R.layout.layout_live_create_page_v2;
+    public static final int layout_live_create_page_v3 = R.layout.layout_live_create_page_v3;
+}

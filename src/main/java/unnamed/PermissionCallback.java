@@ -14,4 +14,7 @@ public abstract class PermissionCallback {
     public void onNeverAsk() {
         LogUtil.log("permission", "never ask again");
     }
+
+    /** The activity that asked; set by PermissionRequester2 before the answer comes. */
+    public android.app.Activity mActivity;
 }

@@ -22,6 +22,7 @@ public class PermissionRequester2 {
     }
 
     public static void requestPermissions(Activity activity, int requestCode, String[] permissions, PermissionCallback callback) {
+        callback.mActivity = activity;
         // Without an activity nothing can ask: held permissions still grant, others are refused.
         if (activity == null) {
             if (hasPermissions(AppContextHolder.get(), permissions)) {

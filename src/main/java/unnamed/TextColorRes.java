@@ -8,4 +8,7 @@ public class TextColorRes {
     public static final int live_ui_common_level2_base_dark_color = R.color.live_ui_common_level2_base_dark_color;
     public static final int live_ui_common_level3_base_dark_color = R.color.live_ui_common_level3_base_dark_color;
     public static final int live_ui_divider_line_dark_color = R.color.live_ui_divider_line_dark_color;
+    public static final int live_dark_common_level4_base_color = R.color.live_dark_common_level4_base_color;
+    public static final int live_tip_popup_bg_color_dark = R.color.live_tip_popup_bg_color_dark;
+    public static final int live_tip_popup_shadow_color_dark = R.color.live_tip_popup_shadow_color_dark;
 }

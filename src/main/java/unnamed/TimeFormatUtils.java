@@ -24,4 +24,31 @@ public class TimeFormatUtils {
         String name = view.getId() == View.NO_ID ? "view" : view.getResources().getResourceEntryName(view.getId());
         AnalyticsTracker.track(name);
     }
+
+    public static void hideKeyboard(Activity activity) {
+        View focus = activity == null ? null : activity.getCurrentFocus();
+        if (focus != null) {
+            hideKeyboard(focus);
+        }
+    }
+
+    /** A modal progress dialog per activity while a call runs. */
+    private static final java.util.Map<Activity, android.app.ProgressDialog> LOADING = new java.util.WeakHashMap<>();
+
+    public static void showLoading(Activity activity) {
+        if (!ActivityUtils2.isActivityValid(activity) || LOADING.containsKey(activity)) {
+            return;
+        }
+        android.app.ProgressDialog dialog = new android.app.ProgressDialog(activity);
+        dialog.setCancelable(false);
+        dialog.show();
+        LOADING.put(activity, dialog);
+    }
+
+    public static void dismissLoading(Activity activity) {
+        android.app.ProgressDialog dialog = LOADING.remove(activity);
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
 }

@@ -42,6 +42,12 @@ public class ConstraintLayout extends FrameLayout {
 
     /** A child's margins and size; placed as in a FrameLayout. */
     public static class LayoutParams extends FrameLayout.LayoutParams {
+        /** Constraint targets: 0 is the parent, -1 unset (kept, not solved). */
+        public int topToTop = -1;
+        public int endToEnd = -1;
+        public int startToStart = -1;
+        public int bottomToTop = -1;
+
         public LayoutParams(int width, int height) {
             super(width, height);
         }

@@ -37,4 +37,15 @@ public class CommerceUtils {
     public static void showUpgradeGuide(Context context, GuideExtra extra) {
         new Navigator().from(context).to(extra.jumpUrl);
     }
+
+    /** The menu text of a paid feature; null (entry hidden) while the organisation's abilities are unknown. */
+    public static String getAbilityText(String feature, CommerceAbilityObject ability) {
+        if (ability == null) {
+            return null;
+        }
+        if ("live_promote_product".equals(feature)) {
+            return "Products";
+        }
+        return "live_recommend_card".equals(feature) ? "Recommend card" : feature;
+    }
 }

@@ -16,4 +16,19 @@ public class LiveInfoObject {
     public int publicType;
     public java.util.List<Long> orgIdList;
     public java.util.List<String> shareToCids;
+    public String cid;
+    public String title;
+    /** 1 for a landscape live. */
+    public int isLandscape;
+    /** 0: the replay is saved and may be watched. */
+    public int recordSeenLevel;
+    public int codeLevel;
+    public int unifyLiveType;
+    public boolean enableLinkMic;
+    public boolean enableAIChapter;
+    public LiveInteractionSettingObject liveInteractionSetting;
+
+    public boolean isLandscape() {
+        return isLandscape == 1;
+    }
 }

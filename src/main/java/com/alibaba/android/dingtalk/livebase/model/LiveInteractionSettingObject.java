@@ -6,4 +6,5 @@ public class LiveInteractionSettingObject {
     public boolean allowQuickComment;
     public boolean disableSyncGroupMsg;
     public boolean enableWaterMask;
+    public boolean allowAudienceLinkMic;
 }

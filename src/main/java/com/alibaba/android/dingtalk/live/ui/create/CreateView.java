@@ -295,7 +295,7 @@ public class CreateView implements ICreateView, View.OnClickListener {
                     // chars and nothing selected, pasting 5 leaves room for 2 < 5, so the toast
                     // shows and the parent filter keeps only the first 2 chars.
                     if (80 - (dest.length() - (dend - dstart)) < end - start && CreateView.this.activity != null) {
-                        ToastUtils.showToastText(CreateView.this.activity.getString(StringRes4.dt_lv_live_topic_length_limit, String.valueOf(80)));
+                        ToastUtils.showText(CreateView.this.activity.getString(StringRes4.dt_lv_live_topic_length_limit, String.valueOf(80)));
                     }
                     return super.filter(source, start, end, dest, dstart, dend);
                 }
@@ -410,7 +410,7 @@ public class CreateView implements ICreateView, View.OnClickListener {
             ipChange.ipc$dispatch("-789063488", new Object[]{this, view});
             return;
         }
-        TimeFormatUtils.trackViewClick(view);
+        TimeFormatUtils.trackClick(view);
         CreateLiveInfo createLiveInfo = this.presenter.getCreateLiveInfo();
         LiveInfoObject liveInfo = this.presenter.getLiveInfo();
         int id = view.getId();
@@ -438,7 +438,7 @@ public class CreateView implements ICreateView, View.OnClickListener {
                     }
                     // No network: toast only, nothing is started or tracked.
                     if (!ActivityUtils2.isNetworkAvailable(this.mActivity)) {
-                        ToastUtils.showToast(StringRes4.dt_lv_live_error_network);
+                        ToastUtils.show(StringRes4.dt_lv_live_error_network);
                         return;
                     }
                     // Off Wi-Fi, the stream starts only from the dialog's positive button; the
@@ -484,7 +484,7 @@ public class CreateView implements ICreateView, View.OnClickListener {
                             if (guidePopup2 != null) {
                                 guidePopup2.dismiss();
                             }
-                            AnalyticsTracker.trackClick("Direction");
+                            AnalyticsTracker.track("Direction");
                         } else if ((this.isRecommendCardEnabled || this.isPromoteProductEnabled) && id == IdRes2.layout_apps) {
                             GuidePopup guidePopup3 = this.guidePopup;
                             if (guidePopup3 != null) {
@@ -494,26 +494,26 @@ public class CreateView implements ICreateView, View.OnClickListener {
                         }
                     } else {
                         this.presenter.nav2LiveSetting();
-                        AnalyticsTracker.trackClick("Set");
+                        AnalyticsTracker.track("Set");
                     }
                 } else {
                     this.presenter.onOrientationClick();
-                    AnalyticsTracker.trackClickWithValue("Direction", liveInfo.isLandscape() ? "vertical" : "horizontal");
+                    AnalyticsTracker.trackWithValue("Direction", liveInfo.isLandscape() ? "vertical" : "horizontal");
                 }
             } else if (LiveFeatureSwitch.isVideoEffectEnabled()) {
-                AnalyticsTracker.trackClick("BeautySet");
+                AnalyticsTracker.track("BeautySet");
                 // The video effect page hides this page's root while it is shown and restores it
                 // through the callback.
                 this.presenter.nav2VideoEffect(hidden -> setRootHidden(hidden));
             } else {
                 this.presenter.switchBeauty();
                 // Read after switchBeauty, so the toast and icon show the new state.
-                ToastUtils.showToast(createLiveInfo.isBeautyOn ? StringRes4.dt_lv_create_live_beauty_on : StringRes4.dt_lv_create_live_beauty_off);
+                ToastUtils.show(createLiveInfo.isBeautyOn ? StringRes4.dt_lv_create_live_beauty_on : StringRes4.dt_lv_create_live_beauty_off);
                 this.beautyButton.setText(createLiveInfo.isBeautyOn ? StringRes4.TL_beauty_24 : StringRes4.TL_emoji_24);
             }
         } else {
             this.presenter.switchCamera();
-            AnalyticsTracker.trackClickWithValue("CameraFlip", this.presenter.isCameraFront() ? "back" : "front");
+            AnalyticsTracker.trackWithValue("CameraFlip", this.presenter.isCameraFront() ? "back" : "front");
         }
     }
 
@@ -571,7 +571,7 @@ public class CreateView implements ICreateView, View.OnClickListener {
             AuthSettingBottomContentFragment.Parameter parameter = new AuthSettingBottomContentFragment.Parameter(info);
             // Only publicType, shareToCids and orgIdList are copied back; other fields of the
             // result are ignored.
-            parameter.changeListener = authSettingInfo -> applyAuthSetting(authSettingInfo);
+            parameter.callback = authSettingInfo -> applyAuthSetting(authSettingInfo);
             new AuthSettingBottomDialogFragment().show(this.activity.getSupportFragmentManager(), "AuthSettingBottomDialogFragment", parameter);
             return;
         }
@@ -632,13 +632,13 @@ public class CreateView implements ICreateView, View.OnClickListener {
             ipChange.ipc$dispatch("-616666700", new Object[]{this, menu});
         } else if (menu == LiveMenu.Menu.LOTTERY) {
             this.presenter.nav2LotterySetting();
-            AnalyticsTracker.trackClick("Direction");
+            AnalyticsTracker.track("Direction");
         } else if (this.isPromoteProductEnabled && menu == LiveMenu.Menu.PROMOTE_PRODUCT) {
             this.presenter.onPromoteProductEntryClick();
-            AnalyticsTracker.trackClick("Commodity");
+            AnalyticsTracker.track("Commodity");
         } else if (this.isRecommendCardEnabled && menu == LiveMenu.Menu.RECOMMEND_CARD) {
             this.presenter.onRecommendCardMenuClick();
-            AnalyticsTracker.trackClick("RecommendedCard");
+            AnalyticsTracker.track("RecommendedCard");
         }
     }
 
@@ -737,7 +737,7 @@ public class CreateView implements ICreateView, View.OnClickListener {
 
     private void onUpgradeClick(DialogInterface dialog, int which) {
         LiveNavigator.openUrl(this.activity, getCommerceJumpUrl(), null);
-        AnalyticsTracker.trackClick("Link-ToUpgrade");
+        AnalyticsTracker.track("Link-ToUpgrade");
     }
 
     public final void updateLinkMicState(boolean checked) {
@@ -871,7 +871,7 @@ public class CreateView implements ICreateView, View.OnClickListener {
             if (this.presenter.hasOwnerOrg()) {
                 showOwnerOrgSelector();
             } else {
-                ToastUtils.showToast(StringRes4.dt_live_org_switch_personal_toast);
+                ToastUtils.show(StringRes4.dt_live_org_switch_personal_toast);
             }
         } else {
             ipChange.ipc$dispatch("188439206", new Object[]{this});
@@ -883,7 +883,7 @@ public class CreateView implements ICreateView, View.OnClickListener {
         if (!AndroidInstantRuntime.support(ipChange, "-414117943")) {
             DingtalkBaseActivity dingtalkBaseActivity = this.activity;
             // No selector when the activity is finishing or gone; only a log line.
-            if (!ActivityUtils2.isActivitySafe(dingtalkBaseActivity)) {
+            if (!ActivityUtils2.isActivityValid(dingtalkBaseActivity)) {
                 LiveLogger.log("[CreateView] ", "[ERROR] switchOwnerOrg, activity not safe");
                 return;
             }
@@ -1009,7 +1009,7 @@ public class CreateView implements ICreateView, View.OnClickListener {
             updateLayoutForOrientation(orientation);
             // Shown on every configuration change that reaches here, including ones that keep the
             // same orientation.
-            ToastUtils.showToast(orientation ? StringRes4.dt_lv_create_live_landscape : StringRes4.dt_lv_create_live_portrait);
+            ToastUtils.show(orientation ? StringRes4.dt_lv_create_live_landscape : StringRes4.dt_lv_create_live_portrait);
             return;
         }
         ipChange.ipc$dispatch("1919745886", new Object[]{this, newConfig});
@@ -1045,7 +1045,7 @@ public class CreateView implements ICreateView, View.OnClickListener {
         if (!AndroidInstantRuntime.support(ipChange, "408950294")) {
             // A non-positive id or empty name is rejected with a retry toast and a log line.
             if (orgId <= 0 || TextUtils.isEmpty(orgName)) {
-                ToastUtils.showToast(StringRes4.dt_common_error_retry_tips);
+                ToastUtils.show(StringRes4.dt_common_error_retry_tips);
                 LiveLogger.log("[CreateView] ", "[ERROR] switchOwnerOrg, org info invalid, orgId=", Long.valueOf(orgId), ", orgName=", orgName);
                 return;
             }
@@ -1080,7 +1080,7 @@ public class CreateView implements ICreateView, View.OnClickListener {
         if (!AndroidInstantRuntime.support(ipChange, "-44077836")) {
             // A dialog is not shown on an activity that cannot host it; the switch is then
             // dropped.
-            if (!ActivityUtils2.isActivitySafe(this.activity)) {
+            if (!ActivityUtils2.isActivityValid(this.activity)) {
                 LiveLogger.log("[CreateView] ", "[ERROR] showSwitchOrgConfirmDialog, activity not safe");
             } else {
                 new ConfirmDialog.Builder(this.activity).setDarkMode().setTitle(StringRes4.dt_live_switch_org_alert_title).setPositiveButton(StringRes4.dt_common_confirm, (dialogInterface, which) -> onSwitchOrgConfirmed(orgId, orgName, dialogInterface, which)).setNegativeButton(StringRes4.dt_common_cancel, null).show();
@@ -1126,9 +1126,9 @@ public class CreateView implements ICreateView, View.OnClickListener {
                     // no toast and no refresh.
                     TimeFormatUtils.dismissLoading(CreateView.this.activity);
                     if (data.booleanValue()) {
-                        ToastUtils.showToast(StringRes4.dt_common_setting_success);
+                        ToastUtils.show(StringRes4.dt_common_setting_success);
                         CreateView.this.refreshOwnerAndAuthViews();
-                        AnalyticsTracker.trackClick("SwitchOrganization");
+                        AnalyticsTracker.track("SwitchOrganization");
                     }
                 }
 
@@ -1172,7 +1172,7 @@ public class CreateView implements ICreateView, View.OnClickListener {
             }
         } else if (info == null) {
             LiveLogger.log("[CreateView] ", "[ERROR] handleNoLivePermissionTip, orgInfo null");
-            ToastUtils.showToast(StringRes4.dt_live_no_org_live_permission_title);
+            ToastUtils.show(StringRes4.dt_live_no_org_live_permission_title);
             return true;
         }
         // The server tip is used only when its switch is on and the tip is non-empty; otherwise
@@ -1183,10 +1183,10 @@ public class CreateView implements ICreateView, View.OnClickListener {
             permissionTip = info.noPermissionTip;
         }
         // Falls back to a toast when the activity can no longer host a dialog.
-        if (ActivityUtils2.isActivitySafe(this.activity)) {
+        if (ActivityUtils2.isActivityValid(this.activity)) {
             new ConfirmDialog.Builder(this.activity).setTitle(StringRes4.dt_live_no_org_live_permission_title).setMessage(permissionTip).setPositiveButton(StringRes4.dt_common_i_know, null).show();
         } else {
-            ToastUtils.showToastText(permissionTip);
+            ToastUtils.showText(permissionTip);
         }
         return true;
     }
@@ -1207,7 +1207,7 @@ public class CreateView implements ICreateView, View.OnClickListener {
     public final void updatePublicTypeText() {
         IpChange ipChange = $ipChange;
         if (!AndroidInstantRuntime.support(ipChange, "-45845220")) {
-            String authText = AuthSettingHelper.getPublicTypeText(this.presenter.getLiveInfo().publicType);
+            String authText = AuthSettingHelper.getSubtitle(this.presenter.getLiveInfo().publicType);
             this.watchAuthText.setText(authText);
             if (this.needsRelayout) {
                 this.watchAuthText.requestLayout();

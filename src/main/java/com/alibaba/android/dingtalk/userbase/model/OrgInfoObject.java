@@ -1,0 +1,7 @@
+package com.alibaba.android.dingtalk.userbase.model;
+
+/** An organisation the user belongs to. */
+public class OrgInfoObject {
+    public long orgId;
+    public String orgName;
+}
