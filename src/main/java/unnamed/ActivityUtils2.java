@@ -238,4 +238,8 @@ public class ActivityUtils2 {
         return info != null && info.isConnected() && (info.getType() == android.net.ConnectivityManager.TYPE_WIFI
                 || (ethernetCounts && info.getType() == android.net.ConnectivityManager.TYPE_ETHERNET));
     }
+
+    public static boolean isAlive(Activity activity) {
+        return isActivityAlive(activity);
+    }
 }
