@@ -45,6 +45,15 @@ public class TranslateManagerTest {
         TranslateManager.instance = null;
     }
 
+    private static boolean cacheLoaderRunning() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if ("TranslateCacheDb".equals(thread.getName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static TranslateRequest request(String language, String... texts) {
         TranslateRequest request = new TranslateRequest();
         request.targetLanguage = language;
@@ -65,6 +74,11 @@ public class TranslateManagerTest {
         TranslateServer server = TranslateServer.getInstance();
         server.putTranslation("ja", "Good morning", "おはよう");
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // The new manager first reloads its memory cache on its own thread; wait for that load.
+        TranslateManager.getInstance();
+        for (int i = 0; i < 100 && cacheLoaderRunning(); i++) {
+            Thread.sleep(20);
+        }
         int queries = server.getQueryCount();
 
         I18nInterface.getInstance().translate(activity, request("ja", "Good morning", "Unheard words", "2024"), listener);
