@@ -37,4 +37,9 @@ public class FeatureSwitch {
     public static boolean getSwitch(int keyResId, boolean defValue) {
         return ConfigSwitchReader.getBoolean(keyResId, defValue);
     }
+
+    /** A gray-release switch of the light-app runtime by its key; on unless the config turns it off. */
+    public static boolean isEnabled(String key) {
+        return GaeaConfigInterface.getInstance().getBoolean("lightapp", key, true, false);
+    }
 }

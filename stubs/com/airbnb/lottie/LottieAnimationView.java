@@ -55,4 +55,9 @@ public class LottieAnimationView extends ImageView {
     public float getProgress() {
         return progress;
     }
+
+    /** Plays the animation, as D() does. */
+    public void playAnimation() {
+        D();
+    }
 }

@@ -76,4 +76,26 @@ public class WaveformView extends View {
             x += barWidth + barGap;
         }
     }
+
+    /** The same as setBarParams. */
+    public void setBarStyle(int barWidth, int barGap, float minHeightRatio) {
+        setBarParams(barWidth, barGap, minHeightRatio);
+    }
+
+    /** The same as setSamples. */
+    public void updateData(List<Integer> samples, long maxValue, boolean redraw) {
+        setSamples(samples, maxValue, redraw);
+    }
+
+    /** Drops the samples, as reset() does. */
+    public void release() {
+        reset();
+    }
+
+    /** Bars are drawn in the selected colour; the other is the colour behind them. */
+    public void setColors(int selectedColor, int backgroundColor) {
+        paint.setColor(selectedColor);
+        setBackgroundColor(backgroundColor);
+        invalidate();
+    }
 }

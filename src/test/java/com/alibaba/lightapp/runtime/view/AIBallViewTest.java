@@ -1,0 +1,57 @@
+package com.alibaba.lightapp.runtime.view;
+
+import android.app.Application;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AIBallViewTest {
+
+    @After
+    public void tearDown() {
+        AIBallView ball = AIBallManager.getBallView();
+        if (ball != null) {
+            ball.destroy();
+        }
+    }
+
+    @Test
+    public void ballShowsAndPlaysLoadingAnimation() {
+        ShadowSettings.setCanDrawOverlays(true);
+        AIBallView ball = AIBallManager.show(RuntimeEnvironment.getApplication());
+
+        assertNotNull(ball);
+        assertNotNull(ball.getParent());
+        assertTrue(ball == AIBallManager.getBallView());
+        ball.setLoadingStatue(AIBallView.LoadingStatus.LOADING);
+        assertEquals(AIBallView.LoadingStatus.LOADING, ball.getLoadingStatus());
+        assertEquals(View.VISIBLE, ball.loadingView.getVisibility());
+        assertTrue(ball.loadingView.isAnimating());
+    }
+
+    @Test
+    public void withoutOverlayPermissionOnlyAsksForIt() {
+        ShadowSettings.setCanDrawOverlays(false);
+        Application app = RuntimeEnvironment.getApplication();
+
+        assertNull(AIBallManager.show(app));
+        Intent asked = shadowOf(app).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, asked.getAction());
+        assertFalse(AIBallManager.getBallView() != null);
+    }
+}
