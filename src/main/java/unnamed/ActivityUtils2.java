@@ -222,4 +222,14 @@ public class ActivityUtils2 {
     public static com.alibaba.android.dingtalkbase.queue.DDTaskQueue createTaskQueue(String name, int maxRunning, TaskFactory factory) {
         return new com.alibaba.android.dingtalkbase.queue.DDTaskQueue(name, maxRunning, factory);
     }
+
+    /** A dimension scaled by the display density. */
+    public static float scaleDimension(Context context, float value) {
+        return value * context.getResources().getDisplayMetrics().density;
+    }
+
+    /** dpToPx for a whole number of dp. */
+    public static int dpToPx(Context context, int dp) {
+        return dpToPx(context, (float) dp);
+    }
 }

@@ -119,4 +119,21 @@ public class RimetWebView extends WebView {
         }
         return null;
     }
+
+    /** Called when the web view is ready to load; forceLogin asks for a page that signs in again. */
+    public interface PrepareCallback {
+        void onPrepared(boolean forceLogin);
+    }
+
+    /** Gets ready to show the URL, then lets the callback load it. */
+    public void prepare(String url, PrepareCallback callback) {
+        if (callback != null) {
+            callback.onPrepared(false);
+        }
+    }
+
+    public void release() {
+        stopLoading();
+        destroy();
+    }
 }

@@ -135,4 +135,10 @@ public class ContactInterface {
     public UserProfileObject getCurrentUserProfile() {
         return UserProfileCache.getInstance().getUserProfileExtension();
     }
+
+    /** The server environment the app talks to: 0 online, 1 pre-release; set in the app's prefs. */
+    public int getEnvType() {
+        return AppContextHolder.getInstance().getContext()
+            .getSharedPreferences("app_env", android.content.Context.MODE_PRIVATE).getInt("env_type", 0);
+    }
 }

@@ -3,6 +3,8 @@ package com.alibaba.lightapp.runtime.view;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import com.alibaba.lightapp.runtime.view.stick.InsideFloatManager;
+
 /** Creates the AI ball, holds the one on screen and its avatar, and hides it under the publisher. */
 public class AIBallManager {
     private static final AIBallManager INSTANCE = new AIBallManager();
@@ -29,6 +31,8 @@ public class AIBallManager {
             view.destroy();
             return null;
         }
+        // A tap on a busy ball opens the AI panel.
+        InsideFloatManager.INSTANCE.onCreate();
         return view;
     }
 

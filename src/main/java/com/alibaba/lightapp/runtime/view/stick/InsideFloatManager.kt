@@ -203,7 +203,7 @@ object InsideFloatManager {
     }
 
     fun hideFloat() {
-        EasyFloat.dismiss(FLOAT_TAG)
+        EasyFloat.hide(FLOAT_TAG)
     }
 
     fun dismissFloat() {
