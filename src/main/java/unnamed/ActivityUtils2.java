@@ -232,4 +232,8 @@ public class ActivityUtils2 {
     public static int dpToPx(Context context, int dp) {
         return dpToPx(context, (float) dp);
     }
+
+    public static boolean isAlive(Activity activity) {
+        return isActivityAlive(activity);
+    }
 }
