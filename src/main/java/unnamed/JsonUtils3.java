@@ -80,4 +80,13 @@ public class JsonUtils3 {
     public static org.json.JSONArray toJSONArray(java.util.Collection<?> values) {
         return new org.json.JSONArray(values);
     }
+
+    /** A JSONObject, a JSONArray or a plain value; null for text that does not parse. */
+    public static Object parse(String json) {
+        try {
+            return JSONObject.parseObject("{\"v\":" + json + "}").get("v");
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
 }

@@ -66,4 +66,8 @@ public class UiUtils {
     public static int convertWidth(Context context, int px) {
         return pxToDp(context, px);
     }
+
+    public static int dp2px(Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
 }

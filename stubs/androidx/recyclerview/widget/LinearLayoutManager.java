@@ -7,4 +7,11 @@ import android.content.Context;
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public LinearLayoutManager(Context context) {
     }
+
+    public static final int HORIZONTAL = 0;
+    public static final int VERTICAL = 1;
+
+    /** The stand-in lays rows out top to bottom whatever the orientation. */
+    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+    }
 }

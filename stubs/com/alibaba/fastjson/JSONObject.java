@@ -90,4 +90,9 @@ public class JSONObject extends LinkedHashMap<String, Object> {
     private static int failInt(String key, Throwable cause) {
         throw new JSONException("can not cast to int, key: " + key, cause);
     }
+
+    public JSONArray getJSONArray(String key) {
+        Object value = get(key);
+        return value instanceof JSONArray ? (JSONArray) value : null;
+    }
 }
