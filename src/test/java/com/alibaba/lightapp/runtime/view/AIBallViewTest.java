@@ -10,7 +10,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.AIBallHelper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,6 +47,24 @@ public class AIBallViewTest {
         assertEquals(AIBallView.LoadingStatus.LOADING, ball.getLoadingStatus());
         assertEquals(View.VISIBLE, ball.loadingView.getVisibility());
         assertTrue(ball.loadingView.isAnimating());
+    }
+
+    @Test
+    public void tapExpandsButtonsAndScreenshotButtonAsksAiAboutScreen() {
+        ShadowSettings.setCanDrawOverlays(true);
+        Application app = RuntimeEnvironment.getApplication();
+        AIBallView ball = AIBallManager.show(app);
+
+        ball.onBallClick(ball, null);
+        assertTrue(ball.expanded);
+        ball.screenshotView.performClick();
+        assertFalse(ball.expanded);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals("snapshot", opened.getData().getQueryParameter("mode"));
+        assertFalse(new AIBallHelper(app, ball).shouldShowExpandTips());
+
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals(0.4F, ball.contentBgView.getAlpha(), 0.001F);
     }
 
     @Test
