@@ -233,6 +233,25 @@ public class ActivityUtils2 {
         return dpToPx(context, (float) dp);
     }
 
+    /** An activity that can still take part: it exists and is neither finishing nor destroyed. */
+    public static boolean isActivityActive(Activity activity) {
+        return isActivityValid(activity);
+    }
+
+    public static boolean isActivityAvailable(Activity activity) {
+        return isActivityValid(activity);
+    }
+
+    /** The screen's height in pixels. */
+    public static int getScreenHeight(android.content.Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    /** A dialog can be shown while the activity is valid and its state is not yet saved. */
+    public static boolean isActivitySafeForDialog(Activity activity) {
+        return isActivityValid(activity) && !activity.getFragmentManager().isStateSaved();
+    }
+
     public static boolean isAlive(Activity activity) {
         return isActivityAlive(activity);
     }
