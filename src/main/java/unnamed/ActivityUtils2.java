@@ -223,6 +223,16 @@ public class ActivityUtils2 {
         return new com.alibaba.android.dingtalkbase.queue.DDTaskQueue(name, maxRunning, factory);
     }
 
+    /** A dimension scaled by the display density. */
+    public static float scaleDimension(Context context, float value) {
+        return value * context.getResources().getDisplayMetrics().density;
+    }
+
+    /** dpToPx for a whole number of dp. */
+    public static int dpToPx(Context context, int dp) {
+        return dpToPx(context, (float) dp);
+    }
+
     /** An activity that can still take part: it exists and is neither finishing nor destroyed. */
     public static boolean isActivityActive(Activity activity) {
         return isActivityValid(activity);
