@@ -271,4 +271,14 @@ public class ActivityUtils2 {
     public static boolean isAlive(Activity activity) {
         return isActivityAlive(activity);
     }
+
+    /** A tablet: the smallest screen width is at least 600dp. */
+    public static boolean isPadDevice() {
+        return AppContextHolder.get().getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    /** Optional features are part of this build. */
+    public static boolean isFeatureSupported() {
+        return true;
+    }
 }

@@ -50,4 +50,8 @@ public class BooleanUtils {
     public static long toLong(Long value) {
         return value == null ? 0L : value;
     }
+
+    public static boolean toBoolean(Boolean value, boolean defaultValue) {
+        return unboxBoolean(value, defaultValue);
+    }
 }

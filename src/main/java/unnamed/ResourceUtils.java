@@ -55,4 +55,8 @@ public class ResourceUtils {
     public static float getDimension(Context context, int dimenRes) {
         return context.getResources().getDimension(dimenRes);
     }
+
+    public static Context getContext() {
+        return AppContextHolder.get();
+    }
 }

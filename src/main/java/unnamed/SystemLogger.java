@@ -12,4 +12,9 @@ public class SystemLogger {
         }
         Log.i(tag, sb.toString());
     }
+
+    /** As log; the flag asks for the message to be kept in the persistent log too. */
+    public static void logWithFlag(boolean persist, String... parts) {
+        log("SystemLogger", (Object[]) parts);
+    }
 }

@@ -141,4 +141,20 @@ public class ContactInterface {
         return AppContextHolder.getInstance().getContext()
             .getSharedPreferences("app_env", android.content.Context.MODE_PRIVATE).getInt("env_type", 0);
     }
+
+    /** The signed-in user's uid (the open id of the session); 0 while nobody is signed in. */
+    public long getCurrentUid() {
+        return com.alibaba.wukong.auth.AuthService.getInstance().getOpenId();
+    }
+
+    /** The corp id of the org chosen by the user; null while none is chosen or uid is not the signed-in user. */
+    public String getCorpId(long uid) {
+        OrgEmployeeObject employee = currentOrgEmployee;
+        return employee != null && uid == getCurrentUid() ? employee.corpId : null;
+    }
+
+    /** Whether the user's config marks them as a group employee. */
+    public boolean isAliUser(boolean fromCache) {
+        return getBooleanConfig("ali_user", false, fromCache);
+    }
 }

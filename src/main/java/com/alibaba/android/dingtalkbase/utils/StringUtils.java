@@ -50,4 +50,8 @@ public class StringUtils {
         }
         return builder.toString();
     }
+
+    public static boolean isEmpty(String text) {
+        return text == null || text.length() == 0;
+    }
 }

@@ -148,4 +148,26 @@ public class GaeaConfigInterface {
     public boolean getBooleanConfigWithOption(String group, String key, boolean defValue, boolean debugLog) {
         return getBoolean(group, key, defValue);
     }
+
+    /** A switch of a module (the module's name is the group). */
+    public boolean getModuleBoolean(String module, String key, boolean defValue) {
+        return getBoolean(module, key, defValue);
+    }
+
+    public String getModuleString(String module, String key, String defValue) {
+        return getString(module, key, defValue);
+    }
+
+    /** debugLog asks for the read to be logged; it does not change the value. */
+    public boolean getModuleBooleanWithOption(String module, String key, boolean defValue, boolean debugLog) {
+        return getBoolean(module, key, defValue);
+    }
+
+    public boolean getBoolean(GaeaConfigKey key, boolean defValue) {
+        return getBoolean(key.getGroup(), key.getKey(), defValue);
+    }
+
+    public String getString(GaeaConfigKey key, String defValue) {
+        return getString(key.getGroup(), key.getKey(), defValue);
+    }
 }
