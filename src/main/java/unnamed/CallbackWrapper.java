@@ -65,6 +65,10 @@ public class CallbackWrapper {
         public <T> T newCallback(T callback, Class<T> type, Activity activity) {
             return wrap(callback, type, activity);
         }
+
+        public void ctrlClicked(String control, Map<String, String> props) {
+            uploadClickPropsWithSpmD(control, props);
+        }
     }
 
     public static Tracker getInstance() {

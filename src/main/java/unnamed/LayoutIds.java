@@ -28,4 +28,5 @@ public class LayoutIds {
     public static final int layout_live_create_page_0829 = R.layout.layout_live_create_page_0829;
     public static final int layout_live_create_page_v2 = R.layout.layout_live_create_page_v2;
     public static final int layout_live_create_page_v3 = R.layout.layout_live_create_page_v3;
+    public static final int item_calendar_header = R.layout.item_calendar_header;
 }

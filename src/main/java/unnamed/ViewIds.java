@@ -26,4 +26,7 @@ public class ViewIds {
     public static final int btn_change_login_email = R.id.btn_change_login_email;
     public static final int locale_list = R.id.locale_list;
     public static final int locale_title = R.id.locale_title;
-    public static final int locale_selected = R.id.locale_selected;}
+    public static final int locale_selected = R.id.locale_selected;
+    public static final int calendar_header_icon = R.id.calendar_header_icon;
+    public static final int calendar_header_title = R.id.calendar_header_title;
+    public static final int calendar_header_link = R.id.calendar_header_link;}

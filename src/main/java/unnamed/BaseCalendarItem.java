@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item of the calendar page. */
+public class BaseCalendarItem {
+}
