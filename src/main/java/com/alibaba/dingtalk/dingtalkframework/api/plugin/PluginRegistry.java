@@ -19,6 +19,7 @@ public final class PluginRegistry {
         register(com.alibaba.impl.WebViewFragmentContainerImpl.class);
         register(unnamed.MailDownloadConfig.class);
         register(unnamed.RealmHomePageConfig.class);
+        register(unnamed.ChatAddCalendarAppPlugin.class);
     }
 
     private PluginRegistry() {
