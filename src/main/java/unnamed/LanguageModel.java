@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A language a translator offers. */
+public class LanguageModel {
+    public String code;
+}
