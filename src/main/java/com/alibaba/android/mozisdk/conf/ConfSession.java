@@ -157,4 +157,19 @@ public class ConfSession implements IConfSession {
     public unnamed.LeaveRequest getLeaveRequest() {
         return leaveRequest;
     }
+
+    private final ConfExtension remoteExtension = new ConfExtension();
+
+    @Override
+    public ConfExtension getRemoteExtension() {
+        return remoteExtension;
+    }
+
+    @Override
+    public void toggleMic(boolean enable, ConfCallback callback) {
+        self.setMicOpen(enable, ConfMember.StateCause.Self);
+        if (callback != null) {
+            callback.onSuccess();
+        }
+    }
 }

@@ -66,4 +66,10 @@ public interface IConfSession {
     interface MemberFilter {
         boolean accept(ConfMember member);
     }
+
+    /** Values the server keeps for this conference (e.g. "mute_on_join"). */
+    ConfExtension getRemoteExtension();
+
+    /** Opens or closes the own microphone and reports the result. */
+    void toggleMic(boolean enable, ConfCallback callback);
 }

@@ -40,4 +40,9 @@ public final class DDLog {
         }
         return builder.toString();
     }
+
+    /** Logs a failure with its exception. */
+    public static void c(String tag, String msg, Throwable throwable) {
+        Log.e(tag, msg, throwable);
+    }
 }
