@@ -53,4 +53,19 @@ public final class LayoutFeatureUtils {
     public static boolean isNewMemberFilterEnabled() {
         return DoraemonSwitch.isFeatureOpen(NAMESPACE, "new_member_filter", false);
     }
+
+    /** The privilege panel shows current use against the limits and fetches the member limit. */
+    public static boolean isOptConfInfoEnabled() {
+        return DoraemonSwitch.isFeatureOpen(NAMESPACE, "opt_conf_info", false);
+    }
+
+    /** The privilege panel's duration row shows the elapsed duration instead of the clock time. */
+    public static boolean isOptConfDurationEnabled() {
+        return DoraemonSwitch.isFeatureOpen(NAMESPACE, "opt_conf_duration", false);
+    }
+
+    /** The version row shows the resource type's name instead of the version name. */
+    public static boolean isShowResourceTypeName() {
+        return DoraemonSwitch.isFeatureOpen(NAMESPACE, "show_resource_type_name", false);
+    }
 }

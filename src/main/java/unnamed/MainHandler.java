@@ -25,4 +25,8 @@ public class MainHandler {
     public static Handler getInstance() {
         return get();
     }
+
+    public static Handler instance() {
+        return get();
+    }
 }

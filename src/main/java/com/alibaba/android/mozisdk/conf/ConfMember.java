@@ -220,4 +220,14 @@ public class ConfMember {
     public void setVisible(boolean visible) {
         this.visible = visible;
     }
+
+    private boolean cameraOpen;
+
+    public boolean isCameraOpen() {
+        return cameraOpen;
+    }
+
+    public void setCameraOpen(boolean cameraOpen) {
+        this.cameraOpen = cameraOpen;
+    }
 }

@@ -157,4 +157,31 @@ public class ConfSession implements IConfSession {
     public unnamed.LeaveRequest getLeaveRequest() {
         return leaveRequest;
     }
+
+    private String confId;
+    private long startTime = System.currentTimeMillis();
+
+    @Override
+    public String getConfId() {
+        return confId;
+    }
+
+    public void setConfId(String confId) {
+        this.confId = confId;
+    }
+
+    @Override
+    public long getStartTime() {
+        return startTime;
+    }
+
+    public void setStartTime(long startTime) {
+        this.startTime = startTime;
+    }
+
+    /** Counts the members in the Active attend state. */
+    @Override
+    public SessionMembers getSessionMembers() {
+        return () -> getMemberList(m -> m.getAttendState() == ConfMember.AttendState.Active).size();
+    }
 }

@@ -66,4 +66,16 @@ public interface IConfSession {
     interface MemberFilter {
         boolean accept(ConfMember member);
     }
+
+    String getConfId();
+
+    /** The members taking part now, as counted by the conference. */
+    SessionMembers getSessionMembers();
+
+    /** When this conference started, in milliseconds since the epoch. */
+    long getStartTime();
+
+    interface SessionMembers {
+        int getMemberCount();
+    }
 }

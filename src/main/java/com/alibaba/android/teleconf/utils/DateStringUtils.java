@@ -18,4 +18,20 @@ public final class DateStringUtils {
         }
         return String.format(Locale.US, "%02d:%02d", minutes, secs);
     }
+
+    /** Milliseconds since the epoch as "yyyy-MM-dd HH:mm" in this device's time zone. */
+    public static String formatDateTime(long millis) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new java.util.Date(millis));
+    }
+
+    /** The short name of this device's time zone, e.g. "GMT+08:00". */
+    public static String getTimeZoneName() {
+        java.util.TimeZone tz = java.util.TimeZone.getDefault();
+        return tz.getDisplayName(tz.inDaylightTime(new java.util.Date()), java.util.TimeZone.SHORT, Locale.US);
+    }
+
+    /** Minutes as "hh:mm:00". */
+    public static String formatDuration(int minutes) {
+        return String.format(Locale.US, "%02d:%02d:00", minutes / 60, minutes % 60);
+    }
 }

@@ -40,4 +40,15 @@ public class ConfBusinessService {
             }
         }
     }
+
+    private com.alibaba.android.mozisdk.mozi.idl.models.biz.MoziVersionModel versionModel;
+
+    /** The conference's plan version, or null when the server named none. */
+    public com.alibaba.android.mozisdk.mozi.idl.models.biz.MoziVersionModel getVersionModel() {
+        return versionModel;
+    }
+
+    public void setVersionModel(com.alibaba.android.mozisdk.mozi.idl.models.biz.MoziVersionModel versionModel) {
+        this.versionModel = versionModel;
+    }
 }

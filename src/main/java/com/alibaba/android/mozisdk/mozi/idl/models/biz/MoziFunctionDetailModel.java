@@ -41,4 +41,12 @@ public class MoziFunctionDetailModel {
         public String schema;
         public String mobileSchema;
     }
+
+    public String functionId;
+    /** The label shown beside the function's value (e.g. a plan name). */
+    public String decoratorText;
+    /** The plan's limit of the function (minutes, people, cameras); -1 for no limit. */
+    public Integer limitValue;
+    /** Where the plan ends, in milliseconds since the epoch; 0 when it has no end date. */
+    public Long endTime;
 }
