@@ -72,4 +72,16 @@ public interface IConfSession {
 
     /** Opens or closes the own microphone and reports the result. */
     void toggleMic(boolean enable, ConfCallback callback);
+
+    String getConfId();
+
+    /** The members taking part now, as counted by the conference. */
+    SessionMembers getSessionMembers();
+
+    /** When this conference started, in milliseconds since the epoch. */
+    long getStartTime();
+
+    interface SessionMembers {
+        int getMemberCount();
+    }
 }
