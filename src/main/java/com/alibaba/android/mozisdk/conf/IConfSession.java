@@ -66,4 +66,22 @@ public interface IConfSession {
     interface MemberFilter {
         boolean accept(ConfMember member);
     }
+
+    /** Values the server keeps for this conference (e.g. "mute_on_join"). */
+    ConfExtension getRemoteExtension();
+
+    /** Opens or closes the own microphone and reports the result. */
+    void toggleMic(boolean enable, ConfCallback callback);
+
+    String getConfId();
+
+    /** The members taking part now, as counted by the conference. */
+    SessionMembers getSessionMembers();
+
+    /** When this conference started, in milliseconds since the epoch. */
+    long getStartTime();
+
+    interface SessionMembers {
+        int getMemberCount();
+    }
 }
