@@ -253,17 +253,19 @@ public class ActivityUtils2 {
     }
 
     public static boolean isNetworkAvailable(android.content.Context context) {
+        android.net.NetworkInfo info = activeNetwork(context);
+        return info != null && info.isConnected();
+    }
+
+    private static android.net.NetworkInfo activeNetwork(android.content.Context context) {
         android.net.ConnectivityManager manager = context == null ? null
                 : (android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-        return info != null && info.isConnected();
+        return manager == null ? null : manager.getActiveNetworkInfo();
     }
 
     /** Whether the active network is Wi-Fi (or, with ethernetCounts, ethernet). */
     public static boolean isWifiConnected(android.content.Context context, boolean ethernetCounts) {
-        android.net.ConnectivityManager manager = context == null ? null
-                : (android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        android.net.NetworkInfo info = activeNetwork(context);
         return info != null && info.isConnected() && (info.getType() == android.net.ConnectivityManager.TYPE_WIFI
                 || (ethernetCounts && info.getType() == android.net.ConnectivityManager.TYPE_ETHERNET));
     }
