@@ -249,6 +249,9 @@ public class ActivityUtils2 {
 
     /** A dialog can be shown while the activity is valid and its state is not yet saved. */
     public static boolean isActivitySafeForDialog(Activity activity) {
+        if (activity instanceof androidx.fragment.app.FragmentActivity) {
+            return isActivityValid(activity) && !((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().isStateSaved();
+        }
         return isActivityValid(activity) && !activity.getFragmentManager().isStateSaved();
     }
 

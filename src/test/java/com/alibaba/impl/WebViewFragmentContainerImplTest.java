@@ -32,8 +32,8 @@ public class WebViewFragmentContainerImplTest {
         assertTrue(args.getBoolean("activityRoot"));
         assertEquals(120, ((DocContainerPadding) args.getSerializable("padding")).getBottom());
 
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        activity.getFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        androidx.fragment.app.FragmentActivity activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         assertSame(container.getWebViewWrapper(), ((android.view.ViewGroup) fragment.getView()).getChildAt(0));
         assertEquals(120, fragment.getView().getPaddingBottom());
 

@@ -1,15 +1,12 @@
 package com.alibaba.android.dingtalkbase;
 
-import android.app.ActionBar;
-import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -20,7 +17,7 @@ import com.alibaba.android.rimet.ExportedActivityUtils;
  * Base of the app's screens: names the page for tracking and hides the toolbar on request. An
  * exported screen, which other apps may open before the app is ready, first runs the startup guard.
  */
-public class DingtalkBaseActivity extends Activity implements LifecycleOwner {
+public class DingtalkBaseActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -40,7 +37,7 @@ public class DingtalkBaseActivity extends Activity implements LifecycleOwner {
     }
 
     public void hideToolbar() {
-        ActionBar actionBar = getActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.hide();
         }
@@ -57,17 +54,6 @@ public class DingtalkBaseActivity extends Activity implements LifecycleOwner {
     /** The layout that wraps the screen's content; 0 for none. */
     public int getRootContentViewLayoutRes() {
         return 0;
-    }
-
-    /** The screen's action bar, or null when the theme has none. */
-    public androidx.appcompat.app.ActionBar getSupportActionBar() {
-        ActionBar actionBar = getActionBar();
-        return actionBar == null ? null : new androidx.appcompat.app.ActionBar(actionBar);
-    }
-
-    /** The manager of the page's fragments and dialogs. */
-    public android.app.FragmentManager getSupportFragmentManager() {
-        return getFragmentManager();
     }
 
     private android.app.ProgressDialog loadingDialog;
@@ -141,50 +127,7 @@ public class DingtalkBaseActivity extends Activity implements LifecycleOwner {
         super.attachBaseContext(updateFontScaleForV17(newBase));
     }
 
-    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final Map<String, Object> properties = new ConcurrentHashMap<>();
-
-    /** The screen's lifecycle, for helpers that follow it. */
-    @Override
-    public Lifecycle getLifecycle() {
-        return lifecycleRegistry;
-    }
-
-    @Override
-    protected void onPostCreate(Bundle savedInstanceState) {
-        super.onPostCreate(savedInstanceState);
-        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-    }
-
-    @Override
-    protected void onPause() {
-        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
-        super.onPause();
-    }
-
-    @Override
-    protected void onStop() {
-        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        super.onStop();
-    }
-
-    @Override
-    protected void onDestroy() {
-        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
-        super.onDestroy();
-    }
 
     /** Keeps a value on the screen under a name, for whoever holds the name; null removes it. */
     public void setProperty(String name, Object value) {

@@ -52,6 +52,7 @@ public class CalendarScreensTest {
         assertEquals(3, list.getChildCount());
         // rows in list order: Mine, Boss, Team; turning Boss off turns Team off too
         ((CompoundButton) list.getChildAt(1).findViewById(ViewIds.widget_folder_switch)).setChecked(false);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
 
         CalendarWidgetFolderManager.getInstance().loadWidgetFolders();
         List<CalendarWidgetFolder> saved = CalendarWidgetFolderManager.getInstance().getWidgetFolders();
@@ -64,7 +65,7 @@ public class CalendarScreensTest {
 
     @Test
     public void homePagerIgnoresSwipesAndPagesWithoutTitleShowEmpty() {
-        CalendarViewPageAdapter adapter = new CalendarViewPageAdapter(new FragmentManager(null), 0);
+        CalendarViewPageAdapter adapter = new CalendarViewPageAdapter(Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get().getSupportFragmentManager(), 0);
         assertEquals(0, adapter.getCount());
         adapter.setFragments(Arrays.asList(new Fragment(), new Fragment()));
         adapter.setTitles(Collections.singletonList("Day"));

@@ -50,7 +50,7 @@ public class DtAlertDialogFragment extends DialogFragment {
         }
 
         public DtAlertDialogFragment show() {
-            fragment.show(fragmentManager.getPlatformManager(), "DtAlertDialogFragment");
+            fragment.show(fragmentManager, "DtAlertDialogFragment");
             return fragment;
         }
     }

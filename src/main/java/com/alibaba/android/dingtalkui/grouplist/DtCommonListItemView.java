@@ -48,11 +48,13 @@ public class DtCommonListItemView extends ConstraintLayout {
         rightIcon = new DtIconFontTextView(context);
         rightIcon.setVisibility(GONE);
         row.addView(rightIcon);
-        addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        LayoutParams rowParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        rowParams.topToTop = LayoutParams.PARENT_ID;
+        addView(row, rowParams);
         endDivider = new View(context);
         endDivider.setBackgroundColor(0x1F000000);
         LayoutParams dividerParams = new LayoutParams(LayoutParams.MATCH_PARENT, 1);
-        dividerParams.gravity = Gravity.BOTTOM;
+        dividerParams.bottomToBottom = LayoutParams.PARENT_ID;
         addView(endDivider, dividerParams);
     }
 

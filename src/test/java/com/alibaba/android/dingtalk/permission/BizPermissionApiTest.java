@@ -62,7 +62,7 @@ public class BizPermissionApiTest {
     @Test
     public void storedDenyAsksAndAllowingGrantsAndIsKeptForTheUser() {
         AuthService.getInstance().login(42);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity activity = Robolectric.buildActivity(com.alibaba.android.rimet.biz.TabAppEditActivity.class).setup().get();
         deny(activity, BizPermission.Biz.CALENDAR, Manifest.permission.READ_CALENDAR);
         assertFalse(BizPermissionApi.isAllowed(activity, BizPermission.Biz.CALENDAR, Manifest.permission.READ_CALENDAR));
         assertTrue(activity.getSharedPreferences("dt_biz_permission", 0).contains("42_calendar_android.permission.READ_CALENDAR"));

@@ -39,7 +39,8 @@ public class PersonalEntranceHelperTest {
 
     @Test
     public void typeSelectsTheTextAndTheTopActivityHostsItForOtherContexts() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // an app screen hosts the dialog
+        FragmentActivity activity = Robolectric.buildActivity(com.alibaba.android.rimet.biz.TabAppEditActivity.class).setup().get();
         // Doraemon keeps its monitor for the process, which may have watched an earlier test's
         // application: tell it of this activity as its application would.
         ((LifecycleMonitor) Doraemon.getArtifact("LIFECYCLE")).onActivityResumed(activity);

@@ -3,8 +3,7 @@ package com.alibaba.android.dingtalkim.lifecycle;
 import static org.junit.Assert.assertEquals;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.Lifecycling;
+import androidx.lifecycle.LifecycleRegistry;
 
 import org.junit.Test;
 
@@ -32,10 +31,12 @@ public class SimpleLifeCycleObserverTest {
                 calls.add("any");
             }
         };
-        LifecycleEventObserver events = Lifecycling.lifecycleEventObserver(observer);
-        events.onStateChanged(null, Lifecycle.Event.ON_CREATE);
-        events.onStateChanged(null, Lifecycle.Event.ON_RESUME);
-        events.onStateChanged(null, Lifecycle.Event.ON_STOP);
-        assertEquals(List.of("any", "resume", "any", "stop", "any"), calls);
+        LifecycleRegistry registry = LifecycleRegistry.createUnsafe(() -> null);
+        registry.addObserver(observer);
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        // create, start, resume, pause, stop: each fires onAny after its own hook
+        assertEquals(List.of("any", "any", "resume", "any", "any", "stop", "any"), calls);
     }
 }

@@ -94,12 +94,13 @@ public class WidgetsTest {
     public void baseFragmentInflatesItsLayoutAndKeepsAContext() {
         TabAppEditActivity host = Robolectric.buildActivity(TabAppEditActivity.class).setup().get();
         GuideFragment fragment = new GuideFragment();
-        host.getFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         assertTrue(fragment.rootView instanceof ForwardGuideView);
         assertEquals(0, fragment.arguments.size());
         assertNotNull(fragment.actionBar);
-        host.getFragmentManager().beginTransaction().remove(fragment).commitNow();
-        assertSame(app, fragment.getContext());
+        assertSame(host, fragment.getContext());
+        // without a host activity the fragment falls back to the application's context
+        assertSame(app, new GuideFragment().getContext());
     }
 
     @Test

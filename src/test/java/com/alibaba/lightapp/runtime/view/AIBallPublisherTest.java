@@ -43,6 +43,7 @@ public class AIBallPublisherTest {
         ShadowSettings.setCanDrawOverlays(true);
         Application app = RuntimeEnvironment.getApplication();
         AIBallPublisher.INSTANCE.createFromSource("1");
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         View root = publisher(app);
         EditText edit = root.findViewById(R.id.publisher_edit_text);
         assertEquals("问我关于当前屏幕的问题～", edit.getHint().toString());

@@ -25,7 +25,7 @@ public class RecorderDialogFragmentTest {
 
     @Test
     public void neverRemindIsToldOnceAndTheDialogCloses() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        androidx.fragment.app.FragmentActivity activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
         final List<String> calls = new ArrayList<>();
         RecorderDialogFragment dialog = RecorderDialogFragment.newInstance("run", new RecorderDialogListener() {
             @Override
@@ -38,15 +38,15 @@ public class RecorderDialogFragmentTest {
                 calls.add("permission");
             }
         });
-        dialog.show(activity.getFragmentManager(), "recorder");
-        activity.getFragmentManager().executePendingTransactions();
+        dialog.show(activity.getSupportFragmentManager(), "recorder");
+        activity.getSupportFragmentManager().executePendingTransactions();
         shadowOf(Looper.getMainLooper()).idle();
         dialog.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         dialog.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue(dialog.getDialog().isShowing());
 
         dialog.getDialog().findViewById(R.id.tv_never_remind).performClick();
-        activity.getFragmentManager().executePendingTransactions();
+        activity.getSupportFragmentManager().executePendingTransactions();
         assertEquals(1, calls.size());
         assertEquals("never", calls.get(0));
         assertFalse(dialog.isAdded());

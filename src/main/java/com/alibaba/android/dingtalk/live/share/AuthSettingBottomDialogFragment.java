@@ -1,6 +1,6 @@
 package com.alibaba.android.dingtalk.live.share;
 
-import android.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -139,9 +139,9 @@ public class LiveShareHelperTest {
 
         Dialog panel = openPanel();
         click(panel, "Town hall");
-        activity.getFragmentManager().executePendingTransactions();
+        activity.getSupportFragmentManager().executePendingTransactions();
         AuthSettingBottomDialogFragment setting = (AuthSettingBottomDialogFragment)
-                activity.getFragmentManager().findFragmentByTag("AuthSettingBottomDialogFragment");
+                activity.getSupportFragmentManager().findFragmentByTag("AuthSettingBottomDialogFragment");
         // public needs a paid feature the organisation lacks: nothing changes
         setting.getView().findViewById(IdRes2.layout_public_permission).performClick();
         assertEquals(0, LiveServer.getInstance().getRoom("r1").authType);
@@ -160,8 +160,8 @@ public class LiveShareHelperTest {
         Dialog panel = openPanel();
         // a viewer's panel has no edit on its title
         click(panel, "Town hall");
-        activity.getFragmentManager().executePendingTransactions();
-        assertNull(activity.getFragmentManager().findFragmentByTag("AuthSettingBottomDialogFragment"));
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("AuthSettingBottomDialogFragment"));
         panel.dismiss();
         ShadowLooper.idleMainLooper();
         assertTrue(apiResults.isEmpty());

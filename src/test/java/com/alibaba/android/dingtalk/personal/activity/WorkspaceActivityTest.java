@@ -37,7 +37,7 @@ public class WorkspaceActivityTest {
     public void nonEmptyExtrasBecomeThePageQueryAndNoHeaderHidesItsContainer() {
         WorkspaceActivity activity = open(new Intent().putExtra("a", 1).putExtra("b", ""));
         FlutterInterface.FlutterPageFragment page = (FlutterInterface.FlutterPageFragment)
-                activity.getFragmentManager().findFragmentById(ViewIds.personal_business_content_container);
+                activity.getSupportFragmentManager().findFragmentById(ViewIds.personal_business_content_container);
         assertEquals("pe_space?a=1", page.getUrl());
         assertTrue(page.isEmbedded());
         assertEquals(View.GONE, activity.headerContainer.getVisibility());

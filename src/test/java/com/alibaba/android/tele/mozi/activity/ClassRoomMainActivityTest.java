@@ -2,7 +2,7 @@ package com.alibaba.android.tele.mozi.activity;
 
 import android.Manifest;
 import android.app.Application;
-import android.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -43,7 +43,7 @@ public class ClassRoomMainActivityTest {
     }
 
     private static Fragment page(ClassRoomMainActivity activity) {
-        return activity.getFragmentManager().findFragmentById(R.id.tele_video_fragment_host);
+        return activity.getSupportFragmentManager().findFragmentById(R.id.tele_video_fragment_host);
     }
 
     @Test

@@ -56,8 +56,8 @@ public class SelectOrgListFragmentTest {
 
     @Test
     public void pickedOrgGoesToTargetAndClosesDialog() {
-        activity.getFragmentManager().beginTransaction().add(target, "target").commitNow();
-        android.app.Fragment container = SelectOrgListFragment.show(activity, target, "o0", model(null, "A", "B"));
+        activity.getSupportFragmentManager().beginTransaction().add(target, "target").commitNow();
+        androidx.fragment.app.Fragment container = SelectOrgListFragment.show(activity, target, "o0", model(null, "A", "B"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(container instanceof SelectOrgListPhoneContainerFragment);
 
@@ -69,7 +69,7 @@ public class SelectOrgListFragmentTest {
 
         assertEquals(1001, target.requestCode);
         assertEquals("o1", ((OrgItem) target.data.getParcelableExtra("orgItem")).getOrgId());
-        assertNull(activity.getFragmentManager().findFragmentByTag("SelectOrgListFragment"));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("SelectOrgListFragment"));
     }
 
     @Test

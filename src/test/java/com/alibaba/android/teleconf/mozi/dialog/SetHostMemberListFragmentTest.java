@@ -50,7 +50,7 @@ public class SetHostMemberListFragmentTest {
         ConfEngine.getInstance().setCurrentSession(session);
         SetHostMemberListFragment.openHostMemberList(activity, true);
         shadowOf(Looper.getMainLooper()).idle();
-        android.app.Fragment container = activity.getFragmentManager().findFragmentByTag("SetHostMemberListFragment");
+        androidx.fragment.app.Fragment container = activity.getSupportFragmentManager().findFragmentByTag("SetHostMemberListFragment");
         View content = container.getChildFragmentManager().findFragmentById(R.id.tele_conf_dialog_content).getView();
         return content.findViewById(R.id.confirm);
     }
@@ -67,7 +67,7 @@ public class SetHostMemberListFragmentTest {
         assertEquals(10015, session.getLeaveRequest().getReason());
         assertSame(b, session.getLeaveRequest().getNewHost());
         assertTrue(b.isHost(false));
-        assertNull(activity.getFragmentManager().findFragmentByTag("SetHostMemberListFragment"));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("SetHostMemberListFragment"));
     }
 
     @Test

@@ -33,7 +33,11 @@ public class UtilDownloadedImageTest {
     private final Map<String, ActionResponse> answers = new ConcurrentHashMap<>();
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // FileProvider keeps each authority's roots for the process; every test has new folders
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         webView = new RimetWebView(activity);
         webView.setOnResponseListener(answers::put);

@@ -158,12 +158,12 @@ public class ReplayManagerTest {
         manager.startPlay();
 
         manager.refreshAds();
-        activity.getFragmentManager().executePendingTransactions();
+        activity.getSupportFragmentManager().executePendingTransactions();
         assertTrue(manager.isAdsDialogShowing());
         assertFalse(kit.isPlaying());
 
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        activity.getFragmentManager().executePendingTransactions();
+        activity.getSupportFragmentManager().executePendingTransactions();
         assertFalse(manager.isAdsDialogShowing());
         assertTrue(kit.isPlaying());
     }

@@ -42,7 +42,7 @@ public class BizPermissionRequestDialog extends DialogFragment {
     public void show(FragmentActivity activity) {
         this.activity = activity;
         BizPermissionDialogFactory.getInstance().onShow(activity, this);
-        show(activity.getFragmentManager(), "biz_permission_" + bizPermission.getBiz().getName());
+        show(activity.getSupportFragmentManager(), "biz_permission_" + bizPermission.getBiz().getName());
     }
 
     @Override

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 /** The plan panel of a conference: its rows filled from the plan's function details. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivilegeShowControllerTest {
-    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final androidx.fragment.app.FragmentActivity activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
     private final FrameLayout root = new FrameLayout(activity);
     private final Map<String, MoziFunctionDetailModel> server = new HashMap<>();
     private final ConfSession session = new ConfSession(new ConfMember("me"));
@@ -62,7 +62,7 @@ public class PrivilegeShowControllerTest {
         ConfBusinessService business = new ConfBusinessService(server::get);
         business.refreshFunctionDetails(new java.util.ArrayList<>(server.keySet()));
         session.putAPI(ConfBusinessService.class, business);
-        PrivilegeShowController controller = new PrivilegeShowController(session, new FragmentManager(activity.getFragmentManager()));
+        PrivilegeShowController controller = new PrivilegeShowController(session, activity.getSupportFragmentManager());
         controller.bindViews(root);
         return controller;
     }

@@ -1,11 +1,11 @@
 package com.alibaba.android.dingtalk.live.ui.audience.plugins.ads;
 
-import android.app.Fragment;
-import android.app.FragmentManager;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.dingtalk.livebase.model.AdvertisementConfigObject;
 import com.alibaba.android.dingtalk.livebase.model.AdvertisementInfoObject;
@@ -99,9 +99,9 @@ public class AdsDialogManager {
         dialog.setAutoDismissTime(config.autoDismissMillis);
         dialogConfig = new AdsDialogConfig();
         dialogConfig.sceneId = config.sceneId;
-        watchDismiss(activity.getFragmentManager(), config.autoDismissMillis);
+        watchDismiss(activity.getSupportFragmentManager(), config.autoDismissMillis);
         shownAt = SystemClock.elapsedRealtime();
-        dialog.show(activity.getFragmentManager(), "AdsDialog");
+        dialog.show(activity.getSupportFragmentManager(), "AdsDialog");
         callback.onAdsDialogVisibleChanged(dialogConfig, true);
     }
 

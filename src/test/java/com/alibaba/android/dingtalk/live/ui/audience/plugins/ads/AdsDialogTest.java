@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsDialogTest {
-    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final androidx.fragment.app.FragmentActivity activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
 
     private AdsDialog show(ADView view, boolean landscape) {
         AdsDialog dialog = AdsDialog.newInstance(null);
@@ -33,8 +33,8 @@ public class AdsDialogTest {
             dialog.setAdWrapper(new AdWrapper(view, config));
         }
         dialog.setAutoDismissTime(5000);
-        dialog.show(activity.getFragmentManager(), "ad");
-        activity.getFragmentManager().executePendingTransactions();
+        dialog.show(activity.getSupportFragmentManager(), "ad");
+        activity.getSupportFragmentManager().executePendingTransactions();
         ShadowLooper.idleMainLooper();
         return dialog;
     }
@@ -50,7 +50,7 @@ public class AdsDialogTest {
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         assertTrue(dialog.isAdded());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        activity.getFragmentManager().executePendingTransactions();
+        activity.getSupportFragmentManager().executePendingTransactions();
         assertFalse(dialog.isAdded());
         assertTrue(view.released);
         assertEquals(1, view.exposeCount);
@@ -59,14 +59,14 @@ public class AdsDialogTest {
     @Test
     public void noAdOrWrongOrientationCloses() {
         AdsDialog empty = show(null, false);
-        activity.getFragmentManager().executePendingTransactions();
+        activity.getSupportFragmentManager().executePendingTransactions();
         assertFalse(empty.isAdded());
 
         AdsDialog landscapeAd = show(new ADView(activity), true);
         Configuration portrait = new Configuration(activity.getResources().getConfiguration());
         portrait.orientation = Configuration.ORIENTATION_PORTRAIT;
         landscapeAd.onConfigurationChanged(portrait);
-        activity.getFragmentManager().executePendingTransactions();
+        activity.getSupportFragmentManager().executePendingTransactions();
         assertFalse(landscapeAd.isAdded());
     }
 }
