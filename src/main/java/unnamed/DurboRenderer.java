@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.dingtalk.wave.card.IDurboSchemaActionListener;
+import com.alibaba.android.dingtalk.wave.card.durbo.DurboLayoutBuilder;
 import com.alibaba.android.dingtalk.wave.card.durbo.DurboLeafNode;
 import com.alibaba.android.dingtalk.wave.card.durbo.DurboNode;
 import com.alibaba.android.dingtalk.wave.card.durbo.DurboView;
@@ -98,32 +99,40 @@ public class DurboRenderer {
 
     /**
      * The node tree of the new engine from a schema's "hierarchy" (or the schema itself): a node
-     * with "children" is a container stacking them, any other a leaf; sizes come from the node's
-     * props, and its "onTap" goes to the page's tap listener.
+     * with "children" is laid out by {@link DurboLayoutBuilder} (a container, or with "scrollable"
+     * "1" a scroll node around one), any other is a leaf; sizes come from the node's props, and its
+     * "onTap" goes to the page's tap listener. Scroll offsets are kept in the page's data under its
+     * context id, so a render of the same page restores them.
      */
     public static DurboViewNode createDurboView(Context context, JSONObject schema, IDurboSchemaActionListener listener,
             NativeEventHandler.IDelegate delegate, ArrayList<IDurboComponent> components, IDurboPageView pageView,
             DurboViewContext viewContext, boolean fullScreen, boolean useCache) {
+        if (viewContext != null && viewContext.scrollKey == null && viewContext.pageData != null) {
+            viewContext.scrollKey = viewContext.contextId;
+            viewContext.scrollParams = viewContext.pageData;
+        }
         JSONObject hierarchy = schema.getJSONObject("hierarchy");
-        return createNode(context, hierarchy != null ? hierarchy : schema, listener, delegate, viewContext);
+        return createNode(context, hierarchy != null ? hierarchy : schema, null, listener, delegate, viewContext);
     }
 
-    private static DurboNode createNode(Context context, JSONObject json, IDurboSchemaActionListener listener,
+    private static DurboNode createNode(Context context, JSONObject json, DurboNode parent, IDurboSchemaActionListener listener,
             NativeEventHandler.IDelegate delegate, DurboViewContext viewContext) {
         Object children = json.get("children");
         DurboNode node;
         if (children instanceof List) {
-            DurboContainerNode container = new DurboContainerNode(context, viewContext, json, null);
+            DurboLayoutBuilder.LayoutResult layout = new DurboLayoutBuilder().buildLayout(context, viewContext, parent,
+                    json.getString("type"), null, json, json.getJSONObject("attrs"), json.getString("name"), delegate, new DurboStyle());
+            DurboGroupNode container = (DurboGroupNode) layout.innerView;
             for (Object child : (List<?>) children) {
                 if (child instanceof JSONObject) {
-                    container.addChild(createNode(context, (JSONObject) child, listener, delegate, viewContext));
+                    container.addChild(createNode(context, (JSONObject) child, container, listener, delegate, viewContext));
                 }
             }
-            node = container;
+            node = layout.outerView;
         } else {
             node = new DurboLeafNode(context, viewContext, json, null);
+            node.setParent(parent).setLayoutParams(DurboLayoutParamsParser.parse(context, json)).setEventDelegate(delegate);
         }
-        node.setLayoutParams(DurboLayoutParamsParser.parse(context, json)).setEventDelegate(delegate);
         node.tapAction = json.getJSONObject("onTap");
         if (node.tapAction != null && listener != null) {
             node.onClickListener = listener.getOnTapActionListener();
