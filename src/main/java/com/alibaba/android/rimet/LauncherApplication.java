@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.alibaba.alimei.restfulapi.utils.MailRestfulGrayUtils;
 import com.alibaba.android.dingtalk.common.ai.CommonAIImpl;
 import com.alibaba.android.dingtalk.common.base.CommonAIInterface;
 import com.alibaba.android.dingtalk.i18n.I18nInterfaceImpl;
@@ -87,6 +88,8 @@ public class LauncherApplication extends Application {
         GlobalService.Companion.getInstance().start2();
         DinamicXEngine.init(this);
         initNestModules();
+        // The mail SDK's gray switches follow the app's "mail" config.
+        MailRestfulGrayUtils.syncFromConfig(this);
         onCreateDone = true;
         RunMethodStatusListener listener = onCreateMethodStatusListener;
         if (listener != null) {

@@ -9,7 +9,7 @@ import unnamed.AppContextHolder;
 
 /** Whether an account signs in through OAuth instead of a password. */
 public class OAuthHelper {
-    static final String OAUTH_DOMAINS = "oauth_login_domains";
+    public static final String OAUTH_DOMAINS = "oauth_login_domains";
 
     /** True when the gray config lists the domain of the account among the OAuth domains. */
     public static boolean isOAuthLoginEnabled(String accountName) {

@@ -2,6 +2,9 @@ package com.alibaba.alimei.restfulapi.utils;
 
 import android.content.Context;
 
+import com.alibaba.alimei.restfulapi.oauth.OAuthHelper;
+import com.alibaba.android.dingtalk.config.base.GaeaConfigInterface;
+
 import unnamed.AppContextHolder;
 
 /**
@@ -10,6 +13,30 @@ import unnamed.AppContextHolder;
  */
 public class MailRestfulGrayUtils {
     public static final String PREFS = "mail_restful_gray";
+
+    private static final String[] SWITCHES = {"login_use_server_account", "remove_unuse_api_location_call", "detail_support_password"};
+
+    /**
+     * Keeps these preferences in step with the app's "mail" config: written now from what was
+     * delivered, and again whenever one of the keys is delivered.
+     */
+    public static void syncFromConfig(Context context) {
+        for (String key : SWITCHES) {
+            copy(context, key);
+            GaeaConfigInterface.getInstance().registerConfigListener("mail", key, (group, changed) -> copy(context, changed));
+        }
+        copy(context, OAuthHelper.OAUTH_DOMAINS);
+        GaeaConfigInterface.getInstance().registerConfigListener("mail", OAuthHelper.OAUTH_DOMAINS, (group, changed) -> copy(context, changed));
+    }
+
+    private static void copy(Context context, String key) {
+        GaeaConfigInterface config = GaeaConfigInterface.getInstance();
+        if (OAuthHelper.OAUTH_DOMAINS.equals(key)) {
+            context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(key, config.getString("mail", key, "")).apply();
+        } else {
+            context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean(key, config.getBoolean("mail", key, false)).apply();
+        }
+    }
 
     private static boolean isOn(String key) {
         Context context = AppContextHolder.getInstance().getContext();
