@@ -3,6 +3,8 @@ package unnamed;
 import com.alibaba.fastjson.JSONArray;
 import com.taobao.android.dinamicx.DXRuntimeContext;
 
+import java.util.Objects;
+
 /**
  * 返回数组中某个元素的索引
  * index_of(list, '2')
@@ -11,8 +13,7 @@ public class IndexOfFunction extends BaseDxFunction {
 
     public int indexOf(JSONArray array, Object item) {
         for (int i = 0, size = array.size(); i < size; i++) {
-            // Matches by identity (==), not equals(), so only the very same object is found.
-            if (array.get(i) == item) {
+            if (Objects.equals(array.get(i), item)) {
                 return i;
             }
         }

@@ -49,6 +49,8 @@ public class PlatformHelpersTest {
         array.addAll(Arrays.asList("a", item));
         assertEquals("1", new IndexOfFunction().evalWithArgs(new Object[]{array, item}, null));
         assertNull(new IndexOfFunction().evalWithArgs(new Object[]{array, new Object()}, null));
+        array.add("2");
+        assertEquals("2", new IndexOfFunction().evalWithArgs(new Object[]{array, new String("2")}, null));
     }
 
     @Test

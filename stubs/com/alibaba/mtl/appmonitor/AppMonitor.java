@@ -1,7 +1,7 @@
 // Stand-in for the monitoring SDK and its collecting server, kept in memory. Counters add up the
 // values committed under module, point and argument. A stat point must be registered with its
 // dimension and measure names first; a commit to an unregistered point, or one naming a dimension
-// or measure the point does not have, is dropped.
+// or measure the point does not have, is dropped. Alarms count successes and failures by error code.
 package com.alibaba.mtl.appmonitor;
 
 import com.alibaba.mtl.appmonitor.model.DimensionSet;
@@ -19,6 +19,7 @@ public class AppMonitor {
     private static final Map<String, Double> COUNTS = new ConcurrentHashMap<>();
     private static final Map<String, Object[]> POINTS = new ConcurrentHashMap<>();
     private static final Map<String, List<DimensionValueSet>> STATS = new ConcurrentHashMap<>();
+    private static final Map<String, Integer> ALARMS = new ConcurrentHashMap<>();
 
     public static void register(String module, String point, MeasureSet measures, DimensionSet dimensions) {
         POINTS.put(module + "/" + point, new Object[]{measures, dimensions});
@@ -34,6 +35,22 @@ public class AppMonitor {
     public static List<DimensionValueSet> getStatCommits(String module, String point) {
         List<DimensionValueSet> commits = STATS.get(module + "/" + point);
         return commits == null ? new ArrayList<>() : new ArrayList<>(commits);
+    }
+
+    /** How many alarms of a point were committed as successes (errorCode null) or as failures with errorCode. */
+    public static int getAlarmCount(String module, String point, String errorCode) {
+        Integer count = ALARMS.get(module + "/" + point + "/" + errorCode);
+        return count == null ? 0 : count;
+    }
+
+    public static class Alarm {
+        public static void commitSuccess(String module, String point) {
+            ALARMS.merge(module + "/" + point + "/" + null, 1, Integer::sum);
+        }
+
+        public static void commitFail(String module, String point, String errorCode, String errorMsg) {
+            ALARMS.merge(module + "/" + point + "/" + errorCode, 1, Integer::sum);
+        }
     }
 
     public static class Counter {

@@ -10,6 +10,7 @@ import android.os.SystemClock;
 
 import com.alibaba.android.dingtalk.common.ai.CommonAIImpl;
 import com.alibaba.android.dingtalk.common.base.CommonAIInterface;
+import com.alibaba.android.dingtalk.config.base.GaeaConfigInterface;
 import com.alibaba.android.dingtalk.i18n.I18nInterfaceImpl;
 import com.alibaba.android.dingtalk.i18n.base.I18nInterface;
 import com.alibaba.android.dingtalk.secaop.privacy.policy.cache.SimStateMonitor;
@@ -33,6 +34,7 @@ import com.alibaba.laiwang.photokit.MessageSender;
 import com.alibaba.laiwang.photokit.impl.MessageSenderFetcher;
 import com.alibaba.laiwang.photokit.impl.MessageShowerFetcher;
 import com.alibaba.laiwang.photokit.impl.MessageShowerImpl;
+import com.alibaba.laiwang.xpn.XpnUtils;
 import com.alibaba.laiwang.xpn.meizu.MeizuPushChannel;
 import com.alibaba.laiwang.xpn.oppo.OPPOPushChannel;
 import com.alibaba.wukong.Callback;
@@ -69,6 +71,9 @@ public class LauncherApplication extends Application {
         AppContextHolder.getInstance().init(this);
         // Artifacts are read from the manifest's meta-data and made on first use.
         Doraemon.init(this);
+        // The libraries' switches read the app's config; their statistics go to the app monitor.
+        Doraemon.setDoraemonSwitchProvider((nameSpace, key) -> GaeaConfigInterface.getInstance().getString(nameSpace, key, null));
+        AppMonitorSink.install();
         // The lifecycle monitor is made now, so it sees every activity (the foreground top too).
         Doraemon.getArtifact("LIFECYCLE");
         registerPhotoKitArtifacts();
@@ -122,6 +127,12 @@ public class LauncherApplication extends Application {
         ServiceLocator.getInstance().register(IDLUserDeviceServiceOpt.class, UserDeviceServer.getInstance());
         OPPOPushChannel.getInstance().init(this);
         MeizuPushChannel.getInstance().init(this);
+        // The device's vendor channel, picked by its ROM, is started.
+        if (XpnUtils.isSupportOPPOPush(this)) {
+            OPPOPushChannel.getInstance().start(BuildConfig.OPPO_APP_KEY, BuildConfig.OPPO_APP_SECRET, null, false);
+        } else if (XpnUtils.isSupportMeizuPush(this)) {
+            MeizuPushChannel.getInstance().start(BuildConfig.MEIZU_APP_ID, BuildConfig.MEIZU_APP_KEY, null, false);
+        }
     }
 
     /**

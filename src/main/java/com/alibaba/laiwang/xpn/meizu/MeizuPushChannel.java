@@ -118,6 +118,15 @@ public class MeizuPushChannel extends BasePushChannel {
         }
     }
 
+    /**
+     * Binds an alias (the profile id) to this device's push id; the push service's answer reaches
+     * the callback through MeizuPushReceiver.
+     */
+    public synchronized void subscribeAlias(String alias, Callback<ProfileInfo> callback) {
+        mProfileCallback = callback;
+        PushManager.subScribeAlias(mContext, mAppId, mAppKey, PushManager.getPushId(mContext), alias);
+    }
+
     public Callback<Void> getStartXpnCallback() {
         return mStartXpnCallback;
     }
