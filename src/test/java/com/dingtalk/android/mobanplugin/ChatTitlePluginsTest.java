@@ -17,6 +17,8 @@ import com.dingtalk.android.mobanplugin.conversion.title.EducationChatTitlePlugi
 import com.dingtalk.android.mobanplugin.conversion.title.MeetingChatTitlePlugin$$Impl;
 import com.dingtalk.android.mobanplugin.conversion.title.RecruitmentConvTitlePlugin$$Impl;
 
+import com.alibaba.dingtalk.dingtalkframework.api.plugin.PluginRegistry;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -99,7 +101,7 @@ public class ChatTitlePluginsTest {
     @Test
     public void pluginsBuildTheSubtitleFromTheConversation() {
         conversation = group("cooperativeOrgIds", "11,12,13", false);
-        OneBoxView.SubTitle cooperative = subTitle(new CooperativeChatTitlePlugin$$Impl());
+        OneBoxView.SubTitle cooperative = subTitle(PluginRegistry.<CooperativeChatTitlePlugin$$Impl>create("im_chat_subtitle_cooperative"));
         assertEquals("3 organizations", cooperative.getTitle());
         cooperative.getTitleClickListener().onClick(null);
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -107,13 +109,13 @@ public class ChatTitlePluginsTest {
         assertTrue(next.getBooleanExtra("intent_key_group_org_view", false));
 
         conversation = group("subTitle", "Hiring: Android developer", true);
-        assertEquals("Hiring: Android developer", subTitle(new RecruitmentConvTitlePlugin$$Impl()).getTitle());
-        assertEquals("", subTitle(new CooperativeChatTitlePlugin$$Impl()).getTitle());
-        assertEquals("3 members", subTitle(new EducationChatTitlePlugin$$Impl()).getTitle());
+        assertEquals("Hiring: Android developer", subTitle(PluginRegistry.<RecruitmentConvTitlePlugin$$Impl>create("im_chat_subtitle_recruitment")).getTitle());
+        assertEquals("", subTitle(PluginRegistry.<CooperativeChatTitlePlugin$$Impl>create("im_chat_subtitle_cooperative")).getTitle());
+        assertEquals("3 members", subTitle(PluginRegistry.<EducationChatTitlePlugin$$Impl>create("im_chat_subtitle_edu")).getTitle());
 
         conversation = group("bizType", "edu_class", false);
         Result edu = new Result();
-        new EducationChatTitlePlugin$$Impl().getSubTitle(host, edu);
+        PluginRegistry.<EducationChatTitlePlugin$$Impl>create("im_chat_subtitle_edu").getSubTitle(host, edu);
         assertEquals(1, edu.got.size());
         assertNull(edu.got.get(0));
     }
@@ -121,12 +123,12 @@ public class ChatTitlePluginsTest {
     @Test
     public void meetingGuideShowsUntilTappedAndClientShowsOnlyAuthenticatedOrgs() {
         conversation = group(null, null, false);
-        OneBoxView.SubTitle guide = subTitle(new MeetingChatTitlePlugin$$Impl());
+        OneBoxView.SubTitle guide = subTitle(PluginRegistry.<MeetingChatTitlePlugin$$Impl>create("im_chat_subtitle_meeting"));
         assertEquals("3 members · see who is here", guide.getTitle().toString());
         guide.getTipsClickListener().onClick(null);
         assertEquals(1, enterprises.size());
         assertEquals(false, SignaturePrefs.getBoolean("pref_key_im_industry_group_guide", true));
-        OneBoxView.SubTitle plain = subTitle(new MeetingChatTitlePlugin$$Impl());
+        OneBoxView.SubTitle plain = subTitle(PluginRegistry.<MeetingChatTitlePlugin$$Impl>create("im_chat_subtitle_meeting"));
         assertEquals("3 members", plain.getTitle());
         plain.getTitleClickListener().onClick(null);
         assertEquals(conversation.conversationId(), shadowOf(activity).getNextStartedActivity().getStringExtra("cid"));
@@ -135,14 +137,14 @@ public class ChatTitlePluginsTest {
         org.orgId = 77;
         org.orgName = "Acme";
         ServiceHub.getInstance().getGroupService().putServiceGroupOrgInfo(conversation.conversationId(), org);
-        assertNull(subTitle(new ClientChatTitlePlugin$$Impl()));
+        assertNull(subTitle(PluginRegistry.<ClientChatTitlePlugin$$Impl>create("im_chat_subtitle_client")));
         org.authLevel = 2;
-        OneBoxView.SubTitle client = subTitle(new ClientChatTitlePlugin$$Impl());
+        OneBoxView.SubTitle client = subTitle(PluginRegistry.<ClientChatTitlePlugin$$Impl>create("im_chat_subtitle_client"));
         assertEquals("Acme", client.getTitle());
         client.getTitleClickListener().onClick(null);
         assertEquals("77", ((com.alibaba.android.dingtalk.userbase.model.AuthOrgObject)
                 shadowOf(activity).getNextStartedActivity().getSerializableExtra("auth_org")).orgId);
         conversation = group(null, null, false);
-        assertNull(subTitle(new ClientChatTitlePlugin$$Impl()));
+        assertNull(subTitle(PluginRegistry.<ClientChatTitlePlugin$$Impl>create("im_chat_subtitle_client")));
     }
 }

@@ -24,6 +24,8 @@ import com.dingtalk.android.mobanplugin.notification.inspect.SilenceMode$$Impl;
 import com.dingtalk.android.mobanplugin.notification.inspect.SysNotificationPermission$$Impl;
 import com.dingtalk.android.mobanplugin.notification.inspect.SysNotificationSwitch$$Impl;
 
+import com.alibaba.dingtalk.dingtalkframework.api.plugin.PluginRegistry;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,8 +60,8 @@ public class NotificationInspectItemsTest {
     public void systemSwitchItemAppliesWhenNotificationsAreOffAndOpensTheirSettings() {
         NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
         shadowOf(manager).setNotificationsEnabled(false);
-        SysNotificationSwitch$$Impl sysSwitch = attach(new SysNotificationSwitch$$Impl());
-        SysNotificationPermission$$Impl permission = attach(new SysNotificationPermission$$Impl());
+        SysNotificationSwitch$$Impl sysSwitch = attach(PluginRegistry.<SysNotificationSwitch$$Impl>create("sys_notification_switch"));
+        SysNotificationPermission$$Impl permission = attach(PluginRegistry.<SysNotificationPermission$$Impl>create("sys_notification_permission"));
         assertTrue(sysSwitch.isApplicable());
         assertFalse(permission.isApplicable());
         assertFalse(sysSwitch.check());
@@ -75,19 +77,19 @@ public class NotificationInspectItemsTest {
 
     @Test
     public void switchItemsReadTheirSettingsAndInvertedItemsPassWhenNothingHolds() {
-        AppMsgNotificationSwitch$$Impl msg = attach(new AppMsgNotificationSwitch$$Impl());
+        AppMsgNotificationSwitch$$Impl msg = attach(PluginRegistry.<AppMsgNotificationSwitch$$Impl>create("app_msg_notification_switch"));
         assertTrue(msg.check());
         assertTrue(msg.isRequired());
         prefs(ContactInterface.PREFS_NOTIFICATION).edit().putBoolean(ContactInterface.KEY_MSG_NOTIFICATION, false).commit();
         assertFalse(msg.check());
         prefs("notification_setting").edit().putBoolean("device_voip_enabled", false)
                 .putBoolean("silence_mode_enabled", true).commit();
-        assertFalse(attach(new CurrentDeviceVoIPNotificationSwitch$$Impl()).check());
-        assertTrue(attach(new AppVoIPNotificationSwitch$$Impl()).check());
-        assertFalse(attach(new SilenceMode$$Impl()).check());
-        assertTrue(attach(new PersonStatus$$Impl()).check());
+        assertFalse(attach(PluginRegistry.<CurrentDeviceVoIPNotificationSwitch$$Impl>create("current_device_voip_notification_switch")).check());
+        assertTrue(attach(PluginRegistry.<AppVoIPNotificationSwitch$$Impl>create("app_voip_notification_switch")).check());
+        assertFalse(attach(PluginRegistry.<SilenceMode$$Impl>create("silence_mode")).check());
+        assertTrue(attach(PluginRegistry.<PersonStatus$$Impl>create("person_status")).check());
 
-        PCOnlineEnableMobileNotificationSwitch$$Impl pc = attach(new PCOnlineEnableMobileNotificationSwitch$$Impl());
+        PCOnlineEnableMobileNotificationSwitch$$Impl pc = attach(PluginRegistry.<PCOnlineEnableMobileNotificationSwitch$$Impl>create("pc_online_enable_mobile_notification_switch"));
         DeviceLoginInfoObject devices = new DeviceLoginInfoObject();
         devices.deviceList.add(new DeviceStatusModel(DeviceStatusModel.DeviceType.DEVICE_TYPE_IOS, "phone"));
         ContactInterface.getInstance().updateDeviceLoginInfo(devices);
@@ -100,7 +102,7 @@ public class NotificationInspectItemsTest {
 
     @Test
     public void grantingTheNotificationPermissionRefreshesTheCheck() {
-        SysNotificationPermission$$Impl permission = attach(new SysNotificationPermission$$Impl());
+        SysNotificationPermission$$Impl permission = attach(PluginRegistry.<SysNotificationPermission$$Impl>create("sys_notification_permission"));
         assertFalse(permission.check());
         permission.onClick(new View(activity));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
