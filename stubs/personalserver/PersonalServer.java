@@ -9,6 +9,7 @@ import com.alibaba.android.dingtalk.personal.idl.ReportEventRequestModel;
 import com.alibaba.android.dingtalk.personal.idl.ReportEventResponseModel;
 import com.alibaba.android.dingtalk.personal.idl.SingleEntryEnableRuleModel;
 import com.selrovel.idl.client.RequestHandler;
+import idlwire.IdlWire;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -42,14 +43,14 @@ public class PersonalServer implements DingtalkPersonalV2I {
         DingtalkPersonalV2BasicInfoModel info = new DingtalkPersonalV2BasicInfoModel();
         info.data = currentRules();
         if (handler != null) {
-            handler.onSuccess(info);
+            handler.onSuccess(IdlWire.send(info));
         }
     }
 
     @Override
     public void getEntryRules(RequestHandler<EntryEnableRulesModel> handler) {
         if (handler != null) {
-            handler.onSuccess(currentRules());
+            handler.onSuccess(IdlWire.send(currentRules()));
         }
     }
 
@@ -64,7 +65,7 @@ public class PersonalServer implements DingtalkPersonalV2I {
             response.success = true;
         }
         if (handler != null) {
-            handler.onSuccess(response);
+            handler.onSuccess(IdlWire.send(response));
         }
     }
 }

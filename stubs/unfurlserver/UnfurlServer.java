@@ -4,6 +4,7 @@ package unfurlserver;
 
 import com.alibaba.android.dingtalkim.models.idl.UrlShareModel;
 import com.alibaba.wukong.Callback;
+import idlwire.IdlWire;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -34,6 +35,6 @@ public class UnfurlServer implements UrlUnfurlingIService {
             callback.onException("400", "no url");
             return;
         }
-        callback.onSuccess(cards.get(url));
+        callback.onSuccess(IdlWire.send(cards.get(url)));
     }
 }

@@ -29,6 +29,10 @@ import com.alibaba.doraemon.Doraemon;
 import com.alibaba.laiwang.alive.idl.xpn.client.IDLUserDeviceService;
 import com.alibaba.laiwang.alive.idl.xpn.client.IDLUserDeviceServiceOpt;
 import com.alibaba.laiwang.alive.idl.xpn.server.UserDeviceServer;
+import com.alibaba.android.dingtalk.classroom.biz.base.rpc.ClassroomConfRpcServiceImpl;
+import com.alibaba.android.dingtalk.classroom.biz.base.rpc.idl.service.ClassConfIService;
+import com.alibaba.android.dingtalk.feedscore.onecircle.FeedCore;
+import com.alibaba.android.dingtalk.feedscore.onecircle.service.IFeedRpcService;
 import com.alibaba.laiwang.photokit.MessageSender;
 import com.alibaba.laiwang.photokit.impl.MessageSenderFetcher;
 import com.alibaba.laiwang.photokit.impl.MessageShowerFetcher;
@@ -40,7 +44,10 @@ import com.dingtalk.nestwrap.mmkv.MMKV;
 import com.taobao.android.dinamicx.DinamicXEngine;
 
 import unnamed.AppContextHolder;
+import classroomserver.ClassroomServer;
+import feedserver.FeedServer;
 import unfurlserver.UnfurlServer;
+import unnamed.AppFeedCoreProvider;
 import unnamed.ServiceLocator;
 import com.alibaba.android.dingtalk.personal.GlobalService;
 import com.alibaba.android.dingtalk.personal.idl.DingtalkPersonalV2I;
@@ -87,6 +94,7 @@ public class LauncherApplication extends Application {
         GlobalService.Companion.getInstance().start2();
         DinamicXEngine.init(this);
         initNestModules();
+        registerFeedAndClassroomServices();
         onCreateDone = true;
         RunMethodStatusListener listener = onCreateMethodStatusListener;
         if (listener != null) {
@@ -181,5 +189,13 @@ public class LauncherApplication extends Application {
     private void initNestModules() {
         WaveCardSDKManager.getInstance();
         DDNestManager.getInstance().initModules(SystemClock.elapsedRealtime());
+    }
+
+    /** The circle server's post service and the feed core on it; the classroom server's conference RPCs. */
+    private void registerFeedAndClassroomServices() {
+        ServiceLocator.getInstance().register(IFeedRpcService.class, FeedServer.getInstance());
+        ServiceLocator.getInstance().register(FeedCore.class, new FeedCore(new AppFeedCoreProvider()));
+        ServiceLocator.getInstance().register(ClassConfIService.class, ClassroomServer.getInstance());
+        ServiceLocator.getInstance().register(ClassroomConfRpcServiceImpl.class, new ClassroomConfRpcServiceImpl());
     }
 }

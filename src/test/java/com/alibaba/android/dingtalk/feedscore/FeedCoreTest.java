@@ -15,9 +15,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import com.alibaba.wukong.auth.AuthService;
+
+import feedserver.FeedServer;
 import unnamed.FeedCoreProvider;
+import unnamed.ServiceLocator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -77,6 +82,27 @@ public class FeedCoreTest {
         assertEquals(6, provider.calls);
         assertEquals(1, provider.rpcCreated);
         assertEquals(5, core.getTracker().failed);
+    }
+
+    @Test
+    public void startedAppPostsToTheCircleServerWhileSignedIn() {
+        FeedCore core = ServiceLocator.get(FeedCore.class);
+        List<Boolean> results = new ArrayList<>();
+        ComposedPostObject post = new ComposedPostObject();
+        post.setUuid("post-started-app");
+        post.setFeedContent(new PostContent());
+        post.getFeedContent().text = "first post";
+        core.submitPost(post, results::add);
+        AuthService.getInstance().login(7L);
+        try {
+            core.submitPost(post, results::add);
+            core.submitPost(post, results::add);
+            core.submitPost(new ComposedPostObject(), results::add);
+        } finally {
+            AuthService.getInstance().logout();
+        }
+        assertEquals(List.of(false, true, true, false), results);
+        assertEquals(1, Collections.frequency(FeedServer.getInstance().getPostTexts(), "first post"));
     }
 
     @Test

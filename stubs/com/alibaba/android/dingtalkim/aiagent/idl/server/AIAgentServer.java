@@ -12,6 +12,7 @@ import com.alibaba.android.dingtalkim.aiagent.idl.model.GetOrCreateOfficialAgent
 import com.alibaba.android.dingtalkim.aiagent.idl.model.TextToAudioRequest;
 import com.alibaba.android.dingtalkim.aiagent.idl.model.TextToAudioResponse;
 import com.selrovel.idl.client.RequestHandler;
+import idlwire.IdlWire;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -71,7 +72,7 @@ public class AIAgentServer implements AIAgentIService, AIAgentMediaIService {
             }
             resp.cid = cid;
         }
-        handler.onSuccess(resp);
+        handler.onSuccess(IdlWire.send(resp));
     }
 
     @Override
@@ -100,9 +101,9 @@ public class AIAgentServer implements AIAgentIService, AIAgentMediaIService {
             String part = text.substring(i * CHARS_PER_CHUNK, Math.min(text.length(), (i + 1) * CHARS_PER_CHUNK));
             TextToAudioResponse chunk = format(new TextToAudioResponse());
             chunk.data = speak(part);
-            streamCallback.onProgress(chunk, (i + 1) * 100 / chunks);
+            streamCallback.onProgress(IdlWire.send(chunk), (i + 1) * 100 / chunks);
         }
-        streamCallback.onSuccess(format(new TextToAudioResponse()));
+        streamCallback.onSuccess(IdlWire.send(format(new TextToAudioResponse())));
     }
 
     private static TextToAudioResponse format(TextToAudioResponse response) {

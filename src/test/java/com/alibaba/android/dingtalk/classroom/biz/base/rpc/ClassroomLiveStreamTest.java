@@ -17,6 +17,7 @@ import java.util.List;
 
 import classroomserver.ClassroomServer;
 import unnamed.LiveManager;
+import unnamed.ServiceLocator;
 import unnamed.SessionManager;
 
 import static org.junit.Assert.assertEquals;
@@ -46,13 +47,13 @@ public class ClassroomLiveStreamTest {
 
     @Test
     public void roomWithLiveAddressIsPushedAndLocalLiveStops() {
-        ClassroomServer server = new ClassroomServer();
+        ClassroomServer server = ClassroomServer.getInstance();
         server.createClassRoom("r1", "rtmp://x");
         server.createClassRoom("r2", "");
         ConfSession session = new ConfSession(new ConfMember("1"));
         SessionManager.setCurrentSession(session);
         LiveManager.getInstance(session).start();
-        ClassroomConfRpcServiceImpl impl = new ClassroomConfRpcServiceImpl(server);
+        ClassroomConfRpcServiceImpl impl = ServiceLocator.get(ClassroomConfRpcServiceImpl.class);
 
         impl.startLiveStream(push("r1"), callback);
         assertEquals("rtmp://x", server.getPushingUrl("r1"));
