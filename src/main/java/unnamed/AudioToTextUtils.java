@@ -8,4 +8,9 @@ public class AudioToTextUtils {
     public static boolean isFeatureEnabled() {
         return GaeaConfigInterface.getInstance().getBoolean("im", "group_bill_enable", true, false);
     }
+
+    /** Whether mentions are kept as plain text in the input (no end marker); off unless the config turns it on. */
+    public static boolean isEnabled() {
+        return GaeaConfigInterface.getInstance().getBoolean("im", "im_plain_mention_enable", false, false);
+    }
 }

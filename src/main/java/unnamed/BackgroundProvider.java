@@ -16,4 +16,10 @@ public class BackgroundProvider {
         }
         return drawable;
     }
+
+    /** The chat background of a screen: its window background. */
+    public static Drawable getBackground(Context context) {
+        android.app.Activity activity = ActivityUtils2.getActivity(context);
+        return activity == null ? null : activity.getWindow().getDecorView().getBackground();
+    }
 }

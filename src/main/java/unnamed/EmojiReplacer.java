@@ -21,4 +21,20 @@ public class EmojiReplacer {
             }
         }
     }
+
+    /** The text with each emoji (a character outside the basic plane) replaced by the given one. */
+    public static String replaceEmoji(String text, char replacement) {
+        if (text == null) {
+            return null;
+        }
+        StringBuilder result = new StringBuilder();
+        text.codePoints().forEach(c -> {
+            if (Character.isSupplementaryCodePoint(c)) {
+                result.append(replacement);
+            } else {
+                result.appendCodePoint(c);
+            }
+        });
+        return result.toString();
+    }
 }

@@ -23,4 +23,9 @@ public class FeatureSwitch3 {
     public static boolean isEnabled() {
         return GaeaConfigInterface.getInstance().getBoolean(FeatureSwitch4.GROUP, "im_service_group_org_subtitle", true);
     }
+
+    /** Whether a chat can be told to close with a tip; off unless the config turns it on. */
+    public static boolean isExitChatEnabled() {
+        return GaeaConfigInterface.getInstance().getBoolean("im", "im_exit_chat_activity_enable", false, false);
+    }
 }

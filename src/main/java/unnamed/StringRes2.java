@@ -19,4 +19,13 @@ public class StringRes2 {
     public static final int dt_im_caht_industry_meeting_member_count = R.string.dt_im_caht_industry_meeting_member_count;
     public static final int dt_im_chat_click_show_name_card_tips = R.string.dt_im_chat_click_show_name_card_tips;
     public static final int dt_im_chat_industry_meeting_member_count_AT = R.string.dt_im_chat_industry_meeting_member_count_AT;
-    public static final int dt_im_chat_member_count_AT = R.string.dt_im_chat_member_count_AT;}
+    public static final int dt_im_chat_member_count_AT = R.string.dt_im_chat_member_count_AT;
+    public static final int ding_member_empty = R.string.ding_member_empty;
+    public static final int dt_im_emotion_reply_fail = R.string.dt_im_emotion_reply_fail;
+    public static final int dt_im_screenshot_height_oversize_tips = R.string.dt_im_screenshot_height_oversize_tips;
+    public static final int dt_im_screenshot_forward_generating_tips = R.string.dt_im_screenshot_forward_generating_tips;
+    public static final int dt_im_msg_clear_dialog_content = R.string.dt_im_msg_clear_dialog_content;
+    public static final int and_ding_conversation_not_exist = R.string.and_ding_conversation_not_exist;
+    public static final int cancel = R.string.cancel;
+    public static final int sure = R.string.sure;
+}

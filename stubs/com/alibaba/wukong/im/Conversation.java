@@ -36,4 +36,23 @@ public interface Conversation extends java.io.Serializable {
     default long tag() {
         return 0;
     }
+
+    /** Type 1 is a single chat. */
+    default boolean isSingleChat() {
+        return type() == 1;
+    }
+
+    /** Messages not yet read in this conversation; 0 for a conversation that counts none. */
+    default int unreadMessageCount() {
+        return 0;
+    }
+
+    /** Marks every message read. */
+    default void resetUnreadCount() {
+    }
+
+    /** Values only this device keeps for the conversation (e.g. the anchor to open at); null when none. */
+    default java.util.Map<String, String> localExtras() {
+        return null;
+    }
 }

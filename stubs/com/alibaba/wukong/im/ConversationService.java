@@ -38,6 +38,36 @@ public class ConversationService {
         callback.onSuccess(conversation);
     }
 
+    /** Creates the conversation that the params describe, with their extension and tag. */
+    public void createConversation(Callback<Conversation> callback, CreateConversationParams params) {
+        List<Long> openIds = params.openIds;
+        createConversation(new Callback<Conversation>() {
+            @Override
+            public void onSuccess(Conversation result) {
+                StoredConversation stored = (StoredConversation) result;
+                if (params.extension != null) {
+                    stored.extensions.putAll(params.extension);
+                }
+                if (params.tag != 0) {
+                    stored.tag = params.tag;
+                }
+                if (params.message != null) {
+                    params.message.sendTo(stored, null);
+                }
+                callback.onSuccess(stored);
+            }
+
+            @Override
+            public void onException(String code, String reason) {
+                callback.onException(code, reason);
+            }
+
+            @Override
+            public void onProgress(Conversation data, int progress) {
+            }
+        }, params.title, params.icon, null, params.typeMask, openIds == null ? new Long[0] : openIds.toArray(new Long[0]));
+    }
+
     /** The known conversations among the ids, in the service's own order. */
     public void getConversations(Callback<List<Conversation>> callback, List<String> conversationIds) {
         List<Conversation> result = new ArrayList<>();

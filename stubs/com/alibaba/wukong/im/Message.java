@@ -16,6 +16,7 @@ public class Message {
     final Map<String, String> content = new ConcurrentHashMap<>();
     final Map<String, String> attributes = new ConcurrentHashMap<>();
     MessageSendInfo sendInfo;
+    volatile Conversation conversation;
 
     public Message(long messageId) {
         this(messageId, 1);
@@ -43,7 +44,13 @@ public class Message {
     }
 
     public void sendTo(Conversation conversation, com.alibaba.wukong.Callback<Message> callback) {
+        this.conversation = conversation;
         IMEngine.getIMService(MessageService.class).send(conversation.conversationId(), this, callback);
+    }
+
+    /** The conversation the message was sent to; null before it is sent. */
+    public Conversation conversation() {
+        return conversation;
     }
 
     public long messageId() {

@@ -66,4 +66,32 @@ public class MessageBuilder {
         }
         return message;
     }
+
+    public static final int TYPE_LOCATION = 3;
+
+    /** A location: its picture, point and name. */
+    public Message buildLocationMessage(String picUrl, double latitude, double longitude, String locationName) {
+        Message message = new Message(nextId.getAndIncrement(), TYPE_LOCATION);
+        putIfSet(message, "picUrl", picUrl);
+        message.content.put("latitude", String.valueOf(latitude));
+        message.content.put("longitude", String.valueOf(longitude));
+        putIfSet(message, "title", locationName);
+        return message;
+    }
+
+    /** A message of an app-defined content type with the given content fields. */
+    public Message buildCustomMessage(int contentType, Map<String, String> content) {
+        Message message = new Message(nextId.getAndIncrement(), contentType);
+        for (Map.Entry<String, String> entry : content.entrySet()) {
+            putIfSet(message, entry.getKey(), entry.getValue());
+        }
+        return message;
+    }
+
+    /** A new message with the content of the given one, to send elsewhere. */
+    public Message buildForwardMessage(Message source) {
+        Message message = new Message(nextId.getAndIncrement(), source.contentType());
+        message.content.putAll(source.content);
+        return message;
+    }
 }

@@ -38,12 +38,31 @@ public class MessageService {
             return;
         }
         sent.computeIfAbsent(conversationId, id -> new CopyOnWriteArrayList<>()).add(message);
-        callback.onSuccess(message);
+        if (callback != null) {
+            callback.onSuccess(message);
+        }
     }
 
     /** The messages sent to a conversation, oldest first. */
     public List<Message> listMessages(String conversationId) {
         List<Message> messages = sent.get(conversationId);
         return messages == null ? new ArrayList<>() : new ArrayList<>(messages);
+    }
+
+    /** The message of this id in the conversation; "404" when the conversation holds none. */
+    public void getMessage(String conversationId, long messageId, Callback<Message> callback) {
+        for (Message message : listMessages(conversationId)) {
+            if (message.messageId() == messageId) {
+                callback.onSuccess(message);
+                return;
+            }
+        }
+        callback.onException("404", "message not found");
+    }
+
+    /** Removes every message of the conversation. */
+    public void clearMessages(String conversationId, Callback<Void> callback) {
+        sent.remove(conversationId);
+        callback.onSuccess(null);
     }
 }

@@ -7,9 +7,12 @@ class StoredConversation implements Conversation {
     private final String title;
     private final int type;
     volatile long categoryId;
+    volatile long tag;
     private final int totalMembers;
     final java.util.Map<String, String> extensions = new java.util.concurrent.ConcurrentHashMap<>();
     final java.util.Map<String, String> privateExtensions = new java.util.concurrent.ConcurrentHashMap<>();
+    final java.util.Map<String, String> localExtras = new java.util.concurrent.ConcurrentHashMap<>();
+    final java.util.concurrent.atomic.AtomicInteger unread = new java.util.concurrent.atomic.AtomicInteger();
 
     StoredConversation(String conversationId, String title, int type, int totalMembers) {
         this.conversationId = conversationId;
@@ -46,5 +49,25 @@ class StoredConversation implements Conversation {
     @Override
     public String privateExtension(String key) {
         return privateExtensions.get(key);
+    }
+
+    @Override
+    public int unreadMessageCount() {
+        return unread.get();
+    }
+
+    @Override
+    public void resetUnreadCount() {
+        unread.set(0);
+    }
+
+    @Override
+    public java.util.Map<String, String> localExtras() {
+        return localExtras;
+    }
+
+    @Override
+    public long tag() {
+        return tag;
     }
 }

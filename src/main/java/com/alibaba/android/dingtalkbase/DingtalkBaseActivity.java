@@ -77,6 +77,7 @@ public class DingtalkBaseActivity extends Activity implements LifecycleOwner {
         public void run() {
             if (!isFinishing()) {
                 loadingDialog = new android.app.ProgressDialog(DingtalkBaseActivity.this);
+                loadingDialog.setMessage(loadingMessage);
                 loadingDialog.show();
             }
         }
@@ -124,6 +125,14 @@ public class DingtalkBaseActivity extends Activity implements LifecycleOwner {
     }
 
     public void showLoadingDialogDelay(long delayMillis) {
+        showLoadingDialogDelay((int) delayMillis);
+    }
+
+    private CharSequence loadingMessage;
+
+    /** Like {@link #showLoadingDialogDelay(int)}, with the message the dialog shows. */
+    public void showLoadingDialogDelay(int messageRes, long delayMillis) {
+        loadingMessage = getString(messageRes);
         showLoadingDialogDelay((int) delayMillis);
     }
 

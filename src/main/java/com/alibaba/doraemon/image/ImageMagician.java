@@ -11,4 +11,13 @@ public interface ImageMagician {
      * animation, square and extra arguments tune the display and may be null or left off.
      */
     void setImageDrawable(ImageView imageView, String url, AbsListView listView, int type, boolean animate, boolean square, Object extra);
+
+    /** Whether the decoded image of this key (a local path) is in the memory cache. */
+    boolean hasImageCache(String key);
+
+    /**
+     * Decrypts the image file at key with the encrypt key (AES, Base64) and puts the decoded
+     * image in the memory cache; nothing is cached when it cannot be read or decrypted.
+     */
+    void fillImage2Cache(String key, String encryptKey);
 }

@@ -16,7 +16,6 @@ import com.alibaba.android.dingtalkim.chat.member.model.CustomGroupRole;
 import com.alibaba.android.dingtalkim.imtools.ConversationUtils;
 import com.alibaba.android.dingtalkui.widget.toast.DtToastTool;
 import com.alibaba.doraemon.Doraemon;
-import com.alibaba.doraemon.eventbus.EventButler;
 import com.alibaba.doraemon.statistics.Statistics;
 import com.alibaba.wukong.Callback;
 import com.alibaba.wukong.im.Conversation;
@@ -85,7 +84,7 @@ public class ChatMsgActivity$16 extends BroadcastReceiver {
         }
         // Any broadcast that fails the ChatWindowRegistry check for this activity is dropped here,
         // before any action is looked at.
-        if (!ChatWindowRegistry.h().c(this.chatActivity)) {
+        if (!ChatWindowRegistry.getInstance().canReceiveBroadcast(this.chatActivity)) {
             Logger3.d(ChatMsgActivity.getLogTag(), "cannot receive broadcast because of multi chat window");
             return;
         }
@@ -107,11 +106,11 @@ public class ChatMsgActivity$16 extends BroadcastReceiver {
             // equals the current one. The statistics count below is still committed for every
             // valid message, sent or not.
             if (ChatMsgActivity.isInputPanelVisible(this.chatActivity) && (conversation = this.chatActivity.currentConversation) != null && TextUtils.equals(conversationId, conversation.conversationId())) {
-                this.chatActivity.messageSender.w0(message, false, false);
+                this.chatActivity.messageSender.sendBuiltMessage(message, false, false);
             }
             ((Statistics) Doraemon.getArtifact("STATISTICS")).commitCountEvent("im", "send_message_by_broadcast", "ChatMsgActivity", 1.0d);
         } else if ("finish_chat".equals(action)) {
-            if (ConversationTypeChecker.i(this.chatActivity.currentConversation)) {
+            if (ConversationTypeChecker.isChatConversation(this.chatActivity.currentConversation)) {
                 this.chatActivity.finish();
             }
         } else if ("com.workapp.choose.people.from.group.member".equals(action)) {
@@ -135,12 +134,12 @@ public class ChatMsgActivity$16 extends BroadcastReceiver {
             // emptiness, so a selection holding just yourself shows the empty-member message.
             ArrayList arrayList = new ArrayList();
             for (int i = 0; i < ChatMsgActivity.getMemberIdentities(this.chatActivity).size(); i++) {
-                if (ChatMsgActivity.getMemberIdentities(this.chatActivity).get(i).uid != AppContextHolder.f().c().getCurrentUid()) {
+                if (ChatMsgActivity.getMemberIdentities(this.chatActivity).get(i).uid != AppContextHolder.getInstance().getAccountInfo().getCurrentUid()) {
                     arrayList.add(Long.valueOf(ChatMsgActivity.getMemberIdentities(this.chatActivity).get(i).uid));
                 }
             }
             if (arrayList.size() == 0) {
-                ActivityUtils2.i1(StringRes2.ding_member_empty);
+                ActivityUtils2.showToast(StringRes2.ding_member_empty);
             }
         } else if ("com.workapp.conversation.title.CHANGED".equals(action)) {
             String stringExtra2 = intent.getStringExtra("cid");
@@ -164,7 +163,7 @@ public class ChatMsgActivity$16 extends BroadcastReceiver {
             conversation = this.chatActivity.currentConversation;
             // Inserting an @ needs a group chat, or a single chat accepted by
             // ConversationUtils.u3. Conversations tagged 7 or 10 never get one.
-            if (conversation != null && (!conversation.isSingleChat() || ConversationUtils.u3(this.chatActivity.currentConversation)) && this.chatActivity.currentConversation.tag() != 7 && this.chatActivity.currentConversation.tag() != 10) {
+            if (conversation != null && (!conversation.isSingleChat() || ConversationUtils.canMentionInSingleChat(this.chatActivity.currentConversation)) && this.chatActivity.currentConversation.tag() != 7 && this.chatActivity.currentConversation.tag() != 10) {
                 EmojiconEditText sendMessageEditText = this.chatActivity.inputBar.getSendMessageEditText();
                 CustomGroupRole customGroupRole = (CustomGroupRole) intent.getParcelableExtra("group_role");
                 // A role needs a positive id and a non-empty name. The first name stored for an id
@@ -173,8 +172,8 @@ public class ChatMsgActivity$16 extends BroadcastReceiver {
                     if (!this.chatActivity.mentionNames.containsKey(customGroupRole.id)) {
                         this.chatActivity.mentionNames.put(customGroupRole.id, customGroupRole.name);
                     }
-                    SpannableString mentionSpan = MentionSpanFactory.f(customGroupRole.id, EmojiReplacer.l(customGroupRole.name, ' '));
-                    if (!AudioToTextUtils.q()) {
+                    SpannableString mentionSpan = MentionSpanFactory.buildMentionSpan(customGroupRole.id, EmojiReplacer.replaceEmoji(customGroupRole.name, ' '));
+                    if (!AudioToTextUtils.isEnabled()) {
                         // Flag 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. The span covers only the
                         // last character, for example [5, 6) for a six-character mention.
                         mentionSpan.setSpan(this.chatActivity.createMentionSpan(), mentionSpan.length() - 1, mentionSpan.length(), 17);
@@ -194,36 +193,36 @@ public class ChatMsgActivity$16 extends BroadcastReceiver {
                 UserProfileObject userProfileObject = (UserProfileObject) intent.getParcelableExtra("user");
                 if (userProfileObject != null) {
                     UserIdentityObject userIdentityObject = UserIdentityObject.getUserIdentityObject(userProfileObject);
-                    DingtalkBaseConsts.NAME_SCHEME nameScheme = ConversationUtils.N0(this.chatActivity.currentConversation, DingtalkBaseConsts.NAME_SCHEME_CATEGORY.AT_CONTENT);
-                    AtMessageSender.f(ChatMsgActivity.getConversationId(this.chatActivity), ConversationUtils.h0(this.chatActivity.currentConversation), userIdentityObject.uid, nameScheme, ((EventButler) Doraemon.getArtifact("EVENTBUTLER")).newCallback(new MentionCallback(this, userIdentityObject, sendMessageEditText), Callback.class, this.chatActivity));
+                    DingtalkBaseConsts.NAME_SCHEME nameScheme = ConversationUtils.getNameScheme(this.chatActivity.currentConversation, DingtalkBaseConsts.NAME_SCHEME_CATEGORY.AT_CONTENT);
+                    AtMessageSender.getMentionInfo(ChatMsgActivity.getConversationId(this.chatActivity), ConversationUtils.getOrgId(this.chatActivity.currentConversation), userIdentityObject.uid, nameScheme, CallbackWrapper.wrap(new MentionCallback(this, userIdentityObject, sendMessageEditText), Callback.class, this.chatActivity));
                 }
             }
         } else if ("com.workapp.msg.update".equals(action) || "com.workapp.msg.sender.update".equals(action)) {
             // Nothing happens without an adapter. The event is fired before the adapter refresh.
             if (this.chatActivity.chatAdapter != null) {
-                EventCenter.B().f("ACTION_MSG_UPDATE");
-                this.chatActivity.chatAdapter.y();
+                EventCenter.getInstance().fire("ACTION_MSG_UPDATE");
+                this.chatActivity.chatAdapter.notifyDataSetChanged();
             }
         } else if ("action_emotion_reply_fail".equals(action)) {
             // TextUtils.equals treats two nulls as equal, so a missing cid also matches when the
             // activity has no conversation id.
             if (TextUtils.equals(intent.getStringExtra("cid"), ChatMsgActivity.getConversationId(this.chatActivity))) {
                 if (this.chatActivity.chatAdapter != null) {
-                    EventCenter.B().f("ACTION_EMOTION_REPLY_FAIL");
-                    this.chatActivity.chatAdapter.y();
+                    EventCenter.getInstance().fire("ACTION_EMOTION_REPLY_FAIL");
+                    this.chatActivity.chatAdapter.notifyDataSetChanged();
                 }
                 // The failure toast shows unless the sender explicitly passes false.
                 if (intent.getBooleanExtra("needToastFail", true)) {
-                    ActivityUtils2.d1("", this.chatActivity.getString(StringRes2.dt_im_emotion_reply_fail));
+                    ActivityUtils2.showError("", this.chatActivity.getString(StringRes2.dt_im_emotion_reply_fail));
                 }
-                EmotionReplyCache.g().o(ChatMsgActivity.getConversationId(this.chatActivity));
+                EmotionReplyCache.getInstance().clear(ChatMsgActivity.getConversationId(this.chatActivity));
             }
         } else if ("com.workapp.choose.people.from.contact".equals(action)) {
             List parcelableArrayListExtra = intent.getParcelableArrayListExtra("choose_user_identities");
             String stringExtra5 = intent.getStringExtra("activity_identify");
             // Needs a non-empty list and an identity matching this activity's own. Only the first
             // chosen user becomes a name card, and the rest are ignored.
-            if (parcelableArrayListExtra != null && parcelableArrayListExtra.size() > 0 && TextUtils.equals(SelfIdentityHelper.i(ChatMsgActivity.getSelf(this.chatActivity)), stringExtra5)) {
+            if (parcelableArrayListExtra != null && parcelableArrayListExtra.size() > 0 && TextUtils.equals(SelfIdentityHelper.getIdentity(ChatMsgActivity.getSelf(this.chatActivity)), stringExtra5)) {
                 UserIdentityObject chosenUser = (UserIdentityObject) parcelableArrayListExtra.get(0);
                 if (chosenUser != null) {
                     NamecardDo namecardDo = new NamecardDo();
@@ -235,7 +234,7 @@ public class ChatMsgActivity$16 extends BroadcastReceiver {
                         namecardDo.phone = chosenUser.mobile;
                     }
                     namecardDo.avatarMediaId = chosenUser.mediaId;
-                    ActivityUtils2.g("third_msg").start(new SendNamecardRunnable(this, namecardDo));
+                    ActivityUtils2.newThread("third_msg").start(new SendNamecardRunnable(this, namecardDo));
                 }
             }
         } else if ("com.workapp.msg.send".equals(action)) {
@@ -244,12 +243,12 @@ public class ChatMsgActivity$16 extends BroadcastReceiver {
             String stringExtra7 = intent.getStringExtra("space_transfer_src");
             // The key is taken at receipt, so the transfer targets the conversation that is
             // current now, even if it changes before the runnable runs.
-            String conversationKey = ConversationKeyHelper.a(this.chatActivity.currentConversation);
+            String conversationKey = ConversationKeyHelper.getStatisticKey(this.chatActivity.currentConversation);
             if (parcelableArrayListExtra2 != null) {
-                ActivityUtils2.g("third_msg").start(new SpaceTransferRunnable(this, parcelableArrayListExtra2, stringExtra6, stringExtra7, conversationKey));
+                ActivityUtils2.newThread("third_msg").start(new SpaceTransferRunnable(this, parcelableArrayListExtra2, stringExtra6, stringExtra7, conversationKey));
             }
         } else if ("com.workapp.action.poi_info".equals(action)) {
-            long seed = IntentExtrasReader.d(intent, "intent_key_seed", 0L);
+            long seed = IntentExtrasReader.getLong(intent, "intent_key_seed", 0L);
             // A missing or non-positive seed accepts any result. A positive seed must equal
             // pendingSeed, so a reply to an older request is dropped.
             if (seed > 0 && this.chatActivity.pendingSeed != seed) {
@@ -269,7 +268,7 @@ public class ChatMsgActivity$16 extends BroadcastReceiver {
                     doubleExtra2 = poiItem.getLatLonPoint().getLatitude();
                 }
                 // Latitude is passed before longitude.
-                this.chatActivity.messageSender.h0(intent.getStringExtra("location_image"), doubleExtra2, doubleExtra, poiItem.getTitle());
+                this.chatActivity.messageSender.sendLocation(intent.getStringExtra("location_image"), doubleExtra2, doubleExtra, poiItem.getTitle());
             }
         } else if ("com.workapp.org.sync".equals(action)) {
             ChatMsgActivity.refreshOrgData(this.chatActivity, false);
@@ -278,7 +277,7 @@ public class ChatMsgActivity$16 extends BroadcastReceiver {
         } else if ("action_decrypt_msg_in_conversation".equals(action)) {
             String stringExtra8 = intent.getStringExtra("conversation_id");
             String stringExtra9 = intent.getStringExtra("corp_id");
-            String conversationCorpId = ConversationUtils.N(this.chatActivity.currentConversation);
+            String conversationCorpId = ConversationUtils.getCorpId(this.chatActivity.currentConversation);
             // Handled when either the conversation id or the corp id matches. It returns only when
             // both fail, and a null extra never matches.
             if ((stringExtra8 == null || (conversation = this.chatActivity.currentConversation) == null || !stringExtra8.equals(conversation.conversationId())) && (stringExtra9 == null || !stringExtra9.equals(conversationCorpId))) {
@@ -289,7 +288,7 @@ public class ChatMsgActivity$16 extends BroadcastReceiver {
                 ChatMsgActivity.handleCidUpdate(this.chatActivity, "ACTION_DECRYPT_MSG_IN_CONVERSATION");
             }
         } else if (this.chatActivity.getFilePickerCachePath().equals(action)) {
-            CameraFileProvider.e(this.chatActivity, this.chatActivity.currentConversation, this.chatActivity.messageSender, intent.getExtras().getParcelableArrayList("choose_files_uris"));
+            CameraFileProvider.sendFiles(this.chatActivity, this.chatActivity.currentConversation, this.chatActivity.messageSender, intent.getExtras().getParcelableArrayList("choose_files_uris"));
         } else if (this.chatActivity.getQuickSendPicText().equals(action)) {
             ChatMsgActivity.handleIntent(this.chatActivity, intent);
         } else if ("intent_key_back_to_chat_msg_activity_show_keyboard".equals(action)) {
@@ -298,32 +297,32 @@ public class ChatMsgActivity$16 extends BroadcastReceiver {
             ChatMsgActivity.handleIntent(this.chatActivity, intent);
         } else if ("broad_cast_action_clear_manual".equals(action)) {
             if (this.chatActivity.getActionMenu() != null) {
-                this.chatActivity.getActionMenu().g().a();
+                this.chatActivity.getActionMenu().clearManual();
             }
         } else if (TextUtils.equals("action_msg_list_scroll_to", action)) {
             String stringExtra10 = intent.getStringExtra("cid");
             Conversation conversation4 = this.chatActivity.currentConversation;
             if (conversation4 != null && TextUtils.equals(stringExtra10, conversation4.conversationId()) && intent.getBooleanExtra("key_is_to_bottom", false)) {
                 // Scrolls only when key_is_to_bottom is true, and only after a 50 ms delay.
-                EventBus.a().postDelayed(new ScrollToBottomRunnable(this), 50L);
+                EventBus.getInstance().postDelayed(new ScrollToBottomRunnable(this), 50L);
             }
         } else if (TextUtils.equals("intent_action_multiselect_screenshot", action)) {
-            CallbackWrapper.c().uploadClickPropsWithSpmD("chat_trans_screenshot_trans_click");
-            FlagAndText setting = ConfigManager.instance.e("im_is_multi_select_screenshot_enable", true);
+            CallbackWrapper.getInstance().uploadClickPropsWithSpmD("chat_trans_screenshot_trans_click");
+            FlagAndText setting = ConfigManager.INSTANCE.checkSwitch("im_is_multi_select_screenshot_enable", true);
             // When the setting's flag is off, its text is shown and no screenshot is taken.
             if (!setting.flag) {
-                ActivityUtils2.j1(setting.text);
+                ActivityUtils2.showToast(setting.text);
             } else if (ChatMsgActivity.getDividerView(this.chatActivity) == null) {
             } else {
-                // A total of 0 does nothing. A total at or above screenshotLayout.i() shows the
+                // A total of 0 does nothing. A total at or above screenshotLayout.getMaxHeight() shows the
                 // oversize tip instead of capturing.
-                int screenshotHeight = this.chatActivity.screenshotLayout.q() + ChatMsgActivity.getDividerView(this.chatActivity).getMeasuredHeight();
+                int screenshotHeight = this.chatActivity.screenshotLayout.getSelectedHeight() + ChatMsgActivity.getDividerView(this.chatActivity).getMeasuredHeight();
                 if (screenshotHeight != 0) {
-                    if (screenshotHeight >= this.chatActivity.screenshotLayout.i()) {
-                        DtToastTool.h(ResourceUtils.n(this.chatActivity, StringRes2.dt_im_screenshot_height_oversize_tips), 0);
-                    } else if (this.chatActivity.screenshotLayout.n() == null) {
+                    if (screenshotHeight >= this.chatActivity.screenshotLayout.getMaxHeight()) {
+                        DtToastTool.show(ResourceUtils.getString(this.chatActivity, StringRes2.dt_im_screenshot_height_oversize_tips), 0);
+                    } else if (this.chatActivity.screenshotLayout.getSelectedView() == null) {
                     } else {
-                        ScreenshotTask screenshotTask = new ScreenshotTask(ActivityUtils2.L(this.chatActivity), screenshotHeight, ChatMsgActivity.getEmotionButton(this.chatActivity).getBackground(), BackgroundProvider.a(this.chatActivity));
+                        ScreenshotTask screenshotTask = new ScreenshotTask(ActivityUtils2.getScreenWidth(this.chatActivity), screenshotHeight, ChatMsgActivity.getEmotionButton(this.chatActivity).getBackground(), BackgroundProvider.getBackground(this.chatActivity));
                         // Screenshot mode is set and the divider invalidated before the capture is
                         // posted on the divider, so the task queues behind that redraw request.
                         // The loading dialog appears only if 500 ms pass first.
@@ -338,17 +337,17 @@ public class ChatMsgActivity$16 extends BroadcastReceiver {
             if ("com.workapp.action.darkthemechange.notify.recreate".equals(intent.getAction())) {
                 // A failed recreate is logged and swallowed, so the receiver does not throw.
                 try {
-                    Logger3.d(ChatMsgActivity.getLogTag(), StringUtils.l("[onReceive]", "com.workapp.action.darkthemechange.notify.recreate", ":", "recreate"));
+                    Logger3.d(ChatMsgActivity.getLogTag(), StringUtils.concat("[onReceive]", "com.workapp.action.darkthemechange.notify.recreate", ":", "recreate"));
                     this.chatActivity.recreate();
                 } catch (Exception e) {
-                    Logger3.d(ChatMsgActivity.getLogTag(), StringUtils.l("com.workapp.action.darkthemechange.notify.recreate", ":", e.toString()));
+                    Logger3.d(ChatMsgActivity.getLogTag(), StringUtils.concat("com.workapp.action.darkthemechange.notify.recreate", ":", e.toString()));
                 }
             } else if ("action_group_nick_updated".equals(intent.getAction())) {
                 ChatMsgActivity.onDetached(this.chatActivity);
             } else if ("exit_chat_activity".equals(intent.getAction())) {
                 // Needs the feature switch on and a non-empty conversation id equal to this
                 // activity's.
-                if (!FeatureSwitch3.S7()) {
+                if (!FeatureSwitch3.isExitChatEnabled()) {
                     return;
                 }
                 String stringExtra11 = intent.getStringExtra("conversation_id");

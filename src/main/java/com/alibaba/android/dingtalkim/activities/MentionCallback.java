@@ -8,7 +8,7 @@ import com.alibaba.wukong.Callback;
 
 import unnamed.AudioToTextUtils;
 import unnamed.MentionInfo;
-import unnamed.MentionSpanUtils;
+import unnamed.MentionSpanFactory;
 
 /**
  * Inserts a mention of the given user into the input field once the mention info is loaded.
@@ -30,13 +30,13 @@ public class MentionCallback implements Callback<MentionInfo> {
         if (result != null && result.isValid()) {
             // The first display name stored for a uid is kept, and later lookups do not overwrite
             // it.
-            if (!owner.activity.mentionNameMap.containsKey(identity.uid)) {
-                owner.activity.mentionNameMap.put(identity.uid, result.getDisplayName());
+            if (!owner.chatActivity.mentionNames.containsKey(identity.uid)) {
+                owner.chatActivity.mentionNames.put(identity.uid, result.getDisplayName());
             }
-            SpannableString string = MentionSpanUtils.buildMentionSpan(identity.uid, result.getDisplayName());
+            SpannableString string = MentionSpanFactory.buildMentionSpan(identity.uid, result.getDisplayName());
             if (!AudioToTextUtils.isEnabled()) {
                 // 17 = SPAN_EXCLUSIVE_INCLUSIVE, covering the last character
-                string.setSpan(owner.activity.getMentionSpan(), string.length() - 1, string.length(), 17);
+                string.setSpan(owner.chatActivity.createMentionSpan(), string.length() - 1, string.length(), 17);
             }
             int selectionStart = input.getSelectionStart();
             // A negative selection start means there is no cursor, so the mention is appended at
@@ -46,7 +46,7 @@ public class MentionCallback implements Callback<MentionInfo> {
             } else {
                 input.getText().insert(selectionStart, string);
             }
-            ChatMsgActivity.clearHistory(owner.activity);
+            ChatMsgActivity.clearHistory(owner.chatActivity);
         }
     }
 

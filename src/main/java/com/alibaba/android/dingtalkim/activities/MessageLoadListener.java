@@ -56,7 +56,7 @@ public class MessageLoadListener implements OnDataChangeListener {
         ChatMsgListView messageListView = this.callback.activity.messageListView;
         if (messageListView != null) {
             // The loading flag is cleared whether or not the list view exists.
-            messageListView.f0(i2, 0, false, true);
+            messageListView.scrollToMessage(i2, 0, false, true);
         }
         ChatMsgActivity.setHistoryLoading(this.callback.activity, false);
     }
@@ -74,7 +74,7 @@ public class MessageLoadListener implements OnDataChangeListener {
         if (offsetMessageCallback.offset > 9) {
             ChatItemAdapter chatAdapter = offsetMessageCallback.activity.chatAdapter;
             if (chatAdapter != null) {
-                chatAdapter.E(this.message);
+                chatAdapter.highlight(this.message);
             }
         }
     }
@@ -86,9 +86,9 @@ public class MessageLoadListener implements OnDataChangeListener {
             change.ipc$dispatch("-1222025217", new Object[]{this, Integer.valueOf(i), str, str2, obj});
             return;
         }
-        Logger3.g(ChatMsgActivity.getLogTag(), "initLoadMessage mode = ", Integer.valueOf(i), ", code = ", str, ", reason = ", str2);
+        Logger3.e(ChatMsgActivity.getLogTag(), "initLoadMessage mode = ", Integer.valueOf(i), ", code = ", str, ", reason = ", str2);
         // The error code and reason are shown to the user as well as logged.
-        ActivityUtils2.d1(str, str2);
+        ActivityUtils2.showError(str, str2);
         ChatMsgActivity.setHistoryLoading(this.callback.activity, false);
     }
 

@@ -28,7 +28,7 @@ public class OffsetMessageCallback implements Callback<Message> {
             change.ipc$dispatch("-961434610", new Object[]{this, str, str2});
             return;
         }
-        Logger3.g(ChatMsgActivity.getLogTag(), "getOffsetMessage exp, code = ", str, ", reason = ", str2);
+        Logger3.e(ChatMsgActivity.getLogTag(), "getOffsetMessage exp, code = ", str, ", reason = ", str2);
         ChatMsgActivity.setHistoryLoading(this.activity, false);
     }
 
@@ -55,7 +55,7 @@ public class OffsetMessageCallback implements Callback<Message> {
         // The flag stays set here. MessageLoadListener clears it when the "jump" load changes
         // data, fails or is cancelled.
         if (message != null) {
-            messageListAdapter.r0(message, new MessageLoadListener(this, message), true, "jump");
+            messageListAdapter.loadAround(message, new MessageLoadListener(this, message), true, "jump");
             return;
         }
         // No anchor was found: clear the flag, then reload with zero arguments and true.

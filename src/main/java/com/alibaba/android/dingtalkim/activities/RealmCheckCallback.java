@@ -19,7 +19,7 @@ public class RealmCheckCallback implements Callback<Boolean> {
     public void onSuccess(Boolean isRealm) {
         ScreenshotRunnable runnable = processor.runnable;
         // A null result is treated as not a realm conversation.
-        ChatMsgActivity.showEntry(runnable.owner.activity, runnable.callback, isRealm == null ? false : isRealm);
+        ChatMsgActivity.showEntry(runnable.owner.chatActivity, runnable.callback, isRealm == null ? false : isRealm);
     }
 
     @Override
@@ -32,6 +32,6 @@ public class RealmCheckCallback implements Callback<Boolean> {
         // showEntry call.
         Logger3.d(ChatMsgActivity.getLogTag(), StringUtils.concat("screenshot isRealmConversation failed,", errorCode, errorMessage));
         ScreenshotRunnable runnable = processor.runnable;
-        ChatMsgActivity.showEntry(runnable.owner.activity, runnable.callback, false);
+        ChatMsgActivity.showEntry(runnable.owner.chatActivity, runnable.callback, false);
     }
 }

@@ -31,6 +31,6 @@ public class ScreenshotProcessor implements MultiInputProcessQueue.OutputProcess
     @Override
     public void onComplete() {
         // The realm check starts only once the queue reports completion.
-        RealmConversationUtils.isRealmConversation(runnable.owner.activity.getConversation(), new RealmCheckCallback(this));
+        RealmConversationUtils.isRealmConversation(runnable.owner.chatActivity.getConversation(), new RealmCheckCallback(this));
     }
 }

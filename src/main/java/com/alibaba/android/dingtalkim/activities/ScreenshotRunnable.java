@@ -24,16 +24,16 @@ public class ScreenshotRunnable implements Runnable {
     @Override
     public void run() {
         // The same divider view is captured whole here and cropped to the one-box bounds below.
-        Bitmap bitmap = ViewCaptureUtils.captureView(ChatMsgActivity.getDividerView(owner.activity));
-        Screenshot screenshot = new Screenshot(bitmap, BackgroundProvider.getBackground(owner.activity));
+        Bitmap bitmap = ViewCaptureUtils.captureView(ChatMsgActivity.getDividerView(owner.chatActivity));
+        Screenshot screenshot = new Screenshot(bitmap, BackgroundProvider.getBackground(owner.chatActivity));
         // The extra layer is added only when oneBoxCenter exists.
-        if (owner.activity.oneBoxCenter != null) {
+        if (owner.chatActivity.oneBoxCenter != null) {
             ScreenshotLayer.Options options = LayerOptionsFactory.create();
-            screenshot.addLayer(ViewCaptureUtils.captureArea(ChatMsgActivity.getDividerView(owner.activity), owner.activity.oneBoxCenter.getBounds()), 4, options);
+            screenshot.addLayer(ViewCaptureUtils.captureArea(ChatMsgActivity.getDividerView(owner.chatActivity), owner.chatActivity.oneBoxCenter.getBounds()), 4, options);
         }
         // The listener gets the raw capture first. Processed screenshots reach it later through
         // ScreenshotProcessor, which is attached to the queue only after this call.
         callback.onScreenshot(screenshot);
-        owner.activity.screenshotHelper.getProcessQueue().setOutputProcessor(new ScreenshotProcessor(this));
+        owner.chatActivity.screenshotHelper.getProcessQueue().setOutputProcessor(new ScreenshotProcessor(this));
     }
 }

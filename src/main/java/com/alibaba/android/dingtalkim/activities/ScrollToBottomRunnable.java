@@ -16,8 +16,8 @@ public class ScrollToBottomRunnable implements Runnable {
     public void run() {
         // Nothing scrolls once the activity is no longer valid, since the runnable may run after
         // that point.
-        if (ActivityUtils2.isActivityValid(owner.activity)) {
-            owner.activity.scrollListViewToBottom("broadcast scroll to bottom");
+        if (ActivityUtils2.isActivityValid(owner.chatActivity)) {
+            owner.chatActivity.scrollListViewToBottom("broadcast scroll to bottom");
         }
     }
 }

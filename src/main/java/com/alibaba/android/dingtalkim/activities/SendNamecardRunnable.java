@@ -20,8 +20,8 @@ public class SendNamecardRunnable implements Runnable {
     public void run() {
         // The card is sent only while the input panel is visible. Otherwise it is dropped and only
         // a debug line is logged.
-        if (ChatMsgActivity.isInputPanelVisible(owner.activity)) {
-            owner.activity.messageSender.send(namecard);
+        if (ChatMsgActivity.isInputPanelVisible(owner.chatActivity)) {
+            owner.chatActivity.messageSender.send(namecard);
         } else {
             Logger3.d(ChatMsgActivity.getLogTag(), "sendThirdPartyMsg fail as mMessageSender is null or inValidPeer");
         }

@@ -33,7 +33,7 @@ public class SpaceListener implements ApiEventListener {
                 map.put("to", transfer.to);
                 CallbackWrapper.getInstance().ctrlClicked(transfer.eventName, map);
             }
-            transfer.owner.activity.messageSender.send(data);
+            transfer.owner.chatActivity.messageSender.send(data);
         }
     }
 

@@ -36,64 +36,64 @@ public class SpaceTransferRunnable implements Runnable {
         // Visibility is checked for each item, so items reached after the panel hides are skipped
         // rather than sent.
         for (Object o : spaces) {
-            if (ChatMsgActivity.isInputPanelVisible(owner.activity)) {
+            if (ChatMsgActivity.isInputPanelVisible(owner.chatActivity)) {
                 if (o instanceof SpaceDo) {
                     SpaceDo space = (SpaceDo) o;
                     // Direct-send conversations send each space at once, filling in an org id when
                     // it is empty or "0".
-                    if (ConversationUtils.isDirectSendConversation(owner.activity.conversation)) {
-                        if (TextUtils.isEmpty(space.orgId) || "0".equals(space.orgId)) {
-                            space.orgId = Long.toString(SpaceInterface.getInstance().getOrgId(space.spaceId));
+                    if (ConversationUtils.isDirectSendConversation(owner.chatActivity.currentConversation)) {
+                        if (space.orgId == 0) {
+                            space.orgId = SpaceInterface.getInterfaceImpl().getOrgId(space.spaceId);
                         }
-                        owner.activity.messageSender.send(space);
+                        owner.chatActivity.messageSender.send(space);
                         continue;
                     }
                     // Spaces that can be sent directly are queued in the favorite list and sent
                     // after the loop. The rest go to the recent list for a single transfer call.
-                    if (SpaceInterface.getInstance().canSendDirectly(space)) {
-                        if (ChatMsgActivity.getFavoriteSpaces(owner.activity) == null) {
-                            ChatMsgActivity.setFavoriteSpaces(owner.activity, new LinkedList<>());
+                    if (SpaceInterface.getInterfaceImpl().canSendDirectly(space)) {
+                        if (ChatMsgActivity.getFavoriteSpaces(owner.chatActivity) == null) {
+                            ChatMsgActivity.setFavoriteSpaces(owner.chatActivity, new LinkedList<>());
                         }
-                        ChatMsgActivity.getFavoriteSpaces(owner.activity).add(space);
+                        ChatMsgActivity.getFavoriteSpaces(owner.chatActivity).add(space);
                         continue;
                     }
-                    if (ChatMsgActivity.getRecentSpaces(owner.activity) == null) {
-                        ChatMsgActivity.setRecentSpaces(owner.activity, new LinkedList<>());
+                    if (ChatMsgActivity.getRecentSpaces(owner.chatActivity) == null) {
+                        ChatMsgActivity.setRecentSpaces(owner.chatActivity, new LinkedList<>());
                     }
-                    ChatMsgActivity.getRecentSpaces(owner.activity).add(space);
+                    ChatMsgActivity.getRecentSpaces(owner.chatActivity).add(space);
                     continue;
                 }
-                owner.activity.messageSender.send(o);
+                owner.chatActivity.messageSender.send(o);
             }
         }
 
         // A direct-send conversation queued nothing in the loop, so there is nothing left to
         // flush.
-        if (ConversationUtils.isDirectSendConversation(owner.activity.conversation)) {
+        if (ConversationUtils.isDirectSendConversation(owner.chatActivity.currentConversation)) {
             return;
         }
 
-        if (ChatMsgActivity.getFavoriteSpaces(owner.activity) != null && ChatMsgActivity.getFavoriteSpaces(owner.activity).size() > 0) {
+        if (ChatMsgActivity.getFavoriteSpaces(owner.chatActivity) != null && ChatMsgActivity.getFavoriteSpaces(owner.chatActivity).size() > 0) {
             // pollFirst removes each entry as it goes, so the favorite list ends up empty after
             // this loop.
-            while (!ChatMsgActivity.getFavoriteSpaces(owner.activity).isEmpty()) {
-                SpaceDo space = (SpaceDo) ChatMsgActivity.getFavoriteSpaces(owner.activity).pollFirst();
+            while (!ChatMsgActivity.getFavoriteSpaces(owner.chatActivity).isEmpty()) {
+                SpaceDo space = (SpaceDo) ChatMsgActivity.getFavoriteSpaces(owner.chatActivity).pollFirst();
                 // Null entries are skipped. The loop still ends because pollFirst already removed
                 // them.
                 if (space == null) {
                     continue;
                 }
-                SpaceInterface.getInstance().sendToConversation(space, owner.activity.conversation, null);
+                SpaceInterface.getInterfaceImpl().sendToConversation(space, owner.chatActivity.currentConversation, null);
             }
         }
 
-        if (ChatMsgActivity.getRecentSpaces(owner.activity) != null && ChatMsgActivity.getRecentSpaces(owner.activity).size() > 0) {
-            CSpaceSourceParam param = SpaceSourceParamUtils.buildSourceParam(owner.activity.conversation, EnumCSpaceSourceOperate.TRANSFER_DENTRY);
-            SpaceInterface si = SpaceInterface.getInstance();
-            ChatMsgActivity activity = owner.activity;
+        if (ChatMsgActivity.getRecentSpaces(owner.chatActivity) != null && ChatMsgActivity.getRecentSpaces(owner.chatActivity).size() > 0) {
+            CSpaceSourceParam param = SpaceSourceParamUtils.buildSourceParam(owner.chatActivity.currentConversation, EnumCSpaceSourceOperate.TRANSFER_DENTRY);
+            SpaceInterface si = SpaceInterface.getInterfaceImpl();
+            ChatMsgActivity activity = owner.chatActivity;
             // Each SpaceDo reported back is sent by SpaceListener, which also records the click
             // with eventName, from and to.
-            si.transferToConversation(activity, activity.conversation, ChatMsgActivity.getRecentSpaces(activity), param, new SpaceListener(this));
+            si.transferToConversation(activity, activity.currentConversation, ChatMsgActivity.getRecentSpaces(activity), param, new SpaceListener(this));
         }
     }
 }

@@ -16,6 +16,6 @@ public class ToggleRunnable implements Runnable {
     public void run() {
         // The flag is fixed when the runnable is built, so running it twice applies the same
         // value.
-        ChatMsgActivity.setTypingMode(owner.activity, typing);
+        ChatMsgActivity.setTypingMode(owner.chatActivity, typing);
     }
 }

@@ -8,8 +8,15 @@ import com.alibaba.doraemon.navigator.Navigator;
 
 /** The chat module's entry for other modules. */
 public class IMInterface {
-    static final String CHAT_URL = "https://qr.dingtalk.com/im/chat.html";
-    private static final IMInterface INSTANCE = new IMInterface();
+    protected static final String CHAT_URL = "https://qr.dingtalk.com/im/chat.html";
+    private static final IMInterface INSTANCE = createImpl();
+
+    /** The module's implementation, with the (empty) configuration it is registered with. */
+    private static IMInterface createImpl() {
+        com.alibaba.android.dingtalkim.impls.IMInterfaceImpl$$Impl impl = new com.alibaba.android.dingtalkim.impls.IMInterfaceImpl$$Impl();
+        impl.setRawConfig(new com.alibaba.dingtalk.dingtalkframework.api.config.RawConfig());
+        return impl;
+    }
 
     public static IMInterface getInstance() {
         return INSTANCE;

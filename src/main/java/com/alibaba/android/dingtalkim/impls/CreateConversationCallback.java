@@ -62,7 +62,7 @@ public class CreateConversationCallback implements Callback<Conversation> {
             IMInterfaceImpl.navigateToConversation(this.activity, conversation, this.bundle, null, this.flag);
         } else if (!this.conversationId.contains(":")) {
             ActivityUtils2.showToast(StringRes2.and_ding_conversation_not_exist);
-            ErrorLogger2.report("im", "", "getConv null nav to a group chat which is not exist");
+            ErrorLogger2.log("im", "", "getConv null nav to a group chat which is not exist");
         } else {
             // Title and icon are empty and no first message is sent. The open id parsed from
             // conversationId is the only listed member.

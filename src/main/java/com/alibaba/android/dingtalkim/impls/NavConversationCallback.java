@@ -54,7 +54,7 @@ public class NavConversationCallback implements Callback<Conversation> {
             IMInterfaceImpl.navigateToConversation(this.context, conversation, this.bundle, this.rewriter, false);
         } else if (!this.conversationId.contains(":")) {
             ActivityUtils2.showToast(StringRes2.and_ding_conversation_not_exist);
-            ErrorLogger2.report("im", "", "nav to a group chat which is not exist");
+            ErrorLogger2.log("im", "", "nav to a group chat which is not exist");
         } else {
             // Uses the positional createConversation overload with empty title and icon, no
             // message, type mask 1, and the open id parsed from conversationId as the sole member.

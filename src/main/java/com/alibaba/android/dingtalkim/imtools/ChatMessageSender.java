@@ -73,4 +73,42 @@ public class ChatMessageSender {
             message.sendTo(conversation, callback);
         }
     }
+
+    public static final int TYPE_NAMECARD = 500;
+    public static final int TYPE_SPACE_FILE = 501;
+    public static final int TYPE_FILE = 502;
+
+    /** A location message: its picture, point and place name. */
+    public void sendLocation(String picUrl, double latitude, double longitude, String title) {
+        sendBuiltMessage(IMEngine.getIMService(MessageBuilder.class).buildLocationMessage(picUrl, latitude, longitude, title), false, false);
+    }
+
+    /** Sends a picked item: a name card, a space file or a file's URI; other items are only logged. */
+    public void send(Object item) {
+        Map<String, String> content = new java.util.HashMap<>();
+        int type;
+        if (item instanceof com.alibaba.android.dingtalkbase.models.dos.namecard.NamecardDo) {
+            com.alibaba.android.dingtalkbase.models.dos.namecard.NamecardDo card = (com.alibaba.android.dingtalkbase.models.dos.namecard.NamecardDo) item;
+            type = TYPE_NAMECARD;
+            content.put("uid", String.valueOf(card.uid));
+            content.put("name", card.name);
+            content.put("phone", card.phone);
+            content.put("avatarMediaId", card.avatarMediaId);
+        } else if (item instanceof com.alibaba.android.dingtalkbase.models.dos.space.SpaceDo) {
+            com.alibaba.android.dingtalkbase.models.dos.space.SpaceDo space = (com.alibaba.android.dingtalkbase.models.dos.space.SpaceDo) item;
+            type = TYPE_SPACE_FILE;
+            content.put("spaceId", space.spaceId);
+            content.put("fileId", space.fileId);
+            content.put("name", space.fileName);
+            content.put("orgId", String.valueOf(space.orgId));
+        } else if (item instanceof android.net.Uri) {
+            type = TYPE_FILE;
+            content.put("url", item.toString());
+            content.put("name", ((android.net.Uri) item).getLastPathSegment());
+        } else {
+            ErrorLogger2.log("im", TAG, "cannot send " + item);
+            return;
+        }
+        sendBuiltMessage(IMEngine.getIMService(MessageBuilder.class).buildCustomMessage(type, content), false, false);
+    }
 }

@@ -41,4 +41,51 @@ public class ConversationUtils {
             }
         });
     }
+
+    /** A single chat takes mentions only when the server marks it so (extension "allow_at" "1"). */
+    public static boolean canMentionInSingleChat(Conversation conversation) {
+        return conversation != null && "1".equals(conversation.extension("allow_at"));
+    }
+
+    /** Names in an organisation's conversation are its members' names there; elsewhere the nicks. */
+    public static com.alibaba.android.dingtalkbase.utils.DingtalkBaseConsts.NAME_SCHEME getNameScheme(Conversation conversation,
+            com.alibaba.android.dingtalkbase.utils.DingtalkBaseConsts.NAME_SCHEME_CATEGORY category) {
+        return getOrgId(conversation) > 0 ? com.alibaba.android.dingtalkbase.utils.DingtalkBaseConsts.NAME_SCHEME.ORG_NAME
+                : com.alibaba.android.dingtalkbase.utils.DingtalkBaseConsts.NAME_SCHEME.NICK;
+    }
+
+    /** The organisation of the conversation (extension "orgId"); 0 for none. */
+    public static long getOrgId(Conversation conversation) {
+        String orgId = conversation == null ? null : conversation.extension("orgId");
+        try {
+            return TextUtils.isEmpty(orgId) ? 0 : Long.parseLong(orgId);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** The corp id of the conversation's organisation (extension "corpId"); null for none. */
+    public static String getCorpId(Conversation conversation) {
+        return conversation == null ? null : conversation.extension("corpId");
+    }
+
+    /** A conversation whose space files are sent as they are, not transferred (a single chat). */
+    public static boolean isDirectSendConversation(Conversation conversation) {
+        return conversation != null && conversation.isSingleChat();
+    }
+
+    /** The other user of a single chat id "a:b" (the one that is not the signed-in user); 0 if none. */
+    public static long parseOpenId(String conversationId) {
+        if (conversationId == null || !conversationId.contains(":")) {
+            return 0;
+        }
+        String[] parts = conversationId.split(":");
+        try {
+            long first = Long.parseLong(parts[0]);
+            long second = Long.parseLong(parts[1]);
+            return first == com.alibaba.wukong.im.IMEngine.getUid() ? second : first;
+        } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+            return 0;
+        }
+    }
 }

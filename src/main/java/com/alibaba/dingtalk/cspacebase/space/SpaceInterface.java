@@ -42,4 +42,19 @@ public abstract class SpaceInterface {
         activity.startActivity(new Intent(activity, Office365RouteActivity.class)
                 .putExtra("space_id", param.spaceId).putExtra("dentry_id", param.fileId).putExtra("op_id", opId));
     }
+
+    /** The organisation of a space; 0 when unknown. */
+    public abstract long getOrgId(String spaceId);
+
+    /** Whether the file can be sent into a chat as it is, without a transfer. */
+    public abstract boolean canSendDirectly(com.alibaba.android.dingtalkbase.models.dos.space.SpaceDo space);
+
+    /** Sends the file into the conversation as it is. */
+    public abstract void sendToConversation(com.alibaba.android.dingtalkbase.models.dos.space.SpaceDo space,
+            com.alibaba.wukong.im.Conversation conversation, com.alibaba.android.dingtalkbase.rpc.ApiEventListener<Void> listener);
+
+    /** Copies the files into the conversation's space; the listener gets each copied file. */
+    public abstract void transferToConversation(Activity activity, com.alibaba.wukong.im.Conversation conversation,
+            java.util.List<?> spaces, com.alibaba.dingtalk.cspacebase.idl.model.CSpaceSourceParam param,
+            com.alibaba.android.dingtalkbase.rpc.ApiEventListener listener);
 }

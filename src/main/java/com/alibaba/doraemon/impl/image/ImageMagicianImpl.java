@@ -41,4 +41,27 @@ public class ImageMagicianImpl implements ImageMagician {
     public synchronized void unbindView(View view) {
         bindings.remove(view);
     }
+
+    private final Map<String, Bitmap> cache = new java.util.concurrent.ConcurrentHashMap<>();
+
+    @Override
+    public boolean hasImageCache(String key) {
+        return key != null && cache.containsKey(key);
+    }
+
+    @Override
+    public void fillImage2Cache(String key, String encryptKey) {
+        try {
+            byte[] encrypted = java.nio.file.Files.readAllBytes(new java.io.File(key).toPath());
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(java.util.Base64.getDecoder().decode(encryptKey), "AES"));
+            byte[] plain = cipher.doFinal(encrypted);
+            Bitmap bitmap = BitmapFactory.decodeByteArray(plain, 0, plain.length);
+            if (bitmap != null) {
+                cache.put(key, bitmap);
+            }
+        } catch (java.io.IOException | java.security.GeneralSecurityException | IllegalArgumentException e) {
+            android.util.Log.w("ImageMagician", "cannot decrypt " + key, e);
+        }
+    }
 }

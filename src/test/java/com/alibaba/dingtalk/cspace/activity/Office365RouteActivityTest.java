@@ -39,6 +39,24 @@ public class Office365RouteActivityTest {
         public void openSpaceDetail(Activity activity, SpaceDetailParam param) {
             OPENED.add(param);
         }
+
+        @Override
+        public long getOrgId(String spaceId) {
+            return 0;
+        }
+
+        @Override
+        public boolean canSendDirectly(com.alibaba.android.dingtalkbase.models.dos.space.SpaceDo space) {
+            return false;
+        }
+
+        @Override
+        public void sendToConversation(com.alibaba.android.dingtalkbase.models.dos.space.SpaceDo space, com.alibaba.wukong.im.Conversation c, com.alibaba.android.dingtalkbase.rpc.ApiEventListener<Void> l) {
+        }
+
+        @Override
+        public void transferToConversation(Activity a, com.alibaba.wukong.im.Conversation c, List<?> spaces, com.alibaba.dingtalk.cspacebase.idl.model.CSpaceSourceParam p, com.alibaba.android.dingtalkbase.rpc.ApiEventListener l) {
+        }
     }
 
     private static ActivityController<Office365RouteActivity> start(String opId) {
