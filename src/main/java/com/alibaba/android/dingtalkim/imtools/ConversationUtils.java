@@ -74,7 +74,7 @@ public class ConversationUtils {
         return conversation != null && conversation.isSingleChat();
     }
 
-    /** The other user of a single chat id "a:b" (the one that is not the signed-in user); 0 if none. */
+    /** The other user of a single chat id "a:b": the one that is not the signed-in user (the second when neither is); 0 if none. */
     public static long parseOpenId(String conversationId) {
         if (conversationId == null || !conversationId.contains(":")) {
             return 0;
@@ -83,7 +83,7 @@ public class ConversationUtils {
         try {
             long first = Long.parseLong(parts[0]);
             long second = Long.parseLong(parts[1]);
-            return first == com.alibaba.wukong.im.IMEngine.getUid() ? second : first;
+            return second == com.alibaba.wukong.im.IMEngine.getUid() ? first : second;
         } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
             return 0;
         }
