@@ -19,6 +19,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.alibaba.android.dingtalk.userbase.model.UserIdentityObject;
 import com.alibaba.android.dingtalkbase.DingtalkBaseActivity;
+import com.alibaba.android.dingtalkbase.widgets.OneBoxView;
 import com.alibaba.android.dingtalkbase.widgets.views.emoji.EmojiconEditText;
 import com.alibaba.android.dingtalkim.adapters.ChatItemAdapter;
 import com.alibaba.android.dingtalkim.chat.member.model.CustomGroupRole;
@@ -26,15 +27,21 @@ import com.alibaba.android.dingtalkim.chat.screenshot.MultiInputProcessQueue;
 import com.alibaba.android.dingtalkim.chatlist.OnDataChangeListener;
 import com.alibaba.android.dingtalkim.imtools.ChatMessageSender;
 import com.alibaba.android.dingtalkim.imtools.ChatMsgListView;
+import com.alibaba.android.dingtalkim.IChatMsgView;
 import com.alibaba.android.dingtalkim.imtools.ConversationUtils;
+import com.alibaba.android.dingtalkim.plugin.extension.IChatTitlePlugin;
+import com.alibaba.android.dingtalkim.plugin.host.IChatSubTitleHost;
 import com.alibaba.android.dingtalkim.voice.IChatMsgVoiceHost;
 import com.alibaba.android.dingtalkim.voice.VoiceManager;
 import com.alibaba.android.rimet.R;
+import com.alibaba.dingtalk.dingtalkframework.api.plugin.PluginRegistry;
 import com.alibaba.wukong.Callback;
 import com.alibaba.wukong.im.Conversation;
 import com.alibaba.wukong.im.ConversationService;
 import com.alibaba.wukong.im.IMEngine;
 import com.alibaba.wukong.im.MessageService;
+import com.dingtalk.android.mobanplugin.conversion.addapp.ChatRevH5ShareLinkTransaction;
+import com.dingtalk.android.mobanplugin.conversion.title.ChatTitlePlugin;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,6 +50,9 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ActivityUtils2;
+import unnamed.BaseChatPlugin;
+import unnamed.CallbackWrapper;
+import unnamed.ChatAppItem;
 import unnamed.ChatWindowRegistry;
 import unnamed.Logger3;
 import unnamed.MessageListAdapter;
@@ -55,9 +65,14 @@ import unnamed.StringRes2;
  * The chat screen of one conversation (extra "conversation_id"): its title, its messages and the
  * input panel. The app's chat broadcasts reach it through {@link ChatMsgActivity$16} while it is the
  * latest chat window open. A single chat "a:b" that the IM service does not hold yet is made on
- * opening; any other unknown conversation closes the screen with a toast.
+ * opening; any other unknown conversation closes the screen with a toast. It hosts the voice input,
+ * the web pages' link sharing into the chat, the "+" panel's items of the chat plugins and the
+ * subtitle of the plugin that the conversation names (extension "im_chat_subtitle").
  */
-public class ChatMsgActivity extends DingtalkBaseActivity implements IChatMsgVoiceHost {
+public class ChatMsgActivity extends DingtalkBaseActivity implements IChatMsgVoiceHost, IChatMsgView, IChatSubTitleHost {
+    /** The chat plugins whose items the "+" panel shows. */
+    private static final String[] APP_PLUGINS = {"im_chat_add_app_calendar"};
+
     private static final String TAG = "ChatMsgActivity";
     private static final String[] ACTIONS = {"intent_action_send_message", "finish_chat",
             "com.workapp.choose.people.from.group.member", "com.workapp.ding.settings", "com.workapp.conversation.title.CHANGED",
@@ -86,6 +101,9 @@ public class ChatMsgActivity extends DingtalkBaseActivity implements IChatMsgVoi
     /** The one-box marker over the chat; null when none is shown. */
     public Drawable oneBoxCenter;
     public VoiceManager voiceManager;
+    /** Takes links that web pages opened from this chat share into it. */
+    public ChatRevH5ShareLinkTransaction shareLinkTransaction;
+    public final List<ChatAppItem> appItems = new ArrayList<>();
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final ActionMenu actionMenu = new ActionMenu();
@@ -93,6 +111,7 @@ public class ChatMsgActivity extends DingtalkBaseActivity implements IChatMsgVoi
     private String conversationId;
     private String boundConversationId;
     private TextView titleView;
+    private TextView subTitleView;
     private View dividerView;
     private View emotionButton;
     private View inputPanel;
@@ -116,6 +135,7 @@ public class ChatMsgActivity extends DingtalkBaseActivity implements IChatMsgVoi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chat_msg);
         titleView = findViewById(R.id.chat_title);
+        subTitleView = findViewById(R.id.chat_subtitle);
         dividerView = findViewById(R.id.chat_divider);
         emotionButton = findViewById(R.id.chat_emotion_btn);
         inputPanel = findViewById(R.id.chat_input_panel);
@@ -183,6 +203,18 @@ public class ChatMsgActivity extends DingtalkBaseActivity implements IChatMsgVoi
         conversationTitle = TextUtils.isEmpty(conversation.title()) ? conversation.conversationId() : conversation.title();
         updateChatTitle(conversationTitle);
         voiceManager = new VoiceManager(this);
+        if (shareLinkTransaction == null) {
+            shareLinkTransaction = new ChatRevH5ShareLinkTransaction(this, conversation);
+        }
+        appItems.clear();
+        for (String name : APP_PLUGINS) {
+            BaseChatPlugin plugin = PluginRegistry.create(name);
+            if (plugin != null) {
+                appItems.addAll(plugin.createAppItems(this, this));
+            }
+        }
+        IChatTitlePlugin titlePlugin = conversation.extension("im_chat_subtitle") == null ? null : PluginRegistry.create(conversation.extension("im_chat_subtitle"));
+        (titlePlugin == null ? new ChatTitlePlugin() : titlePlugin).getSubTitle(this, CallbackWrapper.wrap(new SubTitleCallback(), Callback.class, this));
         handleIntent(this, getIntent());
         long jumpId = getIntent().getLongExtra("jump_message_id", 0L);
         if (jumpId > 0) {
@@ -190,6 +222,36 @@ public class ChatMsgActivity extends DingtalkBaseActivity implements IChatMsgVoi
         } else {
             initLoadMessage(0L, 0L, true, 0L);
         }
+    }
+
+    private class SubTitleCallback implements Callback<OneBoxView.SubTitle> {
+        @Override
+        public void onSuccess(OneBoxView.SubTitle subTitle) {
+            CharSequence text = subTitle == null ? null : subTitle.getTitle();
+            subTitleView.setText(text);
+            subTitleView.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
+            subTitleView.setOnClickListener(subTitle == null ? null : subTitle.getTitleClickListener());
+        }
+
+        @Override
+        public void onException(String code, String reason) {
+            Logger3.e(TAG, "subtitle failed ", code, " ", reason);
+        }
+
+        @Override
+        public void onProgress(OneBoxView.SubTitle data, int progress) {
+        }
+    }
+
+    @Override
+    public android.app.Activity getActivity() {
+        return this;
+    }
+
+    /** No organisation card page is in this build: the organisation is only logged. */
+    @Override
+    public void handleEnterpriseFromConversation(Conversation conversation) {
+        Logger3.d(TAG, "enterprise of ", conversation == null ? null : conversation.extension("orgId"));
     }
 
     /** Opens the list at a message: it is fetched, then the list is loaded around it. */

@@ -279,4 +279,29 @@ public class ChatMsgActivityTest {
         idle(0);
         assertEquals("on my way", ((TextView) chat.chatAdapter.getView(0, null, chat.messageListView)).getText().toString());
     }
+
+    @Test
+    public void webPageSharesALinkIntoTheChat() {
+        Conversation group = create("Links", Conversation.TYPE_GROUP, 23L, 24L);
+        ChatMsgActivity chat = open(group, null);
+        Intent share = new Intent("share_link_to_current").putExtra("share_url", "https://docs.example/a").putExtra("share_title", "A");
+        broadcast(new Intent(share).putExtra("msgAuthToken", "wrong"));
+        broadcast(new Intent(share).putExtra("msgAuthToken", chat.shareLinkTransaction.getAuthToken()));
+        List<Message> sent = IMEngine.getIMService(MessageService.class).listMessages(group.conversationId());
+        assertEquals(1, sent.size());
+        assertEquals("https://docs.example/a", sent.get(0).content("url"));
+    }
+
+    @Test
+    public void hostsThePanelItemsAndTheSubtitlePluginTheConversationNames() {
+        Conversation group = create("Hiring", Conversation.TYPE_GROUP, 25L, 26L);
+        IMEngine.getIMService(ConversationService.class).updateExtension(group.conversationId(), "im_chat_subtitle", "im_chat_subtitle_recruitment");
+        IMEngine.getIMService(ConversationService.class).updateExtension(new Result<>(null), group.conversationId(), "subTitle", "Backend role", true);
+        ChatMsgActivity chat = open(group, null);
+        assertEquals("Backend role", ((TextView) chat.findViewById(R.id.chat_subtitle)).getText().toString());
+        assertTrue(chat.appItems.get(0) instanceof unnamed.ChatCalendarCard);
+
+        ChatMsgActivity plain = open(create("Plain", Conversation.TYPE_GROUP, 27L, 28L), null);
+        assertEquals("3 members", ((TextView) plain.findViewById(R.id.chat_subtitle)).getText().toString());
+    }
 }

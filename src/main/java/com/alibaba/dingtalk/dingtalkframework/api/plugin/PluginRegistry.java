@@ -20,6 +20,12 @@ public final class PluginRegistry {
         register(unnamed.MailDownloadConfig.class);
         register(unnamed.RealmHomePageConfig.class);
         register(unnamed.ChatAddCalendarAppPlugin.class);
+        // The chat screen's subtitle plugins, named by the conversation's "im_chat_subtitle" extension.
+        register(com.dingtalk.android.mobanplugin.conversion.title.ClientChatTitlePlugin.class);
+        register(com.dingtalk.android.mobanplugin.conversion.title.CooperativeChatTitlePlugin.class);
+        register(com.dingtalk.android.mobanplugin.conversion.title.EducationChatTitlePlugin.class);
+        register(com.dingtalk.android.mobanplugin.conversion.title.MeetingChatTitlePlugin.class);
+        register(com.dingtalk.android.mobanplugin.conversion.title.RecruitmentConvTitlePlugin.class);
     }
 
     private PluginRegistry() {
