@@ -20,10 +20,6 @@ public class EventCenter {
         subscribers.add(subscriber);
     }
 
-    public void unsubscribe(Subscriber subscriber) {
-        subscribers.remove(subscriber);
-    }
-
     public void fire(String event) {
         for (Subscriber subscriber : subscribers) {
             subscriber.onEvent(event);

@@ -162,7 +162,7 @@ public class ChatMsgActivity$16 extends BroadcastReceiver {
         } else if ("com.workapp.msg.at".equals(action)) {
             conversation = this.chatActivity.currentConversation;
             // Inserting an @ needs a group chat, or a single chat accepted by
-            // ConversationUtils.u3. Conversations tagged 7 or 10 never get one.
+            // ConversationUtils.canMentionInSingleChat. Conversations tagged 7 or 10 never get one.
             if (conversation != null && (!conversation.isSingleChat() || ConversationUtils.canMentionInSingleChat(this.chatActivity.currentConversation)) && this.chatActivity.currentConversation.tag() != 7 && this.chatActivity.currentConversation.tag() != 10) {
                 EmojiconEditText sendMessageEditText = this.chatActivity.inputBar.getSendMessageEditText();
                 CustomGroupRole customGroupRole = (CustomGroupRole) intent.getParcelableExtra("group_role");

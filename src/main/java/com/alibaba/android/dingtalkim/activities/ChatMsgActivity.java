@@ -325,11 +325,6 @@ public class ChatMsgActivity extends DingtalkBaseActivity implements IChatMsgVoi
         return activity.lastMessageTime;
     }
 
-    /** Opens the member picker to mention someone; its result carries the seed noted here. */
-    public void openAtPicker() {
-        lastMessageTime = System.currentTimeMillis();
-    }
-
     public static void setMemberIdentities(ChatMsgActivity activity, List<UserIdentityObject> identities) {
         activity.memberIdentities = identities == null ? new ArrayList<>() : identities;
     }
