@@ -147,6 +147,16 @@ public class ChatMsgActivityTest {
     }
 
     @Test
+    public void onlyTheLatestChatWindowHandlesBroadcasts() {
+        Conversation group = create("Twice", Conversation.TYPE_GROUP, 29L, 30L);
+        ChatMsgActivity first = open(group, null);
+        ChatMsgActivity second = open(group, null);
+        broadcast(new Intent("com.workapp.conversation.title.CHANGED").putExtra("cid", group.conversationId()).putExtra("conversation_title", "New"));
+        assertEquals("Twice", first.conversationTitle);
+        assertEquals("New", second.conversationTitle);
+    }
+
+    @Test
     public void mentionOfARoleGoesIntoTheInput() {
         ChatMsgActivity chat = open(create("Class", Conversation.TYPE_GROUP, 7L, 8L), null);
         chat.inputBar.getSendMessageEditText().setText("hi ");
