@@ -286,4 +286,8 @@ public class ActivityUtils2 {
     public static boolean isFeatureSupported() {
         return true;
     }
+
+    public static void showErrorToast(String code, String reason) {
+        showError(code, reason);
+    }
 }

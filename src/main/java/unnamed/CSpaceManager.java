@@ -224,4 +224,55 @@ public class CSpaceManager {
         model.createdAt = System.currentTimeMillis();
         return model;
     }
+
+    /** Renames a dentry the server holds: 404 for an unknown one, 400 for an empty name. */
+    public void renameDentry(String spaceId, String dentryId, String name, ApiEventListener<DentryModel> listener) {
+        DentryModel dentry = find(spaceId, dentryId);
+        if (dentry == null) {
+            listener.onException("404", "dentry not found");
+        } else if (name == null || name.trim().isEmpty()) {
+            listener.onException("400", "empty name");
+        } else {
+            dentry.setName(name);
+            listener.onDataReceived(dentry);
+        }
+    }
+
+    /**
+     * Creates an empty folder (content type "folder") or file in a space, under the parent folder
+     * kept in its "parentId" property; a file's extension is what follows the last dot of its name.
+     */
+    public void createDentry(String spaceId, String parentId, String name, boolean folder, ApiEventListener<DentryModel> listener) {
+        if (spaceId == null || name == null || name.trim().isEmpty()) {
+            listener.onException("400", "bad create request");
+            return;
+        }
+        DentryModel dentry = new DentryModel();
+        dentry.setSpaceId(spaceId);
+        dentry.setServerId(UUID.randomUUID().toString());
+        dentry.setName(name);
+        int dot = name.lastIndexOf('.');
+        if (folder) {
+            dentry.setContentType("folder");
+        } else if (dot > 0) {
+            dentry.setExtension(name.substring(dot + 1));
+        }
+        Map<String, String> properties = new HashMap<>();
+        properties.put("parentId", parentId == null ? "0" : parentId);
+        dentry.setProperties(properties);
+        putDentry(dentry);
+        listener.onDataReceived(dentry);
+    }
+
+    private final Map<String, String> coFolderNames = new ConcurrentHashMap<>();
+
+    /** Names the shared folder of a conversation; 400 without a conversation or a name. */
+    public void renameCoFolder(String convId, String name, ApiEventListener<Boolean> listener) {
+        if (convId == null || convId.isEmpty() || name == null || name.trim().isEmpty()) {
+            listener.onException("400", "bad rename request");
+            return;
+        }
+        coFolderNames.put(convId, name);
+        listener.onDataReceived(true);
+    }
 }

@@ -25,7 +25,7 @@ public class DingtalkBaseFragment extends Fragment {
         if (getLayoutId() == 0) {
             return super.onCreateView(inflater, container, savedInstanceState);
         }
-        contentView = inflater.inflate(getLayoutId(), container, false);
+        rootView = contentView = inflater.inflate(getLayoutId(), container, false);
         return contentView;
     }
 
@@ -39,4 +39,7 @@ public class DingtalkBaseFragment extends Fragment {
     public boolean isEmbedded() {
         return embedded;
     }
+
+    /** The same view as contentView, under the name other fragments read. */
+    public View rootView;
 }
