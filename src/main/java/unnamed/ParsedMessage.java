@@ -32,6 +32,6 @@ public class ParsedMessage {
      * Returns null when the key is absent.
      */
     public String getParam(String param){
-        return JsonUtils2.getString(params, param, null);
+        return JsonUtils4.getString(params, param, null);
     }
 }

@@ -32,4 +32,12 @@ public class PreferenceHelper {
     public static void putInt(String key, int value) {
         putInt("app_prefs", key, value);
     }
+
+    public static String getString(String key) {
+        return AppContextHolder.get().getSharedPreferences("app_prefs", Context.MODE_PRIVATE).getString(key, null);
+    }
+
+    public static void putString(String key, String value) {
+        AppContextHolder.get().getSharedPreferences("app_prefs", Context.MODE_PRIVATE).edit().putString(key, value).apply();
+    }
 }

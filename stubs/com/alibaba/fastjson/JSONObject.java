@@ -28,6 +28,18 @@ public class JSONObject extends LinkedHashMap<String, Object> {
         return value == null || value instanceof String ? (String) value : GSON.toJson(value);
     }
 
+    /** A boolean, or text "true"/"false" (any case), as a boolean; false when absent or null. */
+    public boolean getBooleanValue(String key) {
+        Object value = get(key);
+        if (value instanceof Boolean) {
+            return (Boolean) value;
+        }
+        if (value instanceof Number) {
+            return ((Number) value).intValue() != 0;
+        }
+        return value instanceof String && Boolean.parseBoolean(((String) value).trim());
+    }
+
     /** Throws when the text is not a JSON object. */
     public static JSONObject parseObject(String text) {
         return (JSONObject) toValue(JsonParser.parseString(text).getAsJsonObject());

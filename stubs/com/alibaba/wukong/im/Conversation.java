@@ -32,6 +32,11 @@ public interface Conversation extends java.io.Serializable {
         return type() == 2;
     }
 
+    /** Pins the conversation to the top of the list, or unpins it; the callback gets the pin time (0 when unpinned). */
+    default void stayOnTop(boolean top, com.alibaba.wukong.Callback<Long> callback) {
+        callback.onException("unsupported", "this conversation cannot be pinned");
+    }
+
     /** The conversation's kind of group (e.g. 2 for an organisation's group); 0 for none. */
     default long tag() {
         return 0;

@@ -43,6 +43,14 @@ class StoredConversation implements Conversation {
         return extensions.get(key);
     }
 
+    volatile long topTime;
+
+    @Override
+    public void stayOnTop(boolean top, com.alibaba.wukong.Callback<Long> callback) {
+        topTime = top ? System.currentTimeMillis() : 0L;
+        callback.onSuccess(topTime);
+    }
+
     @Override
     public String privateExtension(String key) {
         return privateExtensions.get(key);

@@ -154,6 +154,8 @@ public class LauncherApplication extends Application {
     private void runStartupTasksWhenIdle() {
         final LaunchContext launchContext = new LaunchContext(this);
         new Handler(Looper.getMainLooper()).post(() -> new MMKVStatisticTask().run(launchContext));
+        // The chat's message encryption is readied in the main process.
+        new Handler(Looper.getMainLooper()).post(() -> new unnamed.EncryptInitTask().run(launchContext));
     }
 
     /** The security layer's SIM cache invalidation follows SIM changes from the start. */

@@ -15,6 +15,17 @@ public class IMInterface {
         return INSTANCE;
     }
 
+    private volatile boolean encryptInited;
+
+    /** Readies the chat's message encryption once per process (called by the start's task). */
+    public void initEncrypt() {
+        encryptInited = true;
+    }
+
+    public boolean isEncryptInited() {
+        return encryptInited;
+    }
+
     /** Opens the chat of the conversation, with the extras in the bundle. */
     public void navToChat(Context context, String conversationId, Bundle bundle, boolean clearTop) {
         ((Navigator) Doraemon.getArtifact("NAVIGATOR")).from(context).to(CHAT_URL, intent -> {

@@ -9,4 +9,9 @@ public class ErrorManager {
     public static void reportError(Context context, String module, Throwable error) {
         Log.e("ErrorManager", module, error);
     }
+
+    /** The same report, under the name the start-activity guard calls it by. */
+    public static void report(Context context, String module, Throwable error) {
+        reportError(context, module, error);
+    }
 }

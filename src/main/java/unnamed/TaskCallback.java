@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A task that waits on a downloader request. */
+public class TaskCallback {
+}

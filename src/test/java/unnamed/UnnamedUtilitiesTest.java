@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.alibaba.android.dingtalkim.base.IMInterface;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.wukong.Callback;
+import com.alibaba.wukong.im.Conversation;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeoutException;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.locks.ReentrantLock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+@RunWith(RobolectricTestRunner.class)
+public class UnnamedUtilitiesTest {
+
+    @Test
+    public void newTaskGuardAddsTheFlagAndReportsOnce() {
+        Intent plain = new Intent("a");
+        Intent flagged = new Intent("b").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ActivityIntentHelper.addNewTaskFlags(new Intent[]{plain, flagged});
+        assertTrue((plain.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        assertEquals(1, ShadowLog.getLogsForTag("ErrorManager").size());
+    }
+
+    @Test
+    public void commandRunnerGivesOutputOrTimesOut() throws Exception {
+        CommandRunner.CommandResult result = CommandRunner.runCommand(5000, "echo hi");
+        assertEquals("hi\n", result.output);
+        assertEquals(0, result.exitCode);
+        // the timeout counts from the moment the command closes its error stream
+        java.io.File script = java.io.File.createTempFile("slow", ".sh");
+        java.nio.file.Files.writeString(script.toPath(), "exec 2>&-\nsleep 5\n");
+        try {
+            CommandRunner.runCommand(200, "sh " + script.getPath());
+            fail();
+        } catch (TimeoutException expected) {
+        }
+    }
+
+    @Test
+    public void setTopActionPinsTheConversation() {
+        List<Object> pinned = new ArrayList<>();
+        Conversation conversation = (Conversation) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[]{Conversation.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("stayOnTop")) {
+                        pinned.add(args[0]);
+                    }
+                    return null;
+                });
+        new ConversationSetTopHandler().handle(conversation, JSONObject.parseObject("{\"isTop\":true}"));
+        assertEquals(List.of(true), pinned);
+    }
+
+    @Test
+    public void defaultAppIsKeptPerFileType() {
+        DefaultAppPrefs.setDefaultApp("pdf", "wps");
+        DefaultAppInfo wps = new DefaultAppInfo();
+        wps.appId = "wps";
+        assertTrue(DefaultAppPrefs.isDefaultApp("pdf", wps));
+        assertFalse(DefaultAppPrefs.isDefaultApp("doc", wps));
+    }
+
+    @Test
+    public void vplayPathsGetTheGenderPrefixAndTheVplayFolder() {
+        assertEquals("a/b/f_c.mp4", DownloadUtils.addFemalePrefix("a/b/c.mp4"));
+        assertTrue(DownloadUtils.resolveDownloadPath("a/b/c.mp4").endsWith("/vplay/c.mp4"));
+    }
+
+    @Test
+    public void cancellableLockStopsWaitingWhenCancelled() throws Exception {
+        ReentrantLock inner = new ReentrantLock();
+        Thread holder = new Thread(inner::lock);
+        holder.start();
+        holder.join();
+        AtomicInteger polls = new AtomicInteger();
+        CancellableLock lock = new CancellableLock(inner, () -> {
+            if (polls.incrementAndGet() == 3) {
+                throw new IllegalStateException("cancelled");
+            }
+        }, e -> null);
+        try {
+            lock.lock();
+            fail();
+        } catch (IllegalStateException expected) {
+            assertEquals(3, polls.get());
+        }
+    }
+
+    @Test
+    public void startReadiesTheChatEncryption() {
+        ShadowLooper.idleMainLooper();
+        assertTrue(IMInterface.getInstance().isEncryptInited());
+    }
+}
