@@ -44,6 +44,11 @@ public class ActivityUtils2 {
         return EXECUTORS.computeIfAbsent(name, NamedExecutor::new);
     }
 
+    /** The worker of this name; its tasks run one after another, whatever the thread count asked. */
+    public static NamedExecutor getWorker(String name, int threadCount) {
+        return getExecutor(name);
+    }
+
     public static final class NamedExecutor {
         private final java.util.concurrent.ExecutorService executor;
 

@@ -99,7 +99,7 @@ public class BatchConfirmManager {
                 }
 
                 @Override
-                public void onProgress(Void data, int progress) {
+                public void onProgress(Object data, int progress) {
 
                 }
 

@@ -107,8 +107,11 @@ public class CallbackWrapper {
         });
     }
 
-    public static Tracker getStatistics() {
-        return TRACKER;
+    private static final com.alibaba.doraemon.statistics.Statistics STATISTICS = new com.alibaba.doraemon.statistics.Statistics();
+
+    /** The monitoring role: stat points and counters go to the app monitor. */
+    public static com.alibaba.doraemon.statistics.Statistics getStatistics() {
+        return STATISTICS;
     }
 
     /** Navigation from the context through the app's navigator artifact. */

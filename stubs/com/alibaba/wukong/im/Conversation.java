@@ -37,6 +37,17 @@ public interface Conversation extends java.io.Serializable {
         callback.onException("unsupported", "this conversation cannot be pinned");
     }
 
+    /** Where a lookup reads conversations from. */
+    enum ConversationSourceType {
+        LOCAL_FIRST,
+        FORCE_FROM_SERVER
+    }
+
+    /** The id of the category the conversation is filed under; 0 for none. */
+    default long categoryId() {
+        return 0;
+    }
+
     /** The conversation's kind of group (e.g. 2 for an organisation's group); 0 for none. */
     default long tag() {
         return 0;

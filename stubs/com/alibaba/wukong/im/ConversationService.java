@@ -49,6 +49,11 @@ public class ConversationService {
         callback.onSuccess(result);
     }
 
+    /** The service holds the server's state, so every source gives the same conversations. */
+    public void getConversations(Callback<List<Conversation>> callback, List<String> conversationIds, Conversation.ConversationSourceType sourceType) {
+        getConversations(callback, conversationIds);
+    }
+
     public void getConversations(Callback<List<Conversation>> callback, String... conversationIds) {
         getConversations(callback, Arrays.asList(conversationIds));
     }

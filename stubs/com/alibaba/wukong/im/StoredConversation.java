@@ -46,6 +46,11 @@ class StoredConversation implements Conversation {
     volatile long topTime;
 
     @Override
+    public long categoryId() {
+        return categoryId;
+    }
+
+    @Override
     public void stayOnTop(boolean top, com.alibaba.wukong.Callback<Long> callback) {
         topTime = top ? System.currentTimeMillis() : 0L;
         callback.onSuccess(topTime);
