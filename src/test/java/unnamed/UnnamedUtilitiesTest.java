@@ -7,6 +7,11 @@ import com.alibaba.fastjson.JSONObject;
 import com.alibaba.wukong.Callback;
 import com.alibaba.wukong.im.Conversation;
 
+import com.google.ar.sceneform.rendering.EngineInstance;
+import com.tmalltv.tv.lib.ali_tvsharelib.all.connex.ConnExDef$IConnExListener;
+import com.tmalltv.tv.lib.ali_tvsharelib.all.utils.ConnectivityMgr;
+import com.tmalltv.tv.lib.ali_tvsharelib.all.wifiap.WifiApDef;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -105,5 +110,37 @@ public class UnnamedUtilitiesTest {
     public void startReadiesTheChatEncryption() {
         ShadowLooper.idleMainLooper();
         assertTrue(IMInterface.getInstance().isEncryptInited());
+    }
+
+    @Test
+    public void tvShareConnectionComesWithWifiAndGoesWithoutIt() {
+        List<String> events = new ArrayList<>();
+        ConnExManager.create();
+        try {
+            ConnExManager.getInstance().addListener(new ConnExDef$IConnExListener() {
+                @Override
+                public void onConnExAvailable(ConnectivityMgr.ConnectivityType type, boolean isWifiApEnabled) {
+                    events.add("available " + type);
+                }
+
+                @Override
+                public void onConnExUnavailable() {
+                    events.add("unavailable");
+                }
+            });
+            ConnExManager.getInstance().evaluateState(ConnectivityMgr.ConnectivityType.WIFI, WifiApDef.WifiApStat.DISABLED);
+            ConnExManager.getInstance().evaluateState(ConnectivityMgr.ConnectivityType.NONE, WifiApDef.WifiApStat.DISABLED);
+            assertEquals(List.of("available WIFI", "unavailable"), events);
+        } finally {
+            ConnExManager.destroy();
+        }
+    }
+
+    @Test
+    public void externalTextureReleaserDestroysTextureAndStream() {
+        ExternalTextureHolder holder = new ExternalTextureHolder();
+        new ExternalTextureHolder.ResourceReleaser(holder.getTexture(), holder.getStream()).run();
+        assertFalse(EngineInstance.getEngine().getFilamentEngine().isLive(holder.getTexture()));
+        assertFalse(EngineInstance.getEngine().getFilamentEngine().isLive(holder.getStream()));
     }
 }

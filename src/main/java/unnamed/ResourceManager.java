@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Holds the registry of the render resources that owners leave behind. */
+public class ResourceManager {
+    private static final ResourceManager INSTANCE = new ResourceManager();
+    private final ResourceRegistry resourceRegistry = new ResourceRegistry();
+
+    public static ResourceManager getInstance() {
+        return INSTANCE;
+    }
+
+    public ResourceRegistry getResourceRegistry() {
+        return resourceRegistry;
+    }
+}
