@@ -10,6 +10,18 @@ import com.alibaba.wukong.im.Conversation;
 /** Opens a chat's emotion input with the text typed so far. */
 public class ChatLauncher {
 
+    /** Opens the group's vote page. */
+    public static void openGroupVote(android.app.Activity activity, String conversationId) {
+        Uri uri = Uri.parse("dingtalk://dingtalkclient/action/im/group_vote").buildUpon()
+                .appendQueryParameter("cid", conversationId)
+                .build();
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        } catch (ActivityNotFoundException e) {
+            Logger3.warn("ChatLauncher", "no group vote page, ", uri);
+        }
+    }
+
     public static void launch(DingtalkBaseActivity activity, Conversation conversation, String input) {
         Uri uri = Uri.parse("dingtalk://dingtalkclient/action/im/emotion").buildUpon()
                 .appendQueryParameter("cid", conversation == null ? "" : conversation.conversationId())

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.android.dingtalk.extension.action.Iconfont;
+import com.alibaba.android.dingtalk.userbase.ContactInterface;
 import com.alibaba.android.dingtalk.extension.action.MenuObject;
 import com.alibaba.android.dingtalk.openapi.user.extensionpoint.EpProfileBottomMenu;
 import com.alibaba.android.dingtalk.userbase.extensionpoint.ProfileEntryObject;
@@ -255,6 +256,7 @@ public class DingPhoneProfileEntry extends AbsProfileEntry {
                 }
                 else {
                     userIdentityObject = new UserIdentityObject();
+                    userIdentityObject.uid = targetUid;
                     userIdentityObject.nick = this.nick;
                     userIdentityObject.displayName = this.localName;
                 }

@@ -19,6 +19,16 @@ public class FeatureSwitch3 {
         return GaeaConfigInterface.getInstance().getBoolean("im", "group_bill_menu_hidden", false, false);
     }
 
+    /** Whether the app runs in restricted mode, where only whitelisted features show; off unless delivered. */
+    public static boolean isRestrictedMode() {
+        return GaeaConfigInterface.getInstance().getBoolean("im", "restricted_mode", false, false);
+    }
+
+    /** Whether group votes are on the restricted mode's whitelist; off unless delivered. */
+    public static boolean isGroupVoteWhitelisted() {
+        return GaeaConfigInterface.getInstance().getBoolean("im", "restricted_group_vote", false, false);
+    }
+
     /** Whether service-group chats show their organization under the title (feature switch "im_service_group_org_subtitle", on unless delivered off). */
     public static boolean isEnabled() {
         return GaeaConfigInterface.getInstance().getBoolean(FeatureSwitch4.GROUP, "im_service_group_org_subtitle", true);

@@ -27,4 +27,13 @@ public class ResourceIds {
     public static final int title_setting_locale = R.string.title_setting_locale;
     public static final int locale_auto = R.string.locale_auto;
     public static final int enable_sr_language = R.string.enable_sr_language;
-    public static final int icon_Select = R.string.icon_Select;}
+    public static final int icon_Select = R.string.icon_Select;
+    public static final int free_voice_call = R.string.free_voice_call;
+    public static final int free_calling = R.string.free_calling;
+    public static final int icon_XDS_Meetings_fill = R.string.icon_XDS_Meetings_fill;
+    public static final int icon_phone_fill = R.string.icon_phone_fill;
+    public static final int dt_invite_not_active = R.string.dt_invite_not_active;
+    public static final int dt_invite_active_not_active_message = R.string.dt_invite_active_not_active_message;
+    public static final int dt_card_jump = R.string.dt_card_jump;
+    public static final int dt_invite_active_go_to_invite = R.string.dt_invite_active_go_to_invite;
+}

@@ -43,6 +43,11 @@ public interface Conversation extends java.io.Serializable {
         FORCE_FROM_SERVER
     }
 
+    /** Whether the server grants the conversation this capability (by number); none by default. */
+    default boolean hasCapability(int capability) {
+        return false;
+    }
+
     /** The id of the category the conversation is filed under; 0 for none. */
     default long categoryId() {
         return 0;

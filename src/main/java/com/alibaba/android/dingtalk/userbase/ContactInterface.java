@@ -142,6 +142,11 @@ public class ContactInterface {
             .getSharedPreferences("app_env", android.content.Context.MODE_PRIVATE).getInt("env_type", 0);
     }
 
+    /** The account role of the contact module (the signed-in user's uid). */
+    public ContactInterface getAccountService() {
+        return this;
+    }
+
     /** The signed-in user's uid (the open id of the session); 0 while nobody is signed in. */
     public long getCurrentUid() {
         return com.alibaba.wukong.auth.AuthService.getInstance().getOpenId();

@@ -4,4 +4,17 @@ package com.alibaba.android.dingtalk.userbase.model;
 public class UserIdentityObject {
     public long uid;
     public long oid;
+    public String nick;
+    public String displayName;
+    /** Where the contact comes from; 1 for the phone's local contacts. */
+    public int source;
+
+    /** The identity of the profile's user: its id, nick and alias as shown name. */
+    public static UserIdentityObject getUserIdentityObject(UserProfileExtensionObject user) {
+        UserIdentityObject identity = new UserIdentityObject();
+        identity.uid = user.uid;
+        identity.nick = user.nick;
+        identity.displayName = user.alias == null || user.alias.isEmpty() ? user.nick : user.alias;
+        return identity;
+    }
 }

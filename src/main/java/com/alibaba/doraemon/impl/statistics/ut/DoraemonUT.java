@@ -9,6 +9,11 @@ public final class DoraemonUT {
     private DoraemonUT() {
     }
 
+    /** A click on the view, with its control name, arguments and spm id. */
+    public static void uploadClickProps(android.view.View view, String control, Map<String, String> args, String spm) {
+        Log.i("DoraemonUT", "click " + control + " " + spm + " " + args);
+    }
+
     /** An exposure that the code reports itself (not a view becoming visible). */
     public static void exposureManual(String page, String event, String arg1, String arg2, Map<String, String> args) {
         Log.i("DoraemonUT", page + " " + event + " " + arg1 + " " + arg2 + " " + args);

@@ -1,0 +1,6 @@
+package com.alibaba.dingtalk.telebase.models;
+
+/** Where a quick call was started from. */
+public enum TelQuickStartSource {
+    PROFILE
+}
