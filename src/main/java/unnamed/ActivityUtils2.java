@@ -114,6 +114,11 @@ public class ActivityUtils2 {
     }
 
     /** An error for the user: its message, or its code when there is no message. */
+    /** The same toast as showError. */
+    public static void showErrorMessage(String code, String reason) {
+        showError(code, reason);
+    }
+
     public static void showError(String code, String reason) {
         showToast(reason == null || reason.isEmpty() ? code : reason);
     }

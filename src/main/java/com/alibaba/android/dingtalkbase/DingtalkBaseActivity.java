@@ -90,6 +90,11 @@ public class DingtalkBaseActivity extends Activity implements LifecycleOwner {
         }
     }
 
+    /** Shows the loading dialog at once. */
+    public void showLoadingDialog() {
+        showLoadingDialogDelay(0);
+    }
+
     public void dismissLoadingDialog() {
         loadingHandler.removeCallbacks(showLoading);
         if (loadingDialog != null) {
