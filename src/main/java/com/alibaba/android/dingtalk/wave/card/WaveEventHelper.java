@@ -36,6 +36,56 @@ public class WaveEventHelper {
         dispatchEvent(event, params, callBack);
     }
 
+    /** The outcome of a multi-select: the chosen values, or a cancel. */
+    public interface IMultiSelectCallback {
+        void onMultiSelectResult(com.alibaba.fastjson.JSONObject result);
+
+        void onMultiSelectCancel();
+    }
+
+    /**
+     * Shows the "options" of the params (texts, or objects with "text" and "value") for a
+     * multi-choice, with "title" as the title and the options at the indexes of "selected" checked.
+     * OK gives {"selected": [values in option order]}; cancel or back gives a cancel.
+     */
+    public static void showMultiSelect(Context context, com.alibaba.fastjson.JSONObject params, final IMultiSelectCallback callback) {
+        com.alibaba.fastjson.JSONArray options = params == null ? null : params.getJSONArray("options");
+        int count = options == null ? 0 : options.size();
+        final String[] texts = new String[count];
+        final Object[] values = new Object[count];
+        final boolean[] checked = new boolean[count];
+        com.alibaba.fastjson.JSONArray selected = params == null ? null : params.getJSONArray("selected");
+        for (int i = 0; i < count; i++) {
+            Object option = options.get(i);
+            if (option instanceof com.alibaba.fastjson.JSONObject) {
+                com.alibaba.fastjson.JSONObject object = (com.alibaba.fastjson.JSONObject) option;
+                texts[i] = object.getString("text");
+                values[i] = object.containsKey("value") ? object.get("value") : texts[i];
+            } else {
+                texts[i] = String.valueOf(option);
+                values[i] = option;
+            }
+            checked[i] = selected != null && selected.contains(i);
+        }
+        new android.app.AlertDialog.Builder(context)
+                .setTitle(params == null ? null : params.getString("title"))
+                .setMultiChoiceItems(texts, checked, (dialog, which, isChecked) -> checked[which] = isChecked)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    com.alibaba.fastjson.JSONArray chosen = new com.alibaba.fastjson.JSONArray();
+                    for (int i = 0; i < values.length; i++) {
+                        if (checked[i]) {
+                            chosen.add(values[i]);
+                        }
+                    }
+                    com.alibaba.fastjson.JSONObject result = new com.alibaba.fastjson.JSONObject();
+                    result.put("selected", chosen);
+                    callback.onMultiSelectResult(result);
+                })
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> callback.onMultiSelectCancel())
+                .setOnCancelListener(dialog -> callback.onMultiSelectCancel())
+                .show();
+    }
+
     /** Ends an event that was handled elsewhere (an intercepted link). */
     public static void finishSchemaEvent(SchemaEvent event, WaveDurboPageEventCallBack callBack) {
         if (callBack != null) {
