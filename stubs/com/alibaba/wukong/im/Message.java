@@ -26,6 +26,19 @@ public class Message {
         this.contentType = contentType;
     }
 
+    volatile String conversationId;
+    volatile long senderId;
+
+    /** The uid of the sender; for a sent message, the signed-in user. */
+    public long senderId() {
+        return senderId;
+    }
+
+    /** The conversation the message was sent to; null before it is sent. */
+    public String conversationId() {
+        return conversationId;
+    }
+
     public int contentType() {
         return contentType;
     }

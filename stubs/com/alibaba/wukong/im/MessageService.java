@@ -37,6 +37,8 @@ public class MessageService {
             callback.onException("400", "no conversation");
             return;
         }
+        message.conversationId = conversationId;
+        message.senderId = IMEngine.getUid();
         sent.computeIfAbsent(conversationId, id -> new CopyOnWriteArrayList<>()).add(message);
         callback.onSuccess(message);
     }

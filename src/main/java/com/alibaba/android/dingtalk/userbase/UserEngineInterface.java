@@ -17,6 +17,11 @@ public class UserEngineInterface {
         return profile != null && profile.uid == uid ? profile.nick : null;
     }
 
+    /** The signed-in user's uid; 0 while nobody is signed in. */
+    public long getCurrentUid() {
+        return com.alibaba.wukong.auth.AuthService.getInstance().getOpenId();
+    }
+
     public static UserEngineInterface getInstance() {
         return INSTANCE;
     }
