@@ -15,6 +15,10 @@ public class IMInterface {
         return INSTANCE;
     }
 
+    /** A message to send into a chat, as a forward builds it. */
+    public static class SendMessageObject {
+    }
+
     private volatile boolean encryptInited;
 
     /** Readies the chat's message encryption once per process (called by the start's task). */

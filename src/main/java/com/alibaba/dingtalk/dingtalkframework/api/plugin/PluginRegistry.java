@@ -21,6 +21,7 @@ public final class PluginRegistry {
         register(unnamed.RealmHomePageConfig.class);
         register(unnamed.ChatAddCalendarAppPlugin.class);
         register(unnamed.DingPhoneProfileEntry.class);
+        register(unnamed.MailFavoriteType.class);
     }
 
     private PluginRegistry() {
