@@ -6,6 +6,7 @@ import com.alibaba.android.rimet.R;
 public class A11yStringResources {
     public static final int msg_space_upload_failed = R.string.msg_space_upload_failed;
     public static final int dt_accessibility_fav_type_mail = R.string.dt_accessibility_fav_type_mail;
+    public static final int is_support_local_preview = R.string.is_support_local_preview;
     public static final int dt_cspace_invalid_param_tip = R.string.dt_cspace_invalid_param_tip;
     public static final int dt_cspace_fail_tip = R.string.dt_cspace_fail_tip;
     public static final int send_fail = R.string.send_fail;

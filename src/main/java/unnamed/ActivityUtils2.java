@@ -285,6 +285,11 @@ public class ActivityUtils2 {
     }
 
     /** A tablet: the smallest screen width is at least 600dp. */
+    public static boolean isTablet(android.content.Context context) {
+        return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    /** A tablet: the smallest screen width is at least 600dp. */
     public static boolean isPadDevice() {
         return AppContextHolder.get().getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }

@@ -7,6 +7,11 @@ public final class DeviceUtils {
     private DeviceUtils() {
     }
 
+    /** A tablet: the smallest screen width is at least 600dp. */
+    public static boolean isPad(android.content.Context context) {
+        return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
     public static boolean isHuaweiDevice() {
         return "huawei".equalsIgnoreCase(Build.MANUFACTURER) || "huawei".equalsIgnoreCase(Build.BRAND);
     }

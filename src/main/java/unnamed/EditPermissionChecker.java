@@ -36,6 +36,11 @@ public class EditPermissionChecker {
     private static final Set<String> PREVIEWABLE = union(ONLINE_PREVIEW, IMAGE);
     private static final Set<String> PRINTABLE = union(OFFICE, PDF, TEXT, IMAGE);
 
+    /** Whether the picture editor can open the file: a picture by its extension. */
+    public static boolean canEdit(com.alibaba.alimei.cspace.model.DentryModel dentry) {
+        return dentry != null && dentry.getExtension() != null && IMAGE.contains(dentry.getExtension().toLowerCase(java.util.Locale.ROOT));
+    }
+
     /** The extension of a file name, lower case, without the dot; "" when it has none. */
     public static String getExtension(String fileName) {
         if (fileName == null) {

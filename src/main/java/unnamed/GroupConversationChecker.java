@@ -6,6 +6,11 @@ import com.alibaba.wukong.im.Conversation;
 public class GroupConversationChecker {
     public static final int TYPE_GROUP = 2;
 
+    /** A group whose owner forbids screenshots (its extension "screenshot_forbidden" is "1"). */
+    public static boolean isRestricted(Conversation conversation) {
+        return conversation != null && conversation.isGroupChat() && "1".equals(conversation.extension("screenshot_forbidden"));
+    }
+
     public static boolean isGroupConversation(Conversation conversation) {
         return conversation != null && conversation.type() == TYPE_GROUP;
     }

@@ -15,6 +15,15 @@ public class TaskRunner {
         EXECUTOR.execute(task);
     }
 
+    /** Runs the callback's work (onDataReceived) off the calling thread, or at once when inline. */
+    public static void runTask(VoidCallback callback, boolean inline) {
+        if (inline) {
+            callback.onDataReceived(null);
+        } else {
+            execute("runTask", () -> callback.onDataReceived(null));
+        }
+    }
+
     /** Runs the task on the main thread. */
     public static void post(Runnable task) {
         MainHandler.get().post(task);

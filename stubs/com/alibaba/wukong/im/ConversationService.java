@@ -86,6 +86,11 @@ public class ConversationService {
         }
     }
 
+    /** The service holds the server's state, so a local-only lookup finds the same conversation. */
+    public void getConversation(Callback<Conversation> callback, String conversationId, boolean localOnly) {
+        getConversation(callback, conversationId);
+    }
+
     /** Stands in for the IM server changing a conversation's extension; false if it is unknown. */
     public boolean updateExtension(String conversationId, String key, String value) {
         StoredConversation conversation = conversationId == null ? null : find(conversationId);

@@ -17,6 +17,22 @@ public class MainModuleInterface {
     public static final String MAIN_PAGE_URL = "https://qr.dingtalk.com/page/main.html";
     private static final MainModuleInterface INSTANCE = new MainModuleInterface();
 
+    /** Opens the photo preview with its options and pictures (action "com.alibaba.laiwang.photokit.PREVIEW"). */
+    public void navToPhotoPreview(android.app.Activity activity, android.os.Bundle options, boolean showIndicator, boolean fullScreen,
+                                  com.alibaba.laiwang.photokit.browser.PhotoObject[] photos) {
+        android.content.Intent intent = new android.content.Intent("com.alibaba.laiwang.photokit.PREVIEW")
+                .setPackage(activity.getPackageName())
+                .putExtras(options)
+                .putExtra("show_indicator", showIndicator)
+                .putExtra("full_screen", fullScreen)
+                .putExtra("photo_objects", new java.util.ArrayList<>(java.util.Arrays.asList(photos)));
+        try {
+            activity.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            android.util.Log.w("MainModuleInterface", "no photo preview screen in this build");
+        }
+    }
+
     public static MainModuleInterface getInstance() {
         return INSTANCE;
     }

@@ -59,6 +59,66 @@ public class DentryModel implements android.os.Parcelable {
 
     /** Named properties the server attached to the dentry, e.g. "share" with a share page URL. */
     private java.util.Map<String, String> properties;
+    private String cid;
+    private long messageId;
+    private String type;
+    private java.util.List<String> actions;
+    private java.util.Map<String, Object> menuActionConfigs;
+    private boolean crypt;
+
+    /** The chat the file was sent in; null for a file of no chat. */
+    public String getCid() {
+        return cid;
+    }
+
+    public void setCid(String cid) {
+        this.cid = cid;
+    }
+
+    /** The message that carried the file; 0 for none. */
+    public long getMessageId() {
+        return messageId;
+    }
+
+    public void setMessageId(long messageId) {
+        this.messageId = messageId;
+    }
+
+    /** "file" or "folder". */
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    /** The menu actions the server allows on the file (e.g. "send"); null when not asked for. */
+    public java.util.List<String> getActions() {
+        return actions;
+    }
+
+    public void setActions(java.util.List<String> actions) {
+        this.actions = actions;
+    }
+
+    /** Per action, its menu settings (e.g. "menu_config_enable"); null when the server gave none. */
+    public java.util.Map<String, Object> getMenuActionConfigs() {
+        return menuActionConfigs;
+    }
+
+    public void setMenuActionConfigs(java.util.Map<String, Object> menuActionConfigs) {
+        this.menuActionConfigs = menuActionConfigs;
+    }
+
+    /** Whether the file is stored encrypted. */
+    public boolean isCrypt() {
+        return crypt;
+    }
+
+    public void setCrypt(boolean crypt) {
+        this.crypt = crypt;
+    }
 
     public java.util.Map<String, String> getProperties() {
         return properties;

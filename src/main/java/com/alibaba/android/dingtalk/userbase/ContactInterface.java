@@ -142,6 +142,11 @@ public class ContactInterface {
             .getSharedPreferences("app_env", android.content.Context.MODE_PRIVATE).getInt("env_type", 0);
     }
 
+    /** Whether the user is in an organisation's own edition (a realm); none is active in this build. */
+    public boolean isRealmUser() {
+        return com.alibaba.android.rimet.realm.RealmInterface.getInstance().isRealmActive();
+    }
+
     /** The account role of the contact module (the signed-in user's uid). */
     public ContactInterface getAccountService() {
         return this;

@@ -1,5 +1,6 @@
 package com.alibaba.android.rimet.realm;
 
+import com.alibaba.android.dingtalk.config.base.GaeaConfigInterface;
 import com.alibaba.wukong.auth.AuthService;
 
 /** The organisation edition (realm) the user works in, and the user signed in to it. */
@@ -17,6 +18,11 @@ public class RealmInterface {
 
     public static RealmInterface getInstance() {
         return INSTANCE;
+    }
+
+    /** Whether the realm allows the action (e.g. "file_download"); with no realm, the default. */
+    public boolean hasPermission(String action, boolean defValue) {
+        return isRealmActive() ? GaeaConfigInterface.getInstance().getBoolean("realm", action, defValue) : defValue;
     }
 
     public boolean isRealmActive() {
