@@ -114,6 +114,11 @@ public class ActivityUtils2 {
     }
 
     /** An error for the user: its message, or its code when there is no message. */
+    /** Group admins are offered the upgrade tip in the settings; on unless delivered off. */
+    public static boolean isGroupUpgradeTipSupported() {
+        return com.alibaba.android.dingtalk.config.base.GaeaConfigInterface.getInstance().getBoolean("im", "group_upgrade_tip", true, false);
+    }
+
     /** The same toast as showError. */
     public static void showErrorMessage(String code, String reason) {
         showError(code, reason);

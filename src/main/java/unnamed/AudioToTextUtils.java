@@ -4,6 +4,16 @@ import com.alibaba.android.dingtalk.config.base.GaeaConfigInterface;
 
 /** Remote switches of chat features. */
 public class AudioToTextUtils {
+    /** The group-type row is always left out for groups that hide it; off unless delivered. */
+    public static boolean isGroupTypeMenuRemovalForced() {
+        return GaeaConfigInterface.getInstance().getBoolean("im", "group_type_menu_removal_forced", false, false);
+    }
+
+    /** Members are not told to ask the owner in the group-type prompts; off unless delivered. */
+    public static boolean isMemberPromptHidden() {
+        return GaeaConfigInterface.getInstance().getBoolean("im", "group_type_member_prompt_hidden", false, false);
+    }
+
     /** The group bill row is offered unless the config turns it off. */
     public static boolean isFeatureEnabled() {
         return GaeaConfigInterface.getInstance().getBoolean("im", "group_bill_enable", true, false);

@@ -24,6 +24,26 @@ public abstract class BaseMenuPlugin {
     public TextView tipsView;
     public CompoundButton switchButton;
 
+    /** Whether the config hides the menu row of this id ("im"/"conversation_setting_hidden_menus", ids by commas). */
+    public boolean isHidden(int menuId) {
+        String hidden = com.alibaba.android.dingtalk.config.base.GaeaConfigInterface.getInstance().getString("im", "conversation_setting_hidden_menus", "");
+        for (String id : hidden.split(",")) {
+            if (id.trim().equals(String.valueOf(menuId))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The menu's side padding changed; rows that inset lines follow it. */
+    public void onPaddingChanged(int padding) {
+    }
+
+    /** The conversation's state changed; the row refreshes itself. */
+    public void onStateChanged(boolean forceUpdate) {
+        refreshView();
+    }
+
     public void attach(MenuContext menuContext) {
         this.menuContext = menuContext;
     }
@@ -63,6 +83,16 @@ public abstract class BaseMenuPlugin {
 
     public View createView() {
         return getContentView();
+    }
+
+    /** The row the menu shows; null when the plugin has no row for this conversation. */
+    public View getView() {
+        return getContentView();
+    }
+
+    /** Whether the menu lists the row. */
+    public boolean isVisible() {
+        return true;
     }
 
     public void refreshView() {

@@ -10,6 +10,21 @@ import com.alibaba.wukong.im.Conversation;
 /** Opens a chat's emotion input with the text typed so far. */
 public class ChatLauncher {
 
+    /** Opens the group's upgrade page. */
+    public static void openGroupUpgradePage(android.app.Activity activity, String conversationId) {
+        openUrl(activity, Uri.parse("dingtalk://dingtalkclient/action/im/group_upgrade").buildUpon()
+                .appendQueryParameter("cid", conversationId).build().toString());
+    }
+
+    /** Opens the page of the URL. */
+    public static void openUrl(android.app.Activity activity, String url) {
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            Logger3.warn("ChatLauncher", "no page for ", url);
+        }
+    }
+
     /** Opens the group's vote page. */
     public static void openGroupVote(android.app.Activity activity, String conversationId) {
         Uri uri = Uri.parse("dingtalk://dingtalkclient/action/im/group_vote").buildUpon()

@@ -19,6 +19,31 @@ public class FeatureSwitch3 {
         return GaeaConfigInterface.getInstance().getBoolean("im", "group_bill_menu_hidden", false, false);
     }
 
+    /** The group-type row's new style (feature texts, the upgrade web page); off unless delivered. */
+    public static boolean isNewGroupTypeStyle() {
+        return GaeaConfigInterface.getInstance().getBoolean("im", "group_type_new_style", false, false);
+    }
+
+    /** The group-type row is left out, rather than hidden, for groups that hide it; off unless delivered. */
+    public static boolean isGroupTypeMenuRemovable() {
+        return GaeaConfigInterface.getInstance().getBoolean("im", "group_type_menu_removable", false, false);
+    }
+
+    /** Menu rows inset their bottom line by the menu's padding; off unless delivered. */
+    public static boolean isBottomLinePaddingEnabled() {
+        return GaeaConfigInterface.getInstance().getBoolean("im", "menu_bottom_line_padding", false, false);
+    }
+
+    /** A row title without a prompt below it is centred vertically; on unless delivered off. */
+    public static boolean isTitleAlignEnabled() {
+        return GaeaConfigInterface.getInstance().getBoolean("im", "menu_title_align", true, false);
+    }
+
+    /** Organisation members upgrade a group on the group-upgrade page; off unless delivered. */
+    public static boolean isGroupUpgradePageEnabled() {
+        return GaeaConfigInterface.getInstance().getBoolean("im", "group_upgrade_page", false, false);
+    }
+
     /** Whether the app runs in restricted mode, where only whitelisted features show; off unless delivered. */
     public static boolean isRestrictedMode() {
         return GaeaConfigInterface.getInstance().getBoolean("im", "restricted_mode", false, false);

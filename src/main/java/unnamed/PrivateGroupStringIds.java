@@ -17,4 +17,5 @@ public class PrivateGroupStringIds {
     public static final int dt_silence_mode = R.string.dt_silence_mode;
     public static final int dt_apn_notification_permission = R.string.dt_apn_notification_permission;
     public static final int dt_apn_system_notification_switch = R.string.dt_apn_system_notification_switch;
+    public static final int dt_group_private_feature_desc = R.string.dt_group_private_feature_desc;
 }

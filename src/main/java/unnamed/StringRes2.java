@@ -19,4 +19,26 @@ public class StringRes2 {
     public static final int dt_im_caht_industry_meeting_member_count = R.string.dt_im_caht_industry_meeting_member_count;
     public static final int dt_im_chat_click_show_name_card_tips = R.string.dt_im_chat_click_show_name_card_tips;
     public static final int dt_im_chat_industry_meeting_member_count_AT = R.string.dt_im_chat_industry_meeting_member_count_AT;
-    public static final int dt_im_chat_member_count_AT = R.string.dt_im_chat_member_count_AT;}
+    public static final int dt_im_chat_member_count_AT = R.string.dt_im_chat_member_count_AT;
+    public static final int is_group_type_enabled = R.string.is_group_type_enabled;
+    public static final int is_group_upgrade_tip = R.string.is_group_upgrade_tip;
+    public static final int dt_im_settings_scene_group_upgrade_tip = R.string.dt_im_settings_scene_group_upgrade_tip;
+    public static final int dt_im_settings_scene_group_upgrade_tip_highlight = R.string.dt_im_settings_scene_group_upgrade_tip_highlight;
+    public static final int conversation_enterprise_prompt_owner = R.string.conversation_enterprise_prompt_owner;
+    public static final int conversation_enterprise_prompt_member = R.string.conversation_enterprise_prompt_member;
+    public static final int dt_im_group_type_dept_service = R.string.dt_im_group_type_dept_service;
+    public static final int dt_contact_eneterprise_list_depart_group = R.string.dt_contact_eneterprise_list_depart_group;
+    public static final int and_create_org_group_title = R.string.and_create_org_group_title;
+    public static final int conversation_enterprise_dept_tips = R.string.conversation_enterprise_dept_tips;
+    public static final int conversation_enterprise_auto_add_notification = R.string.conversation_enterprise_auto_add_notification;
+    public static final int conversation_enterprise_notification = R.string.conversation_enterprise_notification;
+    public static final int conversation_enterprise_dept_prompt_member = R.string.conversation_enterprise_dept_prompt_member;
+    public static final int dt_im_group_type_internal_service = R.string.dt_im_group_type_internal_service;
+    public static final int conversation_enterprise_tips = R.string.conversation_enterprise_tips;
+    public static final int dt_group_type_cooperative = R.string.dt_group_type_cooperative;
+    public static final int dt_group_cooperative_feature_desc = R.string.dt_group_cooperative_feature_desc;
+    public static final int dt_im_group_type_industry = R.string.dt_im_group_type_industry;
+    public static final int dt_im_industry_group = R.string.dt_im_industry_group;
+    public static final int dt_im_svc_grp_name = R.string.dt_im_svc_grp_name;
+    public static final int dt_im_conversation_confirm_normal_group = R.string.dt_im_conversation_confirm_normal_group;
+}

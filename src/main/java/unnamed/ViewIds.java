@@ -29,4 +29,12 @@ public class ViewIds {
     public static final int locale_selected = R.id.locale_selected;
     public static final int calendar_header_icon = R.id.calendar_header_icon;
     public static final int calendar_header_title = R.id.calendar_header_title;
-    public static final int calendar_header_link = R.id.calendar_header_link;}
+    public static final int calendar_header_link = R.id.calendar_header_link;
+    public static final int rl_enterprise_setting = R.id.rl_enterprise_setting;
+    public static final int tv_group_type = R.id.tv_group_type;
+    public static final int if_right_arrow = R.id.if_right_arrow;
+    public static final int tv_title = R.id.tv_title;
+    public static final int tv_enterprise_prompt = R.id.tv_enterprise_prompt;
+    public static final int tv_enterprise_prompt_notification = R.id.tv_enterprise_prompt_notification;
+    public static final int bottom_line = R.id.bottom_line;
+}

@@ -17,6 +17,11 @@ public class UserEngineInterface {
         return profile != null && profile.uid == uid ? profile.nick : null;
     }
 
+    /** The signed-in user's profile; null before one is loaded. */
+    public com.alibaba.android.dingtalk.userbase.model.UserProfileExtensionObject getCurrentUserProfile() {
+        return UserProfileCache.getInstance().getUserProfileExtension();
+    }
+
     /** The signed-in user's uid; 0 while nobody is signed in. */
     public long getCurrentUid() {
         return com.alibaba.wukong.auth.AuthService.getInstance().getOpenId();

@@ -19,6 +19,11 @@ public class IMInterface {
     public static class SendMessageObject {
     }
 
+    /** Whether groups of the organisation can be upgraded; on for any organisation unless delivered off. */
+    public boolean canUpgradeGroup(long orgId) {
+        return orgId > 0 && com.alibaba.android.dingtalk.config.base.GaeaConfigInterface.getInstance().getBoolean("im", "group_upgrade_enable", true, false);
+    }
+
     private volatile boolean encryptInited;
 
     /** Readies the chat's message encryption once per process (called by the start's task). */

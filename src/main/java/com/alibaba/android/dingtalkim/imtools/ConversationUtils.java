@@ -14,6 +14,103 @@ public class ConversationUtils {
     /** The conversation extension listing the cooperating organizations' ids, comma separated. */
     public static final String EXT_COOPERATIVE_ORG_IDS = "cooperativeOrgIds";
 
+    /** The extension that names a group's kind ("department", "dept_service", "org", "internal_service", "industry", "industry_type", "scene", "service"). */
+    public static final String EXT_GROUP_TYPE = "groupType";
+
+    /** The kind of a group, as its type page is told it. */
+    public enum LabelType {
+        NORMAL(0),
+        ORG(1),
+        DEPARTMENT(2),
+        SCENE(3);
+
+        private final int value;
+
+        LabelType(int value) {
+            this.value = value;
+        }
+
+        public int typeValue() {
+            return value;
+        }
+    }
+
+    private static boolean isGroupType(Conversation conversation, String type) {
+        return conversation != null && type.equals(conversation.extension(EXT_GROUP_TYPE));
+    }
+
+    /** No group type is shown for no conversation, or (with groupOnly) for a chat that is not a group. */
+    public static boolean isGroupTypeHidden(Conversation conversation, boolean groupOnly) {
+        return conversation == null || (groupOnly && !conversation.isGroupChat());
+    }
+
+    /** The group hides its type row (extension "hideTypeMenu" is "1"). */
+    public static boolean isTypeMenuHidden(Conversation conversation) {
+        return conversation != null && "1".equals(conversation.extension("hideTypeMenu"));
+    }
+
+    public static boolean isSceneGroup(Conversation conversation) {
+        return isGroupType(conversation, "scene");
+    }
+
+    public static boolean isDeptServiceGroup(Conversation conversation) {
+        return isGroupType(conversation, "dept_service");
+    }
+
+    public static boolean isDepartmentGroup(Conversation conversation) {
+        return isGroupType(conversation, "department");
+    }
+
+    public static boolean isOrgGroup(Conversation conversation) {
+        return isGroupType(conversation, "org");
+    }
+
+    public static boolean isInternalServiceGroup(Conversation conversation) {
+        return isGroupType(conversation, "internal_service");
+    }
+
+    /** An industry group, of any industry kind. */
+    public static boolean isIndustryGroup(Conversation conversation) {
+        return isGroupType(conversation, "industry") || isIndustryTypeGroup(conversation);
+    }
+
+    public static boolean isIndustryTypeGroup(Conversation conversation) {
+        return isGroupType(conversation, "industry_type");
+    }
+
+    /** A group that cooperating organisations share. */
+    public static boolean isCooperativeGroup(Conversation conversation) {
+        return getCooperativeOrgCount(conversation) > 0;
+    }
+
+    /** Changing the type needs the edit permission of the menu (extension "typeEditPermission" is "1"). */
+    public static boolean needsTypeEditPermission(Conversation conversation) {
+        return conversation != null && "1".equals(conversation.extension("typeEditPermission"));
+    }
+
+    /** The group's type may not be changed (extension "groupTypeLocked" is "1"). */
+    public static boolean isGroupTypeLocked(Conversation conversation) {
+        return conversation != null && "1".equals(conversation.extension("groupTypeLocked"));
+    }
+
+    public static boolean hasOrgId(Conversation conversation) {
+        return getOrgId(conversation) > 0;
+    }
+
+    public static long getOrgId(Conversation conversation) {
+        return unnamed.GroupConversationChecker.getOrgId(conversation);
+    }
+
+    public static LabelType getLabelType(Conversation conversation) {
+        if (isSceneGroup(conversation)) {
+            return LabelType.SCENE;
+        }
+        if (conversation != null && conversation.extension("deptId") != null) {
+            return LabelType.DEPARTMENT;
+        }
+        return conversation != null && conversation.tag() == 2L ? LabelType.ORG : LabelType.NORMAL;
+    }
+
     public static int getCooperativeOrgCount(Conversation conversation) {
         String ids = conversation == null ? null : conversation.extension(EXT_COOPERATIVE_ORG_IDS);
         if (TextUtils.isEmpty(ids)) {

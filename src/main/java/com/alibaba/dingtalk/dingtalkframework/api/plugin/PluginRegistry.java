@@ -22,6 +22,7 @@ public final class PluginRegistry {
         register(unnamed.ChatAddCalendarAppPlugin.class);
         register(unnamed.DingPhoneProfileEntry.class);
         register(unnamed.MailFavoriteType.class);
+        register(unnamed.GroupTypeMenuItem.class);
     }
 
     private PluginRegistry() {
