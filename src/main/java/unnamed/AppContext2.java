@@ -12,6 +12,10 @@ public class AppContext2 {
         return INSTANCE;
     }
 
+    public android.content.Context getContext() {
+        return AppContextHolder.getInstance().getContext();
+    }
+
     public Application getApplication() {
         return AppContextHolder.getInstance().getApplication();
     }

@@ -10,6 +10,11 @@ public class NumberParseUtils {
         }
     }
 
+    /** The number, or 0 when the text holds none. */
+    public static long parseLong(String text) {
+        return parseLong(text, 0);
+    }
+
     public static int parseInt(String text, int defaultValue) {
         try {
             return Integer.parseInt(text.trim());

@@ -142,6 +142,39 @@ public class ContactInterface {
             .getSharedPreferences("app_env", android.content.Context.MODE_PRIVATE).getInt("env_type", 0);
     }
 
+    private final java.util.Map<Long, UserProfileObject> userProfiles = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Keeps a user's profile as the server gave it, for the cached reads below. */
+    public void putUserProfile(UserProfileObject profile) {
+        userProfiles.put(profile.uid, profile);
+    }
+
+    /** The user's profile as last kept; null when none is. */
+    public UserProfileObject getCachedUserProfile(long uid) {
+        return userProfiles.get(uid);
+    }
+
+    /** The user's profile; "404" when none is kept. */
+    public void getUserProfile(long uid, ApiEventListener<UserProfileObject> listener) {
+        UserProfileObject profile = getCachedUserProfile(uid);
+        if (profile == null) {
+            listener.onException("404", "user not found");
+        } else {
+            listener.onDataReceived(profile);
+        }
+    }
+
+    /** The name to show: the alias the user gave, else the nick. */
+    public String getDisplayName(UserProfileObject profile) {
+        return profile.alias == null || profile.alias.isEmpty() ? profile.nick : profile.alias;
+    }
+
+    /** Notes when the user was last in contact with uid, by kind ("common_contact_ding"); time 0 means now. */
+    public void updateContactTime(Context context, long uid, String kind, long time) {
+        context.getSharedPreferences("contact_time", Context.MODE_PRIVATE).edit()
+                .putLong(kind + "_" + uid, time == 0 ? System.currentTimeMillis() : time).apply();
+    }
+
     /** Whether the user is in an organisation's own edition (a realm); none is active in this build. */
     public boolean isRealmUser() {
         return com.alibaba.android.rimet.realm.RealmInterface.getInstance().isRealmActive();

@@ -3,6 +3,11 @@ package com.alibaba.android.dingtalkbase.utils;
 /** String helpers of the base module. */
 public class StringUtils {
     /** Joins the parts in order; a null part adds nothing. */
+    /** The texts one after another, nulls left out (the same as concat). */
+    public static String combine(String... parts) {
+        return concat(parts);
+    }
+
     public static String concat(String... parts) {
         StringBuilder builder = new StringBuilder();
         for (String part : parts) {
