@@ -44,6 +44,11 @@ public class ActivityUtils2 {
         return EXECUTORS.computeIfAbsent(name, NamedExecutor::new);
     }
 
+    /** The worker of this name; its tasks run one after another, whatever the thread count asked. */
+    public static NamedExecutor getWorker(String name, int threadCount) {
+        return getExecutor(name);
+    }
+
     public static final class NamedExecutor {
         private final java.util.concurrent.ExecutorService executor;
 
@@ -109,6 +114,16 @@ public class ActivityUtils2 {
     }
 
     /** An error for the user: its message, or its code when there is no message. */
+    /** Group admins are offered the upgrade tip in the settings; on unless delivered off. */
+    public static boolean isGroupUpgradeTipSupported() {
+        return com.alibaba.android.dingtalk.config.base.GaeaConfigInterface.getInstance().getBoolean("im", "group_upgrade_tip", true, false);
+    }
+
+    /** The same toast as showError. */
+    public static void showErrorMessage(String code, String reason) {
+        showError(code, reason);
+    }
+
     public static void showError(String code, String reason) {
         showToast(reason == null || reason.isEmpty() ? code : reason);
     }
@@ -275,6 +290,11 @@ public class ActivityUtils2 {
 
     public static boolean isAlive(Activity activity) {
         return isActivityAlive(activity);
+    }
+
+    /** A tablet: the smallest screen width is at least 600dp. */
+    public static boolean isTablet(android.content.Context context) {
+        return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }
 
     /** A tablet: the smallest screen width is at least 600dp. */

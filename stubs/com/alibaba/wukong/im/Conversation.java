@@ -32,6 +32,27 @@ public interface Conversation extends java.io.Serializable {
         return type() == 2;
     }
 
+    /** Pins the conversation to the top of the list, or unpins it; the callback gets the pin time (0 when unpinned). */
+    default void stayOnTop(boolean top, com.alibaba.wukong.Callback<Long> callback) {
+        callback.onException("unsupported", "this conversation cannot be pinned");
+    }
+
+    /** Where a lookup reads conversations from. */
+    enum ConversationSourceType {
+        LOCAL_FIRST,
+        FORCE_FROM_SERVER
+    }
+
+    /** Whether the server grants the conversation this capability (by number); none by default. */
+    default boolean hasCapability(int capability) {
+        return false;
+    }
+
+    /** The id of the category the conversation is filed under; 0 for none. */
+    default long categoryId() {
+        return 0;
+    }
+
     /** The conversation's kind of group (e.g. 2 for an organisation's group); 0 for none. */
     default long tag() {
         return 0;

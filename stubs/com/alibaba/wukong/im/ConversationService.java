@@ -79,6 +79,11 @@ public class ConversationService {
         callback.onSuccess(result);
     }
 
+    /** The service holds the server's state, so every source gives the same conversations. */
+    public void getConversations(Callback<List<Conversation>> callback, List<String> conversationIds, Conversation.ConversationSourceType sourceType) {
+        getConversations(callback, conversationIds);
+    }
+
     public void getConversations(Callback<List<Conversation>> callback, String... conversationIds) {
         getConversations(callback, Arrays.asList(conversationIds));
     }
@@ -109,6 +114,11 @@ public class ConversationService {
         } else {
             callback.onSuccess(conversation);
         }
+    }
+
+    /** The service holds the server's state, so a local-only lookup finds the same conversation. */
+    public void getConversation(Callback<Conversation> callback, String conversationId, boolean localOnly) {
+        getConversation(callback, conversationId);
     }
 
     /** Stands in for the IM server changing a conversation's extension; false if it is unknown. */

@@ -77,6 +77,11 @@ public class DingtalkBaseActivity extends AppCompatActivity {
         }
     }
 
+    /** Shows the loading dialog at once. */
+    public void showLoadingDialog() {
+        showLoadingDialogDelay(0);
+    }
+
     public void dismissLoadingDialog() {
         loadingHandler.removeCallbacks(showLoading);
         if (loadingDialog != null) {

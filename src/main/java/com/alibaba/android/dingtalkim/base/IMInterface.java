@@ -22,6 +22,26 @@ public class IMInterface {
         return INSTANCE;
     }
 
+    /** A message to send into a chat, as a forward builds it. */
+    public static class SendMessageObject {
+    }
+
+    /** Whether groups of the organisation can be upgraded; on for any organisation unless delivered off. */
+    public boolean canUpgradeGroup(long orgId) {
+        return orgId > 0 && com.alibaba.android.dingtalk.config.base.GaeaConfigInterface.getInstance().getBoolean("im", "group_upgrade_enable", true, false);
+    }
+
+    private volatile boolean encryptInited;
+
+    /** Readies the chat's message encryption once per process (called by the start's task). */
+    public void initEncrypt() {
+        encryptInited = true;
+    }
+
+    public boolean isEncryptInited() {
+        return encryptInited;
+    }
+
     /** Opens the chat of the conversation, with the extras in the bundle. */
     public void navToChat(Context context, String conversationId, Bundle bundle, boolean clearTop) {
         ((Navigator) Doraemon.getArtifact("NAVIGATOR")).from(context).to(CHAT_URL, intent -> {

@@ -3,6 +3,7 @@ package com.alibaba.android.dingtalk.userbase.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+
 /**
  * A contact: the user's id and the id of the organisation the user is picked from, with the nick,
  * mobile and avatar a picker hands on and where the user was picked (source 1: the phone's own
@@ -62,4 +63,15 @@ public class UserIdentityObject implements Parcelable {
             return new UserIdentityObject[size];
         }
     };
+
+    public String displayName;
+
+    /** The identity of the profile's user: its id, nick and alias as shown name. */
+    public static UserIdentityObject getUserIdentityObject(UserProfileExtensionObject user) {
+        UserIdentityObject identity = new UserIdentityObject();
+        identity.uid = user.uid;
+        identity.nick = user.nick;
+        identity.displayName = user.alias == null || user.alias.isEmpty() ? user.nick : user.alias;
+        return identity;
+    }
 }
