@@ -204,6 +204,11 @@ public class ActivityUtils2 {
         ((com.alibaba.doraemon.navigator.Navigator) com.alibaba.doraemon.Doraemon.getArtifact("NAVIGATOR")).from(AppContextHolder.getInstance().getContext()).to(url);
     }
 
+    /** An error for the user, as showError shows it. */
+    public static void showErrorMessage(String code, String reason) {
+        showError(code, reason);
+    }
+
     /** An RPC failure for the user, as showError shows it. */
     public static void showRpcError(String code, String reason) {
         showError(code, reason);

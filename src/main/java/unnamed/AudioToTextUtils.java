@@ -8,4 +8,9 @@ public class AudioToTextUtils {
     public static boolean isFeatureEnabled() {
         return GaeaConfigInterface.getInstance().getBoolean("im", "group_bill_enable", true, false);
     }
+
+    /** Whether the audio-to-text tip leaves out its rate entry; shown unless the config hides it. */
+    public static boolean shouldHideRateEntry() {
+        return GaeaConfigInterface.getInstance().getBoolean("im", "audio_to_text_rate_hidden", false, false);
+    }
 }

@@ -8,4 +8,5 @@ public class ConfStringRes {
     public static final int dt_conf_privilege_trial_ongoing = R.string.dt_conf_privilege_trial_ongoing;
     public static final int dt_conf_subtitle_trial_end = R.string.dt_conf_subtitle_trial_end;
     public static final int dt_conf_subtitle_guide_quietly = R.string.dt_conf_subtitle_guide_quietly;
+    public static final int dt_common_i_know = R.string.dt_common_i_know;
 }

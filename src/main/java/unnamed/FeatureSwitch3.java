@@ -23,4 +23,9 @@ public class FeatureSwitch3 {
     public static boolean isEnabled() {
         return GaeaConfigInterface.getInstance().getBoolean(FeatureSwitch4.GROUP, "im_service_group_org_subtitle", true);
     }
+
+    /** Whether the click-interaction row under a message is only as wide as its content; off unless the config turns it on. */
+    public static boolean isWrapClickInteractionEnabled() {
+        return GaeaConfigInterface.getInstance().getBoolean("im", "wrap_click_interaction", false, false);
+    }
 }

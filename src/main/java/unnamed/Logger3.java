@@ -13,6 +13,10 @@ public class Logger3 {
         return builder.toString();
     }
 
+    public static void log(String tag, Object... parts) {
+        Log.i(tag, join(parts));
+    }
+
     public static void debug(String tag, Object... parts) {
         Log.d(tag, join(parts));
     }

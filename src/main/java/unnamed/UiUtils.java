@@ -18,6 +18,10 @@ public class UiUtils {
         return ActivityUtils2.isActivityValid(activity);
     }
 
+    public static boolean isActivityValid(Activity activity) {
+        return ActivityUtils2.isActivityValid(activity);
+    }
+
     public static void showToast(int resId) {
         ActivityUtils2.showToast(resId);
     }

@@ -36,4 +36,14 @@ public interface Conversation extends java.io.Serializable {
     default long tag() {
         return 0;
     }
+
+    /** The permission of this group that the server keeps for the conversation; null when none. */
+    default com.alibaba.wukong.im.permission.PermissionObject getPermissionObject(String permissionGroup) {
+        return null;
+    }
+
+    /** Sets a permission group's status on the server; a conversation that keeps none refuses. */
+    default void updatePermission(com.alibaba.wukong.im.permission.PermissionObject permission, com.alibaba.wukong.Callback<Void> callback) {
+        callback.onException("400", "permissions not supported");
+    }
 }

@@ -10,6 +10,7 @@ class StoredConversation implements Conversation {
     private final int totalMembers;
     final java.util.Map<String, String> extensions = new java.util.concurrent.ConcurrentHashMap<>();
     final java.util.Map<String, String> privateExtensions = new java.util.concurrent.ConcurrentHashMap<>();
+    final java.util.Map<String, com.alibaba.wukong.im.permission.PermissionObject> permissions = new java.util.concurrent.ConcurrentHashMap<>();
 
     StoredConversation(String conversationId, String title, int type, int totalMembers) {
         this.conversationId = conversationId;
@@ -46,5 +47,23 @@ class StoredConversation implements Conversation {
     @Override
     public String privateExtension(String key) {
         return privateExtensions.get(key);
+    }
+
+    @Override
+    public com.alibaba.wukong.im.permission.PermissionObject getPermissionObject(String permissionGroup) {
+        return permissionGroup == null ? null : permissions.get(permissionGroup);
+    }
+
+    @Override
+    public void updatePermission(com.alibaba.wukong.im.permission.PermissionObject permission, com.alibaba.wukong.Callback<Void> callback) {
+        if (permission == null || permission.permissionGroup == null) {
+            callback.onException("400", "no permission group");
+            return;
+        }
+        com.alibaba.wukong.im.permission.PermissionObject kept = new com.alibaba.wukong.im.permission.PermissionObject();
+        kept.permissionGroup = permission.permissionGroup;
+        kept.status = permission.status;
+        permissions.put(kept.permissionGroup, kept);
+        callback.onSuccess(null);
     }
 }

@@ -87,6 +87,17 @@ public class ContactInterface {
         });
     }
 
+    /** Opens the contact chooser for the request. */
+    public void chooseContact(Activity activity, final ContactChooseRequest request) {
+        CallbackWrapper.with(activity).to("https://qr.app.example/contact/choose_contact.html", new IntentRewriter() {
+            @Override
+            public Intent onIntentRewrite(Intent intent) {
+                intent.putExtra("choose_request", request);
+                return intent;
+            }
+        });
+    }
+
     /** Opens the page where the user sets their personal status. */
     public void openPersonStatus(Activity activity) {
         CallbackWrapper.with(activity).to("https://qr.app.example/settings/person_status.html");

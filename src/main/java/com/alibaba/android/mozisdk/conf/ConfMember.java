@@ -75,6 +75,11 @@ public class ConfMember {
         this.self = self;
     }
 
+    /** The host itself, a co-host not counted. */
+    public boolean isHost() {
+        return isHost(false);
+    }
+
     /** The host; with includeCohost a co-host counts too. */
     public boolean isHost(boolean includeCohost) {
         return host || (includeCohost && cohost);
@@ -136,13 +141,21 @@ public class ConfMember {
         Active,
         InviteFailed,
         Leaved,
-        Kicked
+        Kicked;
+
+        /** The attend status as the server numbers it, in this order from 0. */
+        public int serverState() {
+            return ordinal();
+        }
     }
 
     /** The person or device behind the member. */
     public static class Agent {
         public String userNick;
         public String avatarMediaId;
+        public String participantId;
+        /** The account domain of a member from another domain; null for the own one. */
+        public String uidDomain;
     }
 
     public enum StateType {
@@ -229,5 +242,46 @@ public class ConfMember {
 
     public void setCameraOpen(boolean cameraOpen) {
         this.cameraOpen = cameraOpen;
+    }
+
+    /** The role of a member who only watches a classroom. */
+    public static final int ROLE_OBSERVER = 3;
+
+    private int role;
+    private String deviceId;
+    private int deviceType;
+    private List<UserPermissionInfo> userPermissionInfos;
+
+    public int getRole() {
+        return role;
+    }
+
+    public void setRole(int role) {
+        this.role = role;
+    }
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    public int getDeviceType() {
+        return deviceType;
+    }
+
+    public void setDeviceType(int deviceType) {
+        this.deviceType = deviceType;
+    }
+
+    /** The permissions the member holds in the conference; null when none were given. */
+    public List<UserPermissionInfo> getUserPermissionInfos() {
+        return userPermissionInfos;
+    }
+
+    public void setUserPermissionInfos(List<UserPermissionInfo> userPermissionInfos) {
+        this.userPermissionInfos = userPermissionInfos;
     }
 }

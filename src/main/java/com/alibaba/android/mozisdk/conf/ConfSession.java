@@ -18,6 +18,7 @@ public class ConfSession implements IConfSession {
     private final Map<String, String> localExtension = new ConcurrentHashMap<>();
     private final List<ConfStateListener> stateListeners = new CopyOnWriteArrayList<>();
     private ConfState state = ConfState.Init;
+    private final MediaControl mediaControl = new MediaControl();
 
     public ConfSession(ConfMember self) {
         this.self = self;
@@ -198,5 +199,10 @@ public class ConfSession implements IConfSession {
     @Override
     public SessionMembers getSessionMembers() {
         return () -> getMemberList(m -> m.getAttendState() == ConfMember.AttendState.Active).size();
+    }
+
+    @Override
+    public MediaControl getMediaControl() {
+        return mediaControl;
     }
 }

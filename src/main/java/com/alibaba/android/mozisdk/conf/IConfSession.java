@@ -84,4 +84,15 @@ public interface IConfSession {
     interface SessionMembers {
         int getMemberCount();
     }
+
+    /** The first member the filter accepts, or null. */
+    default ConfMember getMember(MemberFilter filter) {
+        java.util.List<ConfMember> list = getMemberList(filter);
+        return list == null || list.isEmpty() ? null : list.get(0);
+    }
+
+    /** The local camera and microphone settings; null for a conference without local media. */
+    default MediaControl getMediaControl() {
+        return null;
+    }
 }

@@ -18,4 +18,8 @@ public class MemberNode extends ConfNode {
     public String getNodeType() {
         return nodeType;
     }
+
+    public String getType() {
+        return nodeType;
+    }
 }

@@ -18,4 +18,9 @@ public final class ConfMemberUtils {
     public static boolean canBeHostV2(IConfSession session, ConfMember member) {
         return canBeHost(session, member) && !member.isExternalUser();
     }
+
+    /** Only a member from outside the organisation carries its account domain to the server. */
+    public static boolean shouldSetUidDomain(ConfMember member) {
+        return member != null && member.isExternalUser();
+    }
 }

@@ -26,7 +26,23 @@ public final class MoziConfUserModel implements Marshal {
     @FieldId(7)
     public Integer cameraStatus;
 
+    @FieldId(8)
+    public Integer role;
+
+    @FieldId(9)
+    public Integer attendStatus;
+
+    @FieldId(10)
+    public java.util.List<MoziUserPermissionInfoModel> userPermissionInfos;
+
+    @FieldId(11)
+    public Integer deviceType;
+
+    @FieldId(12)
+    public String uidDomain;
+
     @Override
+    @SuppressWarnings("unchecked")
     public void decode(int fieldId, Object value) {
         switch (fieldId) {
             case 1:
@@ -49,6 +65,21 @@ public final class MoziConfUserModel implements Marshal {
                 break;
             case 7:
                 cameraStatus = (Integer) value;
+                break;
+            case 8:
+                role = (Integer) value;
+                break;
+            case 9:
+                attendStatus = (Integer) value;
+                break;
+            case 10:
+                userPermissionInfos = (java.util.List<MoziUserPermissionInfoModel>) value;
+                break;
+            case 11:
+                deviceType = (Integer) value;
+                break;
+            case 12:
+                uidDomain = (String) value;
                 break;
         }
     }

@@ -1,0 +1,6 @@
+package com.alibaba.android.mozisdk.utils;
+
+/** Accepts or rejects one item. */
+public interface Filter<T> {
+    boolean filter(T item);
+}

@@ -1,0 +1,6 @@
+package com.alibaba.android.teleconf.mozi.setting.data;
+
+/** The conference settings a user can change. */
+public enum TeleSettingKey {
+    VideoStabilization
+}

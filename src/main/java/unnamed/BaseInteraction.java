@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the interactions. */
+public class BaseInteraction {
+}
