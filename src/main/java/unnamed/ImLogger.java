@@ -7,4 +7,8 @@ public class ImLogger {
     public static void log(String message) {
         Log.i("IM", message);
     }
+
+    public static void info(String tag, String message) {
+        Log.i(tag, message);
+    }
 }

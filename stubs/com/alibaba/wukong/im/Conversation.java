@@ -46,4 +46,9 @@ public interface Conversation extends java.io.Serializable {
     default void updatePermission(com.alibaba.wukong.im.permission.PermissionObject permission, com.alibaba.wukong.Callback<Void> callback) {
         callback.onException("400", "permissions not supported");
     }
+
+    /** The newest message of the conversation; null when it has none. */
+    default Message latestMessage() {
+        return null;
+    }
 }

@@ -54,6 +54,16 @@ public class Message {
         return extension.get(key);
     }
 
+    /** The server-side extension itself; changes made through it are not announced. */
+    public Map<String, String> extension() {
+        return extension;
+    }
+
+    /** The content fields themselves. */
+    public Map<String, String> messageContent() {
+        return content;
+    }
+
     public String localExtras(String key) {
         return localExtras.get(key);
     }

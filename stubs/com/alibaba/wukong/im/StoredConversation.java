@@ -66,4 +66,10 @@ class StoredConversation implements Conversation {
         permissions.put(kept.permissionGroup, kept);
         callback.onSuccess(null);
     }
+
+    @Override
+    public Message latestMessage() {
+        java.util.List<Message> messages = IMEngine.getIMService(MessageService.class).listMessages(conversationId);
+        return messages.isEmpty() ? null : messages.get(messages.size() - 1);
+    }
 }
