@@ -38,4 +38,9 @@ public class DDError {
     public DDError withMessage(String message) {
         return new DDError(code, message);
     }
+
+    /** The error for a log line. */
+    public static String describe(DDError error) {
+        return toLogString(error);
+    }
 }

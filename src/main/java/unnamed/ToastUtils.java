@@ -21,4 +21,9 @@ public class ToastUtils {
     public static void show(android.content.Context context, String text) {
         ActivityUtils2.showToast(text);
     }
+
+    /** Tells the user that the action failed; the error's reason is for the log only. */
+    public static void showError(DDError error, int resId) {
+        ActivityUtils2.showToast(resId);
+    }
 }

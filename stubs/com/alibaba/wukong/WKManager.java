@@ -23,7 +23,11 @@ public class WKManager {
 
     /** The device's Android id. */
     public static String getDeviceId() {
-        Context context = Doraemon.getContext();
+        return getDeviceId(Doraemon.getContext());
+    }
+
+    /** The device's Android id, read through the given context (null without one). */
+    public static String getDeviceId(Context context) {
         return context == null ? null
                 : Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }

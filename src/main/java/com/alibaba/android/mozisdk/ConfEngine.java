@@ -18,4 +18,24 @@ public class ConfEngine {
     public void setCurrentSession(IConfSession session) {
         currentSession = session;
     }
+
+    /**
+     * Joins the conference of the request as the signed-in user, with the mic and camera of its
+     * preset. No media engine runs in this build: the joined session runs at once.
+     */
+    public void joinConf(com.alibaba.android.mozisdk.request.JoinConfRequest request, com.alibaba.android.mozisdk.utils.DDCallback<IConfSession> callback) {
+        if (request == null || request.getConfId() == null) {
+            callback.onFail(new unnamed.DDError(-1, "no conference"));
+            return;
+        }
+        com.alibaba.android.mozisdk.conf.ConfSession session = unnamed.ConfSessionManager.startConf(String.valueOf(com.alibaba.wukong.auth.AuthService.getInstance().getOpenId()));
+        session.setConfId(request.getConfId());
+        com.alibaba.android.mozisdk.conf.ConfPreset preset = request.getPreset();
+        if (preset != null) {
+            session.getSelf().setMicOpen(preset.micOpen, com.alibaba.android.mozisdk.conf.ConfMember.StateCause.Self);
+            session.getSelf().setCameraOpen(preset.cameraOpen);
+        }
+        currentSession = session;
+        callback.onSuccess(session);
+    }
 }

@@ -87,6 +87,8 @@ public class LauncherApplication extends Application {
         GlobalService.Companion.getInstance().start2();
         DinamicXEngine.init(this);
         initNestModules();
+        // The classroom conference service (join info) is answered by the in-memory classroom server.
+        ServiceLocator.getInstance().register(com.alibaba.android.dingtalk.classroom.biz.base.rpc.idl.service.ClassConfIService.class, classroomserver.ClassroomServer.getInstance());
         onCreateDone = true;
         RunMethodStatusListener listener = onCreateMethodStatusListener;
         if (listener != null) {

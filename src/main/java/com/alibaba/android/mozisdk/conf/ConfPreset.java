@@ -11,6 +11,14 @@ public class ConfPreset implements Parcelable {
     public ConfPreset() {
     }
 
+    public void setMicOpen(boolean micOpen) {
+        this.micOpen = micOpen;
+    }
+
+    public void setCameraOpen(boolean cameraOpen) {
+        this.cameraOpen = cameraOpen;
+    }
+
     protected ConfPreset(Parcel in) {
         micOpen = in.readInt() == 1;
         cameraOpen = in.readInt() == 1;

@@ -68,6 +68,17 @@ class ClassRoomMainActivity : DingtalkBaseActivity(), OnFragmentCallback {
             }
         }
 
+        /** Opens the running classroom, or the given action when none runs. */
+        @JvmStatic
+        fun startCurrent(context: Context?, intentAction: TeleConfIntentAction?) = start(context, intentAction)
+
+        @JvmStatic
+        fun startCreate(context: Context?, createConfIntent: CreateConfIntent?) = createConf(context, createConfIntent)
+
+        /** Joins through the pre-join page, which the intent asks for. */
+        @JvmStatic
+        fun startPreJoin(context: Context?, joinConfIntent: JoinConfIntent?) = joinConf(context, joinConfIntent)
+
         @JvmStatic
         fun start(context: Context?, intentAction: TeleConfIntentAction?) {
             ClassroomLogger.log(

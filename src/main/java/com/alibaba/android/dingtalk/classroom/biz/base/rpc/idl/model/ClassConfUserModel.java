@@ -26,6 +26,12 @@ public final class ClassConfUserModel implements Marshal {
     @FieldId(7)
     public Integer cameraStatus;
 
+    @FieldId(8)
+    public Integer attendStatus;
+
+    @FieldId(9)
+    public Integer role;
+
     @Override
     public void decode(int fieldId, Object value) {
         switch (fieldId) {
@@ -49,6 +55,12 @@ public final class ClassConfUserModel implements Marshal {
                 break;
             case 7:
                 cameraStatus = (Integer) value;
+                break;
+            case 8:
+                attendStatus = (Integer) value;
+                break;
+            case 9:
+                role = (Integer) value;
                 break;
         }
     }
