@@ -17,4 +17,8 @@ public class ConfIdRes {
     public static final int tv_conf_subtitle = R.id.tv_conf_subtitle;
     public static final int tv_conf_bilingual = R.id.tv_conf_bilingual;
     public static final int view_speaker = R.id.view_speaker;
+    public static final int tv_label = R.id.tv_label;
+    public static final int icon_call_me = R.id.icon_call_me;
+    public static final int call_me_icon = R.id.call_me_icon;
+    public static final int call_me_icon_corner = R.id.call_me_icon_corner;
 }

@@ -9,4 +9,7 @@ public class ConfLayoutRes {
     public static final int view_tele_subtitle_content_v2 = R.layout.view_tele_subtitle_content_v2;
     public static final int view_tele_subtitle_item = R.layout.view_tele_subtitle_item;
     public static final int view_tele_subtitle_item_v2 = R.layout.view_tele_subtitle_item_v2;
+    public static final int teleconf_layout_mozi_video_conf_bottom_mic_control_tab_item_v3 = R.layout.teleconf_layout_mozi_video_conf_bottom_mic_control_tab_item_v3;
+    public static final int teleconf_layout_mozi_video_conf_bottom_mic_control_tab_v3 = R.layout.teleconf_layout_mozi_video_conf_bottom_mic_control_tab_v3;
+    public static final int teleconf_layout_mozi_video_conf_bottom_mic_control_tab_v2 = R.layout.teleconf_layout_mozi_video_conf_bottom_mic_control_tab_v2;
 }

@@ -68,4 +68,9 @@ public final class LayoutFeatureUtils {
     public static boolean isShowResourceTypeName() {
         return DoraemonSwitch.isFeatureOpen(NAMESPACE, "show_resource_type_name", false);
     }
+
+    /** The bottom bar's mic button uses the new layout (mic text follows disconnected audio, phone tip). */
+    public static boolean isNewMicLayoutEnabled() {
+        return DoraemonSwitch.isFeatureOpen(NAMESPACE, "new_mic_layout", false);
+    }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public final class MarginConstants {
     /** The mic slash stops this far short of the icon's corners. */
     public static final int SLASH_LENGTH_DIFF = 6;
+    public static final int MIC_SLASH_LENGTH_DIFF = 8;
 
     private MarginConstants() {
     }

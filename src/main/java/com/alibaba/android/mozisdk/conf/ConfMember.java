@@ -195,8 +195,21 @@ public class ConfMember {
         }
     }
 
+    /** A state change as the listeners that take it by this name see it. */
+    public static class StateChangeEvent extends StateChange {
+        public StateChangeEvent(StateChange change) {
+            super(change.getMember(), change.getStateType(), change.getStateCause());
+        }
+    }
+
+    /** Takes a change by either name: one handed as a StateChange reaches onStateChange(StateChangeEvent) unless overridden. */
     public interface StateChangeListener {
-        void onStateChange(StateChange stateChange);
+        default void onStateChange(StateChange stateChange) {
+            onStateChange(stateChange == null || stateChange instanceof StateChangeEvent ? (StateChangeEvent) stateChange : new StateChangeEvent(stateChange));
+        }
+
+        default void onStateChange(StateChangeEvent stateChangeEvent) {
+        }
     }
 
     /** A change of a member's state, as the conference's node manager reports it. */

@@ -43,6 +43,16 @@ public class MicIconFontView extends SlashIconFontView implements ConfMember.Sta
         }
     }
 
+    /** Stops following the own mic (the icon is hidden or paused). */
+    public void pauseUpdates() {
+        stopListening();
+    }
+
+    /** Follows the own mic again, refreshed at once. */
+    public void resumeUpdates() {
+        startListening();
+    }
+
     public void setV3Style(boolean v3Style) {
         this.v3Style = v3Style;
     }
