@@ -45,6 +45,7 @@ public class LifecycleMonitor implements Application.ActivityLifecycleCallbacks 
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        aliveActivities++;
     }
 
     @Override
@@ -62,6 +63,9 @@ public class LifecycleMonitor implements Application.ActivityLifecycleCallbacks 
 
     @Override
     public void onActivityDestroyed(Activity activity) {
+        if (aliveActivities > 0) {
+            aliveActivities--;
+        }
         if (getForegroundTopActivity() == activity) {
             foregroundTop = null;
         }
@@ -73,5 +77,17 @@ public class LifecycleMonitor implements Application.ActivityLifecycleCallbacks 
     public Activity getForegroundTopActivity() {
         java.lang.ref.WeakReference<Activity> top = foregroundTop;
         return top == null ? null : top.get();
+    }
+
+    private volatile int aliveActivities;
+
+    /** No activity of the app is started. */
+    public boolean isBackground() {
+        return startedActivities == 0;
+    }
+
+    /** The activities created and not yet destroyed. */
+    public int getAliveActivityCount() {
+        return aliveActivities;
     }
 }
