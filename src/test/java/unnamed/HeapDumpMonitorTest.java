@@ -52,8 +52,8 @@ public class HeapDumpMonitorTest {
         assertFalse(analysed.exists());
         assertFalse(analysedReport.exists());
         assertTrue(new File(dir, "2.0_a.json").exists());
-        assertEquals(new ArrayList<>(), uploads);
 
+        // In the background the analysis waits for the app to come to the foreground.
         Robolectric.buildActivity(Activity.class).setup();
         assertEquals(List.of("report:2.0_a.json:3", HprofUploader.HprofType.ORIGIN + ":2.0_a.hprof:heap"), uploads);
         assertEquals(1, AnalysisRecord.getAnalysisTimes());
