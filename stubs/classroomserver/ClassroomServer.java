@@ -4,6 +4,7 @@
 // is the signed-in user; answers reach the app through the IDL wire.
 package classroomserver;
 
+import com.alibaba.android.dingtalk.classroom.biz.base.rpc.idl.model.ClassConfInfoModel;
 import com.alibaba.android.dingtalk.classroom.biz.base.rpc.idl.model.ClassConfUserModel;
 import com.alibaba.android.dingtalk.classroom.biz.base.rpc.idl.model.ClassRoomAddMembersRspModel;
 import com.alibaba.android.dingtalk.classroom.biz.base.rpc.idl.model.ClassRoomCommonRspModel;
@@ -45,6 +46,8 @@ public class ClassroomServer implements ClassConfIService {
 
     private static final class Room {
         String title;
+        int engineType;
+        String extInfo;
         String teacher;
         String liveInput = "";
         String liveUuid = UUID.randomUUID().toString();
@@ -74,6 +77,25 @@ public class ClassroomServer implements ClassConfIService {
         room.code = String.format("%06d", rooms.size() + 1);
         room.published = true;
         rooms.put(conferenceId, room);
+    }
+
+    /** A classroom conference starts (or changes its title, engine or extras), published. */
+    public synchronized void startConference(String conferenceId, String title, int engineType, String extInfo) {
+        Room room = rooms.computeIfAbsent(conferenceId, k -> new Room());
+        room.title = title;
+        room.engineType = engineType;
+        room.extInfo = extInfo;
+        room.published = true;
+    }
+
+    /** A member's record in a classroom, as its device reports it; false for an unknown classroom. */
+    public synchronized boolean updateMember(String conferenceId, ClassConfUserModel member) {
+        Room room = conferenceId == null ? null : rooms.get(conferenceId);
+        if (room == null || member == null || member.userId == null) {
+            return false;
+        }
+        room.members.put(member.userId, member);
+        return true;
     }
 
     public synchronized String getPushingUrl(String conferenceId) {
@@ -174,7 +196,16 @@ public class ClassroomServer implements ClassConfIService {
             callback.onException("404", "the classroom is not published", null);
             return;
         }
-        ok(ClassRoomGetJoinInfoRspModel.class, callback);
+        // what joining needs: the title, engine, extras and members
+        ClassConfInfoModel info = new ClassConfInfoModel();
+        info.title = room.title;
+        info.engineType = room.engineType;
+        info.extInfo = room.extInfo;
+        info.userList = new ArrayList<>(room.members.values());
+        ClassRoomGetJoinInfoRspModel rsp = new ClassRoomGetJoinInfoRspModel();
+        rsp.code = 0;
+        rsp.confInfo = info;
+        callback.onLoadSuccess(IdlWire.send(rsp));
     }
 
     @Override

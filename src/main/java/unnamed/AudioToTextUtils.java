@@ -23,4 +23,9 @@ public class AudioToTextUtils {
     public static boolean isEnabled() {
         return GaeaConfigInterface.getInstance().getBoolean("im", "im_plain_mention_enable", false, false);
     }
+
+    /** Whether the audio-to-text tip leaves out its rate entry; shown unless the config hides it. */
+    public static boolean shouldHideRateEntry() {
+        return GaeaConfigInterface.getInstance().getBoolean("im", "audio_to_text_rate_hidden", false, false);
+    }
 }

@@ -63,4 +63,9 @@ public class FeatureSwitch3 {
     public static boolean isExitChatEnabled() {
         return GaeaConfigInterface.getInstance().getBoolean("im", "im_exit_chat_activity_enable", false, false);
     }
+
+    /** Whether the click-interaction row under a message is only as wide as its content; off unless the config turns it on. */
+    public static boolean isWrapClickInteractionEnabled() {
+        return GaeaConfigInterface.getInstance().getBoolean("im", "wrap_click_interaction", false, false);
+    }
 }

@@ -20,4 +20,8 @@ public class ImLogger {
         }
         Log.e("IM", message.toString());
     }
+
+    public static void info(String tag, String message) {
+        Log.i(tag, message);
+    }
 }

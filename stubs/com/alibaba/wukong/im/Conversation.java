@@ -76,4 +76,19 @@ public interface Conversation extends java.io.Serializable {
     default java.util.Map<String, String> localExtras() {
         return null;
     }
+
+    /** The permission of this group that the server keeps for the conversation; null when none. */
+    default com.alibaba.wukong.im.permission.PermissionObject getPermissionObject(String permissionGroup) {
+        return null;
+    }
+
+    /** Sets a permission group's status on the server; a conversation that keeps none refuses. */
+    default void updatePermission(com.alibaba.wukong.im.permission.PermissionObject permission, com.alibaba.wukong.Callback<Void> callback) {
+        callback.onException("400", "permissions not supported");
+    }
+
+    /** The newest message of the conversation; null when it has none. */
+    default Message latestMessage() {
+        return null;
+    }
 }

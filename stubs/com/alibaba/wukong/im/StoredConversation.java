@@ -13,6 +13,7 @@ class StoredConversation implements Conversation {
     final java.util.Map<String, String> privateExtensions = new java.util.concurrent.ConcurrentHashMap<>();
     final java.util.Map<String, String> localExtras = new java.util.concurrent.ConcurrentHashMap<>();
     final java.util.concurrent.atomic.AtomicInteger unread = new java.util.concurrent.atomic.AtomicInteger();
+    final java.util.Map<String, com.alibaba.wukong.im.permission.PermissionObject> permissions = new java.util.concurrent.ConcurrentHashMap<>();
 
     StoredConversation(String conversationId, String title, int type, int totalMembers) {
         this.conversationId = conversationId;
@@ -82,5 +83,29 @@ class StoredConversation implements Conversation {
     @Override
     public long tag() {
         return tag;
+    }
+
+    @Override
+    public com.alibaba.wukong.im.permission.PermissionObject getPermissionObject(String permissionGroup) {
+        return permissionGroup == null ? null : permissions.get(permissionGroup);
+    }
+
+    @Override
+    public void updatePermission(com.alibaba.wukong.im.permission.PermissionObject permission, com.alibaba.wukong.Callback<Void> callback) {
+        if (permission == null || permission.permissionGroup == null) {
+            callback.onException("400", "no permission group");
+            return;
+        }
+        com.alibaba.wukong.im.permission.PermissionObject kept = new com.alibaba.wukong.im.permission.PermissionObject();
+        kept.permissionGroup = permission.permissionGroup;
+        kept.status = permission.status;
+        permissions.put(kept.permissionGroup, kept);
+        callback.onSuccess(null);
+    }
+
+    @Override
+    public Message latestMessage() {
+        java.util.List<Message> messages = IMEngine.getIMService(MessageService.class).listMessages(conversationId);
+        return messages.isEmpty() ? null : messages.get(messages.size() - 1);
     }
 }

@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * mobile and avatar a picker hands on and where the user was picked (source 1: the phone's own
  * contacts).
  */
-public class UserIdentityObject implements Parcelable {
+public class UserIdentityObject implements Parcelable, java.io.Serializable {
     public long uid;
     public long oid;
     public String nick;

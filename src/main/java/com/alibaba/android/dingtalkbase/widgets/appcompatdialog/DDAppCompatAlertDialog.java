@@ -4,37 +4,53 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-/** The app's alert dialog. */
+/** The app's alert dialog; its builder also closes the dialog it showed. */
 public class DDAppCompatAlertDialog {
 
     /** Builds the dialog; create(cancelable) tells whether a tap outside or back closes it. */
-    public static class Builder {
-        private final AlertDialog.Builder builder;
+    public static class Builder extends AlertDialog.Builder {
+        private AlertDialog dialog;
 
         public Builder(Context context) {
-            builder = new AlertDialog.Builder(context);
+            super(context);
         }
 
+        @Override
         public Builder setMessage(int messageRes) {
-            builder.setMessage(messageRes);
+            super.setMessage(messageRes);
             return this;
         }
 
+        @Override
         public Builder setNegativeButton(int textRes, DialogInterface.OnClickListener listener) {
-            builder.setNegativeButton(textRes, listener);
+            super.setNegativeButton(textRes, listener);
             return this;
         }
 
+        @Override
         public Builder setPositiveButton(int textRes, DialogInterface.OnClickListener listener) {
-            builder.setPositiveButton(textRes, listener);
+            super.setPositiveButton(textRes, listener);
             return this;
         }
 
         public AlertDialog create(boolean cancelable) {
-            AlertDialog dialog = builder.create();
-            dialog.setCancelable(cancelable);
-            dialog.setCanceledOnTouchOutside(cancelable);
+            AlertDialog created = create();
+            created.setCancelable(cancelable);
+            created.setCanceledOnTouchOutside(cancelable);
+            return created;
+        }
+
+        @Override
+        public AlertDialog show() {
+            dialog = super.show();
             return dialog;
+        }
+
+        /** Closes the dialog that show() opened, if any. */
+        public void dismiss() {
+            if (dialog != null) {
+                dialog.dismiss();
+            }
         }
     }
 }
