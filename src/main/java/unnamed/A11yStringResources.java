@@ -19,4 +19,6 @@ public class A11yStringResources {
     public static final int dt_ding_peg_content_not_null_tip = R.string.dt_ding_peg_content_not_null_tip;
     public static final int dt_cspace_confidential_mode = R.string.dt_cspace_confidential_mode;
     public static final int dt_conversation_setting_just_org_group = R.string.dt_conversation_setting_just_org_group;
+    public static final int alm_cmail_recipeint_status_fail = R.string.alm_cmail_recipeint_status_fail;
+    public static final int is_support_local_preview = R.string.is_support_local_preview;
 }

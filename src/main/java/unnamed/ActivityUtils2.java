@@ -283,4 +283,17 @@ public class ActivityUtils2 {
     public static boolean isFeatureSupported() {
         return true;
     }
+
+    public static boolean isLoadingShowing(Activity activity) {
+        return LoadingDialogs.isShowing(activity);
+    }
+
+    public static long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    /** Whether the screen is at least 600dp wide on its shorter side. */
+    public static boolean isTablet(Context context) {
+        return context != null && context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
 }

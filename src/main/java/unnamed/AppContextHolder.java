@@ -9,6 +9,10 @@ public class AppContextHolder {
     private static final AppContextHolder INSTANCE = new AppContextHolder();
     private volatile LauncherApplication application;
 
+    public static AppContextHolder getAppContext() {
+        return INSTANCE;
+    }
+
     public static AppContextHolder getInstance() {
         return INSTANCE;
     }

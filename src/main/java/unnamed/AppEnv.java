@@ -9,4 +9,14 @@ public class AppEnv {
         Context context = AppContextHolder.getInstance().getContext();
         return context == null || (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0;
     }
+
+    private static final AppEnv INSTANCE = new AppEnv();
+
+    public static AppEnv getInstance() {
+        return INSTANCE;
+    }
+
+    public Context getContext() {
+        return AppContextHolder.getInstance().getContext();
+    }
 }

@@ -69,6 +69,11 @@ public class CallbackWrapper {
         public void ctrlClicked(String control, Map<String, String> props) {
             uploadClickPropsWithSpmD(control, props);
         }
+
+        /** A click on the page's control. */
+        public void ctrlClicked(String page, String control, Map<String, String> props) {
+            uploadClickPropsWithSpmD(page + "." + control, props);
+        }
     }
 
     public static Tracker getInstance() {

@@ -244,6 +244,26 @@ public class DentryPreviewHelper {
     }
 
     /**
+     * The image photos of a conversation: the images among the files of its space, the one at
+     * currentUrl first when it is one of them.
+     */
+    public static void loadDentryList(String conversationId, String currentUrl, @NonNull Callback<ImagePhotoResult> callback) {
+        String spaceId = CSpaceManager.getInstance().getConversationSpaceId(conversationId);
+        List<DentryIdentifier> ids = new ArrayList<>();
+        for (DentryModel dentry : CSpaceManager.getInstance().listDentries(spaceId)) {
+            if (EditPermissionChecker.isImageType(dentry.getExtension())) {
+                DentryIdentifier id = new DentryIdentifier(spaceId, dentry.getServerId());
+                if (currentUrl != null && currentUrl.equals(CSpaceManager.getInstance().downloadUrl(dentry))) {
+                    ids.add(0, id);
+                } else {
+                    ids.add(id);
+                }
+            }
+        }
+        loadDentryList(ids, null, callback);
+    }
+
+    /**
      * Work runs through TaskRunner, and the dentry load starts inside its onDataReceived. A
      * failure at either stage reaches callback.onException, and progress is ignored.
      */

@@ -183,4 +183,27 @@ public class EditPermissionChecker {
         }
         return all;
     }
+
+    /** The type of a file: the extension of a name ("a.DOCX" gives "docx"), or the text itself when it has no dot. */
+    public static String parseFileType(String nameOrType) {
+        String extension = getExtension(nameOrType);
+        return extension.isEmpty() && nameOrType != null ? nameOrType.toLowerCase(Locale.ROOT) : extension;
+    }
+
+    /** The space keeps and shows files it can preview, plus audio, video and archives. */
+    public static boolean isFileSupported(String fileType) {
+        String type = norm(fileType);
+        return PREVIEWABLE.contains(type) || VIDEO.contains(type) || AUDIO.contains(type) || ZIP.contains(type);
+    }
+
+    /** The user may open a space's files when the space belongs to their org or is their own (its org part is their id). */
+    public static boolean checkSpaceAccess(String spaceId, String orgId) {
+        long spaceOrg = SpaceHelper.parseOrgId(spaceId);
+        return spaceOrg != 0 && (String.valueOf(spaceOrg).equals(orgId) || spaceOrg == SpaceHelper.getCurrentOrgId());
+    }
+
+    /** Whether the dentry is an editable document (by its extension). */
+    public static boolean canEdit(com.alibaba.alimei.cspace.model.DentryModel dentry) {
+        return dentry != null && isEditable(dentry.getExtension());
+    }
 }

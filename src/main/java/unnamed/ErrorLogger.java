@@ -8,4 +8,8 @@ public class ErrorLogger {
     public static void log(String tag, Throwable e) {
         Log.e(tag, String.valueOf(e), e);
     }
+
+    public static void log(String module, String place, String message) {
+        Log.e(module, place + ": " + message);
+    }
 }

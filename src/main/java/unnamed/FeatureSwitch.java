@@ -42,4 +42,9 @@ public class FeatureSwitch {
     public static boolean isEnabled(String key) {
         return GaeaConfigInterface.getInstance().getBoolean("lightapp", key, true, false);
     }
+
+    /** Cloud printing; on unless the config turns it off. */
+    public static boolean isPrintEnabled() {
+        return GaeaConfigInterface.getInstance().getBoolean("cspace", "cloud_print_enable", true);
+    }
 }

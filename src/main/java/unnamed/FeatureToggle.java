@@ -15,4 +15,36 @@ public class FeatureToggle {
     public static String getPreviewUrl() {
         return DoraemonSwitch.getAbKeyString(NAMESPACE, "office365_preview_url", null);
     }
+
+    /** Whether old downloads are moved into the space's own folder at start; on unless switched off. */
+    public static boolean isMigrateFilesEnabled() {
+        return DoraemonSwitch.isFeatureOpen(NAMESPACE, "migrate_files", true);
+    }
+
+    public static boolean isDentryIndexOptEnabled() {
+        return DoraemonSwitch.isFeatureOpen(NAMESPACE, "dentry_index_opt", true);
+    }
+
+    /** The space feature itself; on unless switched off. */
+    public static boolean isSpaceSupported() {
+        return DoraemonSwitch.isFeatureOpen(NAMESPACE, "space_supported", true);
+    }
+
+    /** Opening files in the cloud desktop; off unless switched on. */
+    public static boolean isWuYingEnabled() {
+        return DoraemonSwitch.isFeatureOpen(NAMESPACE, "wuying", false);
+    }
+
+    /** A named switch of the space module; off unless switched on. */
+    public static boolean isEnabled(String key) {
+        return DoraemonSwitch.isFeatureOpen(NAMESPACE, key, false);
+    }
+
+    public static boolean isSendActionCheckEnabled() {
+        return DoraemonSwitch.isFeatureOpen(NAMESPACE, "send_action_check", true);
+    }
+
+    public static boolean isLocalPreviewEnabled() {
+        return DoraemonSwitch.isFeatureOpen(NAMESPACE, "local_preview", true);
+    }
 }

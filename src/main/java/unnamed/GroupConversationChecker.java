@@ -34,4 +34,14 @@ public class GroupConversationChecker {
             return 0;
         }
     }
+
+    /** An org group may forbid screenshots of its files by the "forbid_screenshot" extension "1". */
+    public static boolean shouldForbidScreenShot(Conversation conversation) {
+        return conversation != null && "1".equals(conversation.extension("forbid_screenshot"));
+    }
+
+    /** A conversation restricts its files when its "doc_readonly" extension is "1". */
+    public static boolean isRestricted(Conversation conversation) {
+        return conversation != null && "1".equals(conversation.extension("doc_readonly"));
+    }
 }

@@ -89,4 +89,9 @@ public class JsonUtils3 {
             return null;
         }
     }
+
+    /** JSON text of a value, for logs. */
+    public static String toJson(Object value) {
+        return JsonLogFormatter.json(value);
+    }
 }

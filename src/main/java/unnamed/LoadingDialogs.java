@@ -17,6 +17,7 @@ import accountserver.AccountServer;
 /** Loading, confirm and password dialogs of a screen. */
 public class LoadingDialogs {
     private static final Map<Activity, ProgressDialog> LOADING = new WeakHashMap<>();
+    private static final Map<Activity, Boolean> PENDING = new WeakHashMap<>();
 
     public static void showLoading(Activity activity) {
         if (!ActivityUtils2.isActivityValid(activity) || LOADING.containsKey(activity)) {
@@ -28,7 +29,23 @@ public class LoadingDialogs {
         LOADING.put(activity, dialog);
     }
 
+    /** Shows the loading dialog after the delay, unless it is dismissed before then. */
+    public static void showLoadingDelayed(final Activity activity, long delayMillis) {
+        PENDING.put(activity, Boolean.TRUE);
+        new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> {
+            if (PENDING.remove(activity) != null) {
+                showLoading(activity);
+            }
+        }, delayMillis);
+    }
+
+    /** Whether the activity's loading dialog is showing or about to show. */
+    public static boolean isShowing(Activity activity) {
+        return LOADING.containsKey(activity) || PENDING.containsKey(activity);
+    }
+
     public static void dismissLoading(Activity activity) {
+        PENDING.remove(activity);
         ProgressDialog dialog = LOADING.remove(activity);
         if (dialog != null) {
             dialog.dismiss();

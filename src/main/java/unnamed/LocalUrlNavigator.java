@@ -32,4 +32,16 @@ public class LocalUrlNavigator {
         }
         ((Navigator) Doraemon.getArtifact("NAVIGATOR")).from(context).to(link.build().toString());
     }
+
+    /** Opens the save page for a local file. */
+    public static void navForSaveLocalUrl(Context context, SaveLocalUrlParam param) {
+        SpaceHelper.navForSaveLocalUrl(context, param == null ? 0L : param.orgId, param == null ? null : param.localUrl);
+    }
+
+    /** Opens the copy page of a space file. */
+    public static void navigate(Context context, CopyParam param, Object callback) {
+        com.alibaba.alimei.cspace.model.DentryModel dentry = param.getDentryModel();
+        SpaceHelper.openPage(context, "space/copy", "orgId", param.getOrgId(), "spaceId", dentry == null ? null : dentry.getSpaceId(),
+                "fileId", dentry == null ? null : dentry.getServerId());
+    }
 }

@@ -17,4 +17,8 @@ public class NumberParseUtils {
             return defaultValue;
         }
     }
+
+    public static long parseLong(String text) {
+        return parseLong(text, 0L);
+    }
 }

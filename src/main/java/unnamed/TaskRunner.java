@@ -19,4 +19,13 @@ public class TaskRunner {
     public static void post(Runnable task) {
         MainHandler.get().post(task);
     }
+
+    /** Runs the task off the calling thread, or on it when inline; the callback's success starts the work. */
+    public static void runTask(VoidCallback task, boolean inline) {
+        if (inline) {
+            task.onDataReceived(null);
+        } else {
+            EXECUTOR.execute(() -> task.onDataReceived(null));
+        }
+    }
 }

@@ -70,4 +70,23 @@ public class UiUtils {
     public static int dp2px(Context context, float dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
+
+    public static TaskThread getTaskGroup(String name) {
+        return getThread(name);
+    }
+
+    /** Whether this is the app's main process (its process name is the package name). */
+    public static boolean isMainProcess() {
+        Context context = AppContextHolder.get();
+        return context == null || android.app.Application.getProcessName() == null
+                || android.app.Application.getProcessName().equals(context.getPackageName());
+    }
+
+    public static boolean isActivityAlive(Activity activity) {
+        return ActivityUtils2.isActivityAlive(activity);
+    }
+
+    public static void showError(String code, String reason) {
+        ActivityUtils2.showError(code, reason);
+    }
 }

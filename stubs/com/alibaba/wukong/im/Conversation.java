@@ -36,4 +36,9 @@ public interface Conversation extends java.io.Serializable {
     default long tag() {
         return 0;
     }
+
+    /** All values the server keeps for everyone in the conversation; empty when none are kept. */
+    default java.util.Map<String, String> extension() {
+        return java.util.Collections.emptyMap();
+    }
 }

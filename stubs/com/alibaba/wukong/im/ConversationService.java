@@ -81,6 +81,11 @@ public class ConversationService {
         }
     }
 
+    /** The conversation of this id, from the local store or the server; both are the same here. */
+    public void getConversation(Callback<Conversation> callback, String conversationId, boolean fromServer) {
+        getConversation(callback, conversationId);
+    }
+
     /** Stands in for the IM server changing a conversation's extension; false if it is unknown. */
     public boolean updateExtension(String conversationId, String key, String value) {
         StoredConversation conversation = conversationId == null ? null : find(conversationId);

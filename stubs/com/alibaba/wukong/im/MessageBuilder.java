@@ -25,6 +25,18 @@ public class MessageBuilder {
         return message;
     }
 
+    public static final int TYPE_SPACE_FILE = 501;
+
+    /** A message of a space file: its space, id, name and type. */
+    public Message buildSpaceFileMessage(String spaceId, String fileId, String fileName, String fileType) {
+        Message message = new Message(nextId.getAndIncrement(), TYPE_SPACE_FILE);
+        putIfSet(message, "spaceId", spaceId);
+        putIfSet(message, "fileId", fileId);
+        putIfSet(message, "fileName", fileName);
+        putIfSet(message, "fileType", fileType);
+        return message;
+    }
+
     public Message buildLinkedMessage(String url, String title, String text, String picUrl) {
         Message message = new Message(nextId.getAndIncrement(), TYPE_LINK);
         putIfSet(message, "url", url);

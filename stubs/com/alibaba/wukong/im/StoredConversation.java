@@ -39,6 +39,11 @@ class StoredConversation implements Conversation {
     }
 
     @Override
+    public java.util.Map<String, String> extension() {
+        return java.util.Collections.unmodifiableMap(extensions);
+    }
+
+    @Override
     public String extension(String key) {
         return extensions.get(key);
     }

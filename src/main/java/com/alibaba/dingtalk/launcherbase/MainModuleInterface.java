@@ -52,4 +52,33 @@ public class MainModuleInterface {
     public boolean getBoolean(String group, String key, boolean defValue) {
         return com.alibaba.android.dingtalk.config.base.GaeaConfigInterface.getInstance().getBoolean(group, key, defValue);
     }
+
+    static final String PHOTO_PREVIEW_URL = "https://qr.dingtalk.com/photo/preview.html";
+
+    /** Opens the photo browser on the photos, with the preview's options in the bundle. */
+    public void navToPhotoPreview(android.app.Activity activity, android.os.Bundle bundle, boolean showIndicator, boolean showMenu,
+            com.alibaba.laiwang.photokit.browser.PhotoObject[] photos) {
+        java.util.ArrayList<String> urls = new java.util.ArrayList<>();
+        for (com.alibaba.laiwang.photokit.browser.PhotoObject photo : photos) {
+            if (photo != null) {
+                urls.add(photo.url);
+            }
+        }
+        ((com.alibaba.doraemon.navigator.Navigator) com.alibaba.doraemon.Doraemon.getArtifact("NAVIGATOR")).from(activity).to(PHOTO_PREVIEW_URL, intent -> {
+            if (bundle != null) {
+                intent.putExtras(bundle);
+            }
+            intent.putStringArrayListExtra("photo_urls", urls);
+            intent.putExtra("show_menu", showMenu);
+            return intent;
+        });
+    }
+
+    /** Opens the photo browser paging through the fetcher's photos, from its start index. */
+    public void navToImagePreview(android.app.Activity activity, com.alibaba.dingtalk.cspace.data.CsPagingPhotoObjectsFetcher fetcher,
+            Object options, boolean showMenu, android.os.Bundle bundle) {
+        android.os.Bundle extras = bundle != null ? new android.os.Bundle(bundle) : new android.os.Bundle();
+        extras.putInt("photo_index", fetcher.getIndex());
+        navToPhotoPreview(activity, extras, true, showMenu, fetcher.getPhotos().toArray(new com.alibaba.laiwang.photokit.browser.PhotoObject[0]));
+    }
 }

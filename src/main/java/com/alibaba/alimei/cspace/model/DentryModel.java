@@ -109,4 +109,58 @@ public class DentryModel implements android.os.Parcelable {
             return new DentryModel[size];
         }
     };
+
+    /** "file" or "folder". */
+    private String type;
+    /** 0 uploaded, 3 failed; other values while uploading. */
+    private int uploadStatus;
+    private java.util.List<String> actions;
+    private java.util.Map<String, Object> menuActionConfigs;
+    private String cid;
+    private long messageId;
+    private boolean crypt;
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public int getUploadStatus() {
+        return uploadStatus;
+    }
+
+    public void setUploadStatus(int uploadStatus) {
+        this.uploadStatus = uploadStatus;
+    }
+
+    public java.util.List<String> getActions() {
+        return actions;
+    }
+
+    public void setActions(java.util.List<String> actions) {
+        this.actions = actions;
+    }
+
+    public java.util.Map<String, Object> getMenuActionConfigs() {
+        return menuActionConfigs;
+    }
+
+    public String getCid() {
+        return cid;
+    }
+
+    public void setCid(String cid) {
+        this.cid = cid;
+    }
+
+    public long getMessageId() {
+        return messageId;
+    }
+
+    public boolean isCrypt() {
+        return crypt;
+    }
 }

@@ -157,4 +157,18 @@ public class ContactInterface {
     public boolean isAliUser(boolean fromCache) {
         return getBooleanConfig("ali_user", false, fromCache);
     }
+
+    /** A feature of the user's config, off unless the config turns it on. */
+    public boolean isFeatureEnabled(String key) {
+        return getBooleanConfig(key, false, true);
+    }
+
+    /** Cloud printing is offered to users of an org. */
+    public boolean isPrintServiceEnabled(Context context) {
+        return getCurrentOrgEmployee() != null;
+    }
+
+    public boolean isRealmUser() {
+        return com.alibaba.android.rimet.realm.RealmInterface.getInstance().isRealmActive();
+    }
 }

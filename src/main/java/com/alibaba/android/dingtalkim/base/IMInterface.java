@@ -28,4 +28,15 @@ public class IMInterface {
             return intent;
         });
     }
+
+    /** Plays the video in the device's player. */
+    public void openVideo(android.app.Activity activity, com.alibaba.android.dingtalkim.base.model.OpenVideoParams params) {
+        if (activity == null || params == null || params.url == null) {
+            return;
+        }
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW)
+                .setDataAndType(android.net.Uri.parse(params.url), "video/*")
+                .putExtra("auto_play", params.autoPlay);
+        activity.startActivity(intent);
+    }
 }

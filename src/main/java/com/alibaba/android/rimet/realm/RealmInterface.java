@@ -26,4 +26,9 @@ public class RealmInterface {
     public long getRealmId() {
         return 0;
     }
+
+    /** Whether the realm allows the action; without an active realm, the default. */
+    public boolean hasPermission(String action, boolean defValue) {
+        return defValue;
+    }
 }

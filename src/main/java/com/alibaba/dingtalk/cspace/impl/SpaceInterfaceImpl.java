@@ -114,7 +114,6 @@ import unnamed.JsonUtils3;
 import unnamed.ImagePhotoParam;
 import unnamed.SpaceSettingsManager;
 import com.alibaba.alimei.cspace.db.datasource.DatasourceCenter;
-import com.alibaba.android.dingtalk.userbase.UserProfileManager;
 import com.alibaba.android.dingtalkbase.models.dos.space.SpaceDoDtCardData;
 import com.alibaba.dingtalk.cspace.idl.model.dxcard.ShareCardBatchCreateResult;
 import com.alibaba.dingtalk.cspace.idl.model.dxcard.ShareCardCreateVO;
@@ -242,7 +241,6 @@ import unnamed.SpaceUtils;
 import unnamed.TraceMessages;
 import unnamed.UploadError;
 import android.app.Application;
-import com.alibaba.android.dingtalk.userbase.UserContext;
 import com.alibaba.android.dingtalkbase.models.dos.space.AliFileMsgDo;
 import com.alibaba.dingtalk.cspace.idl.model.cloudprint.CloudprintAccessStatusResult;
 import com.alibaba.dingtalk.cspace.managers.RedDotManager;
@@ -356,7 +354,7 @@ public class SpaceInterfaceImpl extends SpaceInterface {
             return;
         }
         // Only the conversation id and the extra params are forwarded; no listener is passed.
-        navForConversationFiles(activity, conversation.conversationId(), navParam.getParams(), null);
+        navForConversation(activity, conversation.conversationId(), navParam.getParams(), null);
     }
 
     /**
@@ -499,7 +497,7 @@ public class SpaceInterfaceImpl extends SpaceInterface {
         CSpaceInfoDentryParamV2 param = new CSpaceInfoDentryParamV2();
         param.spaceId = spaceId;
         param.id = dentryId;
-        param.fromSource = sourceParam;
+        param.fromSource = sourceParam == null ? null : sourceParam.scene;
         CSpaceManager.getInstance().getDentryInfoV2(param, detailListener);
     }
 
@@ -767,7 +765,7 @@ public class SpaceInterfaceImpl extends SpaceInterface {
         if (AccountHelper.isLoggedIn()) {
             if (listener != null) {
                 listener.onDataReceived(IdCodec.encode(String.valueOf(
-                        AppContextHolder.get().getAccount().getCurrentUid())));
+                        ContactInterface.getInstance().getCurrentUid())));
             }
 
             return;
@@ -1156,7 +1154,7 @@ public class SpaceInterfaceImpl extends SpaceInterface {
                     // Only the screenshot flag depends on the lookup.
                     if (conversation == null) {
                         CSpaceLog.debug("refreshForbidScreenShot getConversation conversation null");
-                        showPagingPhotos(SpaceInterfaceImpl.this, activity, fetcher, bundle);
+                        callNavToPhotoPreview(SpaceInterfaceImpl.this, activity, fetcher, bundle);
                         return;
                     }
 
@@ -1165,13 +1163,13 @@ public class SpaceInterfaceImpl extends SpaceInterface {
                         // it.
                         bundle.putBoolean("k_forbiden_screen_shot", true);
                     }
-                    showPagingPhotos(SpaceInterfaceImpl.this, activity, fetcher, bundle);
+                    callNavToPhotoPreview(SpaceInterfaceImpl.this, activity, fetcher, bundle);
                 }
 
                 @Override
                 public void onException(String code, String reason) {
                     CSpaceLog.debug("getConversation failed, code: %s, reason: %s", code, reason);
-                    showPagingPhotos(SpaceInterfaceImpl.this, activity, fetcher, bundle);
+                    callNavToPhotoPreview(SpaceInterfaceImpl.this, activity, fetcher, bundle);
                 }
 
                 @Override
@@ -1558,7 +1556,7 @@ public class SpaceInterfaceImpl extends SpaceInterface {
         // Only a DingtalkBaseActivity can start the send flow. Any other activity, or null, is
         // logged and ignored.
         if (activity instanceof DingtalkBaseActivity) {
-            SpaceHelper.navForSend((DingtalkBaseActivity) activity, com.alibaba.android.dingtalk.userbase.UserAccountManager.getInstance().getCurrentUid(), "com.workapp.msg.send", appId, destinationConversation);
+            SpaceHelper.navForSend((DingtalkBaseActivity) activity, ContactInterface.getInstance().getCurrentUid(), "com.workapp.msg.send", appId, destinationConversation);
         }
     }
 
@@ -1625,7 +1623,7 @@ public class SpaceInterfaceImpl extends SpaceInterface {
         }
         // Every character that replaceInvalidCharacters rejects becomes "_". The name keeps its
         // length for single-character replacements, and the input is logged next to the result.
-        String result = replaceInvalidCharacters(str, "_");
+        String result = FileNameUtils.filterInvalidCharacters(str, "_");
         CSpaceLog.d("[SpaceInterface]filterInvalidCharactersInFileName, fileName:%s, ret:%s", str, result);
         return result;
     }
@@ -1657,7 +1655,7 @@ public class SpaceInterfaceImpl extends SpaceInterface {
             // Only a DingtalkBaseActivity can open the picker. Any other Activity, or null, makes
             // this a silent no-op apart from the log. The picker is opened with appId -1 and the
             // current user profile.
-            SpaceHelper.openSendPickerForConversation((DingtalkBaseActivity) activity, UserProfileManager.getInstance().getCurrentProfile(), "com.workapp.msg.send", -1L, conversation);
+            SpaceHelper.openSendPickerForConversation((DingtalkBaseActivity) activity, ContactInterface.getInstance().getCurrentUserProfile(), "com.workapp.msg.send", -1L, conversation);
         }
     }
 
@@ -1673,7 +1671,7 @@ public class SpaceInterfaceImpl extends SpaceInterface {
         // SpaceDentryParam. It adds no checks of its own.
         SpaceDentryParam dentryParam = new SpaceDentryParam();
         dentryParam.setSpaceId(str);
-        dentryParam.setFileId(str2);
+        dentryParam.setId(str2);
         getSpaceDentryInfo(dentryParam, apiEventListener);
     }
 
@@ -2283,7 +2281,7 @@ public class SpaceInterfaceImpl extends SpaceInterface {
         CSpaceLog.debug("[SpaceInterface]navToCommentPage, objectId:%s, objectContainerId:%s, objectType:%d, conversationId:%s", str, str2, Integer.valueOf(i), str3);
         // This is the shortest of the comment-page entry points. It passes a null msgId through
         // navToCommentPageWithMsgId.
-        navToCommentPageWithMsgId(context, str, str2, i, null, str3);
+        navToCommentPage(context, str, str2, i, null, str3);
     }
 
     @Override
@@ -2798,7 +2796,7 @@ public class SpaceInterfaceImpl extends SpaceInterface {
             // Resolve the conversation's org id, then update its sync status.
             ConversationFetcher.fetchOrgId(conversationModel, new ApiEventListener<String>() {
                 @Override
-                public void onProgress(String data, int progress) {
+                public void onProgress(Object data, int progress) {
                 }
 
                 @Override
@@ -2915,7 +2913,7 @@ public class SpaceInterfaceImpl extends SpaceInterface {
                 }
 
                 @Override
-                public void onProgress(String data, int progress) {
+                public void onProgress(Object data, int progress) {
 
                 }
             });
@@ -3187,7 +3185,7 @@ public class SpaceInterfaceImpl extends SpaceInterface {
 
         // Only the manager's cache is cleared here; settings are left alone, unlike
         // clearSpaceCache.
-        CSpaceCacheManager.getInstance().clear();
+        CSpaceCacheManager.getInstance().clearDefaultCache();
     }
 
     @Override
@@ -4008,7 +4006,7 @@ public class SpaceInterfaceImpl extends SpaceInterface {
      */
     public static void callNavToPhotoPreview(SpaceInterfaceImpl impl, Activity activity,
             CsPagingPhotoObjectsFetcher fetcher, Bundle bundle) {
-        impl.navToPhotoPreview(activity, fetcher, bundle);
+        impl.previewImages(activity, fetcher, bundle);
     }
 
     public static void callUploadFinalFile2Space(SpaceInterfaceImpl impl, Context context,
@@ -4165,7 +4163,7 @@ public class SpaceInterfaceImpl extends SpaceInterface {
         } else {
             // Add and remove both go through the same RedDotManager singleton. A listener must be
             // removed through removeTabRedDotChangeListener on the same instance it was added to.
-            RedDotManager.getInstance().addListener(tabRedDotChangeListener);
+            RedDotManager.getInstance().addTabRedDotListener(tabRedDotChangeListener);
         }
     }
 
@@ -4175,7 +4173,7 @@ public class SpaceInterfaceImpl extends SpaceInterface {
         if (AndroidInstantRuntime.support(ipChange, "-986924701")) {
             ipChange.ipc$dispatch("-986924701", new Object[]{this, tabRedDotChangeListener});
         } else {
-            RedDotManager.getInstance().removeListener(tabRedDotChangeListener);
+            RedDotManager.getInstance().removeTabRedDotListener(tabRedDotChangeListener);
         }
     }
 
@@ -4522,7 +4520,7 @@ public class SpaceInterfaceImpl extends SpaceInterface {
         IpChange ipChange = $ipChange;
         // The ternary is written in inverted form. Without dispatch, the answer comes from
         // RedDotManager.
-        return !AndroidInstantRuntime.support(ipChange, "1255839893") ? RedDotManager.getInstance().hasRedDot() : (Boolean) ipChange.ipc$dispatch("1255839893", new Object[]{this});
+        return !AndroidInstantRuntime.support(ipChange, "1255839893") ? RedDotManager.getInstance().hasAnyRedDot() : (Boolean) ipChange.ipc$dispatch("1255839893", new Object[]{this});
     }
 
     @Override // com.alibaba.dingtalk.cspacebase.space.SpaceInterface
@@ -4553,7 +4551,7 @@ public class SpaceInterfaceImpl extends SpaceInterface {
         } else {
             // The access check is made for the uid that UserContext reports at call time. The
             // outcome arrives asynchronously through the anonymous listener below.
-            CloudPrintAuthClient.getInstance().queryAccessStatus(UserContext.getInstance().getCurrentUid(), new ApiEventListener<CloudprintAccessStatusResult>() {
+            CloudPrintAuthClient.getInstance().queryAccessStatus(ContactInterface.getInstance().getCurrentUid(), new ApiEventListener<CloudprintAccessStatusResult>() {
                 // The anonymous listener has its own $ipChange and its own method ids, separate
                 // from the outer class.
                 private static transient IpChange $ipChange;

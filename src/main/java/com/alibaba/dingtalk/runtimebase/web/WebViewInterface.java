@@ -30,4 +30,11 @@ public class WebViewInterface {
         }
         context.startActivity(intent);
     }
+
+    /** Opens the page under the title; the two flags (share and more menus) are the container's and ignored by the viewer. */
+    public void openUrl(Context context, String url, String title, boolean showShare, boolean showMore) {
+        Bundle extras = new Bundle();
+        extras.putString("title", title);
+        openUrl(context, url, extras);
+    }
 }

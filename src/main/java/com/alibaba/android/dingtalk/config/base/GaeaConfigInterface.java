@@ -170,4 +170,8 @@ public class GaeaConfigInterface {
     public String getString(GaeaConfigKey key, String defValue) {
         return getString(key.getGroup(), key.getKey(), defValue);
     }
+
+    public String getStringValue(String group, String key, String defValue) {
+        return getString(group, key, defValue);
+    }
 }

@@ -20,6 +20,7 @@ public final class PluginRegistry {
         register(unnamed.MailDownloadConfig.class);
         register(unnamed.RealmHomePageConfig.class);
         register(unnamed.ChatAddCalendarAppPlugin.class);
+        register(com.alibaba.dingtalk.cspace.impl.SpaceInterfaceImpl.class);
     }
 
     private PluginRegistry() {

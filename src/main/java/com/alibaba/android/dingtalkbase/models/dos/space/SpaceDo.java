@@ -60,4 +60,15 @@ public class SpaceDo implements Parcelable {
             return new SpaceDo[size];
         }
     };
+
+    /** "file" or "folder". */
+    public String type;
+    public long duration;
+    public String picUrl;
+    public int picWidth;
+    public int picHeight;
+    public String picAuthUrl;
+    public String picAuthCode;
+    public long picSize;
+    public int rotation;
 }

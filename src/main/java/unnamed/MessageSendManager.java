@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.alibaba.android.dingtalkbase.models.dos.space.SpaceDo;
+import com.alibaba.android.dingtalkbase.rpc.ApiEventListener;
+import com.alibaba.android.dingtalkim.base.model.MessageRecipientDataObject;
+import com.alibaba.wukong.Callback;
+import com.alibaba.wukong.im.Conversation;
+import com.alibaba.wukong.im.ConversationService;
+import com.alibaba.wukong.im.IMEngine;
+
+import java.util.List;
+
+/** Sends space files to chats: each file to each recipient's conversation; success unless a conversation is unknown. */
+public class MessageSendManager {
+    private static final MessageSendManager INSTANCE = new MessageSendManager();
+
+    public static MessageSendManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void sendSpaceFiles(Activity activity, final List<SpaceDo> files, List<MessageRecipientDataObject> recipients,
+            final ApiEventListener<ShareResult> listener) {
+        final ShareResult result = new ShareResult();
+        result.setSuccess(true);
+        for (MessageRecipientDataObject recipient : recipients) {
+            IMEngine.getIMService(ConversationService.class).getConversation(new Callback<Conversation>() {
+                @Override
+                public void onSuccess(Conversation conversation) {
+                    for (SpaceDo file : files) {
+                        FileSendHelper.sendToConversation(file, conversation, null);
+                    }
+                }
+
+                @Override
+                public void onException(String code, String reason) {
+                    result.setSuccess(false);
+                }
+
+                @Override
+                public void onProgress(Conversation data, int progress) {
+                }
+            }, recipient.cid);
+        }
+        listener.onDataReceived(result);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the IM SDK's sync channels.
+package com.alibaba.wukong.sync;
+
+public enum SyncType {
+    SYNC_A
+}
