@@ -9,6 +9,7 @@ import com.alibaba.dingtalk.dingtalkframework.api.plugin.PluginRegistry;
 import com.alibaba.dingtalk.dingtalkframework.api.plugin.RegisterPlugin;
 import com.alibaba.fastjson.JSONObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +40,12 @@ public class Office365RouteActivityTest {
         public void openSpaceDetail(Activity activity, SpaceDetailParam param) {
             OPENED.add(param);
         }
+    }
+
+    /** The app's own space module is registered again after a test put its fake in. */
+    @After
+    public void restoreModule() {
+        PluginRegistry.register(com.alibaba.dingtalk.cspace.impl.SpaceInterfaceImpl.class);
     }
 
     private static ActivityController<Office365RouteActivity> start(String opId) {
