@@ -6,543 +6,189 @@ import com.alibaba.android.dingtalkbase.rpc.ApiEventListener;
 import com.alibaba.dingtalk.cspace.idl.model.CSpaceInfoDentryParamV2;
 import com.alibaba.dingtalk.cspace.idl.model.CSpaceMonitorParam;
 import com.alibaba.dingtalk.cspace.idl.model.conv.AddLinkResultModel;
-import com.alibaba.dingtalk.cspace.idl.model.spaceacl.DentryActionModel;
 import com.alibaba.dingtalk.cspace.idl.model.dxcard.ShareCardBatchCreateResult;
-import com.alibaba.dingtalk.cspace.idl.model.dxcard.ShareCardCreateVO;
 import com.alibaba.dingtalk.cspacebase.idl.model.CommentIContentModel;
 import com.alibaba.dingtalk.cspacebase.idl.model.CommentITopicModel;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 import java.io.File;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Iterator;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicLong;
+
+import spaceserver.SpaceServer;
+import unnamed.ConvAddLinkParam;
+import unnamed.ConvDetectSameFileParam;
+import unnamed.DetectSameFileResult;
+import unnamed.SaveResult;
+import unnamed.SpaceDetail;
+import unnamed.SpaceFileSearchResult;
+import unnamed.SpaceInfoArgs;
+import unnamed.SpaceMediaInfo;
+import unnamed.SpaceRecordQuery;
+import unnamed.SpaceRecordResult;
 
 /**
- * The gateway to the space server. No server is reachable here, so it keeps the server's state in
- * memory: the dentries of each space, the comments and likes of each object, the share cards,
- * each org's conversation-files sync status and the session token. Answers come at once on the caller's thread; failures carry code "404" (no such dentry
- * or like) or "400" (bad request).
+ * The app's gateway to the space server: each call goes to the server ({@link SpaceServer}, which
+ * answers through the listener), local files are read here and sent as content.
  */
 public class CSpaceManager {
     private static final CSpaceManager INSTANCE = new CSpaceManager();
-
-    private final Map<String, Map<String, DentryModel>> spaces = new ConcurrentHashMap<>();
-    private final Map<String, List<CommentIContentModel>> topics = new ConcurrentHashMap<>();
-    private final Map<String, ShareCardCreateVO> shareCards = new ConcurrentHashMap<>();
-    private final Map<Long, String> syncStatus = new ConcurrentHashMap<>();
-    private final AtomicLong nextCommentId = new AtomicLong();
-    private volatile String sessionId;
-    private final Map<String, String> conversationSpaces = new ConcurrentHashMap<>();
-    private final Map<String, String> spaceInfos = new ConcurrentHashMap<>();
-    private final Map<String, Boolean> starred = new ConcurrentHashMap<>();
-    private final List<CSpaceMonitorParam> monitors = new CopyOnWriteArrayList<>();
-    private final AtomicLong nextId = new AtomicLong(1000);
-    private final Map<String, byte[]> contents = new ConcurrentHashMap<>();
-    private final Map<String, java.util.Set<String>> linkGrants = new ConcurrentHashMap<>();
 
     public static CSpaceManager getInstance() {
         return INSTANCE;
     }
 
-    /** Stores a dentry in its space, as an upload or create would on the server. */
-    public void putDentry(DentryModel dentry) {
-        spaces.computeIfAbsent(dentry.getSpaceId(), k -> new ConcurrentHashMap<>()).put(dentry.getServerId(), dentry);
-    }
-
     public void getDentryInfo(CSpaceInfoDentryParamV2 param, ApiEventListener<DentryModel> listener) {
-        DentryModel dentry = find(param.spaceId, param.id);
-        if (dentry == null) {
-            listener.onException("404", "dentry not found");
-        } else {
-            listener.onDataReceived(dentry);
-        }
+        SpaceServer.getInstance().getDentryInfo(param, listener);
     }
 
     public void getDentryInfoV2(CSpaceInfoDentryParamV2 param, ApiEventListener<DentryModel> listener) {
-        getDentryInfo(param, listener);
+        SpaceServer.getInstance().getDentryInfoV2(param, listener);
     }
 
-    /** Deletes the dentries; those the server doesn't hold are skipped. listener may be null. */
     public void deleteDentries(List<DentryModel> dentries, ApiEventListener<Boolean> listener) {
-        boolean removed = false;
-        for (DentryModel dentry : dentries) {
-            Map<String, DentryModel> space = spaces.get(dentry.getSpaceId());
-            removed |= space != null && space.remove(dentry.getServerId()) != null;
-        }
-        if (listener != null) {
-            listener.onDataReceived(removed);
-        }
+        SpaceServer.getInstance().deleteDentries(dentries, listener);
     }
 
-    /** Saves the online-edited version of a file; a file the server doesn't hold fails with 404. */
     public void saveOnlineDoc(String spaceId, String fileId, String msgId, ApiEventListener<SaveResult> listener) {
-        SaveResult result = new SaveResult();
-        result.success = find(spaceId, fileId) != null;
-        if (!result.success) {
-            result.errorCode = 404;
-            result.errorMessage = "dentry not found";
-        }
-        listener.onDataReceived(result);
+        SpaceServer.getInstance().saveOnlineDoc(spaceId, fileId, msgId, listener);
     }
 
     public void createNewComment(String objectId, int objectType, String objectContainerId, long replyId,
             Map<Long, String> ats, String content, String msgId, String extension,
             ApiEventListener<CommentIContentModel> listener) {
-        if (objectId == null || content == null || content.isEmpty()) {
-            listener.onException("400", "empty comment");
-            return;
-        }
-        CommentIContentModel comment = newContent(CommentIContentModel.TYPE_COMMENT, objectId, objectType,
-                objectContainerId, msgId, extension);
-        comment.replyId = replyId;
-        comment.ats = ats;
-        comment.content = content;
-        topic(objectId, objectType).add(comment);
-        listener.onDataReceived(comment);
+        SpaceServer.getInstance().createNewComment(objectId, objectType, objectContainerId, replyId, ats, content, msgId, extension, listener);
     }
 
-    /** Likes an object once; liking it again answers the existing like. */
     public void createNewLike(String objectId, int objectType, String objectContainerId, String msgId,
             String extension, ApiEventListener<CommentIContentModel> listener) {
-        if (objectId == null) {
-            listener.onException("400", "no object");
-            return;
-        }
-        List<CommentIContentModel> topic = topic(objectId, objectType);
-        synchronized (topic) {
-            CommentIContentModel like = findLike(topic);
-            if (like == null) {
-                like = newContent(CommentIContentModel.TYPE_LIKE, objectId, objectType, objectContainerId, msgId, extension);
-                topic.add(like);
-            }
-            listener.onDataReceived(like);
-        }
+        SpaceServer.getInstance().createNewLike(objectId, objectType, objectContainerId, msgId, extension, listener);
     }
 
     public void cancelLike(String objectId, int objectType, ApiEventListener<CommentIContentModel> listener) {
-        List<CommentIContentModel> topic = topic(objectId, objectType);
-        synchronized (topic) {
-            CommentIContentModel like = findLike(topic);
-            if (like == null) {
-                listener.onException("404", "not liked");
-                return;
-            }
-            topic.remove(like);
-            listener.onDataReceived(like);
-        }
+        SpaceServer.getInstance().cancelLike(objectId, objectType, listener);
     }
 
     public void getTopicInfo(String objectId, int objectType, ApiEventListener<CommentITopicModel> listener) {
-        CommentITopicModel info = new CommentITopicModel();
-        info.objectId = objectId;
-        info.objectType = objectType;
-        info.comments = new ArrayList<>();
-        for (CommentIContentModel item : topic(objectId, objectType)) {
-            if (item.type == CommentIContentModel.TYPE_LIKE) {
-                info.likeCount++;
-                info.liked = true;
-            } else {
-                info.comments.add(item);
-            }
-        }
-        info.commentCount = info.comments.size();
-        listener.onDataReceived(info);
+        SpaceServer.getInstance().getTopicInfo(objectId, objectType, listener);
     }
 
-    /** The session token, as JSON {"sessionId": …}; the same for the whole session. */
     public void getToken(ApiEventListener<String> listener) {
-        if (sessionId == null) {
-            sessionId = UUID.randomUUID().toString();
-        }
-        try {
-            listener.onDataReceived(new JSONObject().put("sessionId", sessionId).toString());
-        } catch (JSONException e) {
-            listener.onException("500", e.getMessage());
-        }
+        SpaceServer.getInstance().getToken(listener);
     }
 
-    /** Makes (once) the share card of a file the server holds, keyed "spaceId_fileId". */
     public void createShareCards(SpaceDo spaceDo, ApiEventListener<ShareCardBatchCreateResult> listener) {
-        if (spaceDo == null) {
-            listener.onException("400", "no file");
-            return;
-        }
-        ShareCardBatchCreateResult result = new ShareCardBatchCreateResult();
-        result.successIds = new HashMap<>();
-        if (find(spaceDo.spaceId, spaceDo.fileId) != null) {
-            String key = spaceDo.spaceId + "_" + spaceDo.fileId;
-            result.successIds.put(key, shareCards.computeIfAbsent(key, k -> {
-                ShareCardCreateVO card = new ShareCardCreateVO();
-                card.cardInstanceId = UUID.randomUUID().toString();
-                return card;
-            }));
-        }
-        listener.onDataReceived(result);
+        SpaceServer.getInstance().createShareCards(spaceDo, listener);
     }
 
-    /** Sets whether an org group's chat files sync to its space; the status is kept per org. */
     public void updateConversationSyncStatus(long orgId, String status, ApiEventListener<Boolean> listener) {
-        if (orgId <= 0 || status == null) {
-            if (listener != null) {
-                listener.onException("400", "bad sync request");
-            }
-            return;
-        }
-        syncStatus.put(orgId, status);
-        if (listener != null) {
-            listener.onDataReceived(true);
-        }
+        SpaceServer.getInstance().updateConversationSyncStatus(orgId, status, listener);
     }
 
-    /** The space of a conversation's files, made on first use. */
     public String getConversationSpaceId(String cid) {
-        return cid == null ? null : conversationSpaces.computeIfAbsent(cid, k -> String.valueOf(nextId.incrementAndGet()));
+        return SpaceServer.getInstance().getConversationSpaceId(cid);
     }
 
-    /** Stores a local file as a new dentry of the space; the stored dentry is uploaded (status 0). */
-    public DentryModel upload(String spaceId, File file) {
-        DentryModel dentry = new DentryModel();
-        dentry.setSpaceId(spaceId);
-        dentry.setServerId(String.valueOf(nextId.incrementAndGet()));
-        dentry.setName(file.getName());
-        int dot = file.getName().lastIndexOf('.');
-        dentry.setExtension(dot >= 0 ? file.getName().substring(dot + 1) : "");
-        dentry.setSize(file.length());
-        dentry.setType("file");
-        dentry.setUploadStatus(0);
-        try {
-            contents.put(spaceId + "_" + dentry.getServerId(), java.nio.file.Files.readAllBytes(file.toPath()));
-        } catch (java.io.IOException e) {
-            dentry.setUploadStatus(3);
-        }
-        putDentry(dentry);
-        return dentry;
-    }
-
-    /** The dentries of the space, by name. */
     public List<DentryModel> listDentries(String spaceId) {
-        Map<String, DentryModel> space = spaceId == null ? null : spaces.get(spaceId);
-        List<DentryModel> list = space == null ? new ArrayList<>() : new ArrayList<>(space.values());
-        list.sort((a, b) -> String.valueOf(a.getName()).compareTo(String.valueOf(b.getName())));
-        return list;
+        return SpaceServer.getInstance().listDentries(spaceId);
     }
 
-    /** The space that holds a file of this id; null when none does. */
     public String findSpaceOf(String fileId) {
-        for (Map.Entry<String, Map<String, DentryModel>> space : spaces.entrySet()) {
-            if (fileId != null && space.getValue().containsKey(fileId)) {
-                return space.getKey();
-            }
-        }
-        return null;
+        return SpaceServer.getInstance().findSpaceOf(fileId);
     }
 
-    /** The bytes of a stored file; null for a file the server holds no content of. */
     public byte[] download(String spaceId, String fileId) {
-        return find(spaceId, fileId) == null ? null : contents.get(spaceId + "_" + fileId);
+        return SpaceServer.getInstance().download(spaceId, fileId);
     }
 
     public String downloadUrl(DentryModel dentry) {
-        return "https://space.example/download?spaceId=" + dentry.getSpaceId() + "&fileId=" + dentry.getServerId();
+        return SpaceServer.getInstance().downloadUrl(dentry);
     }
 
-    /** Renames a dentry the server holds; an empty name is refused ("400"), an unknown dentry "404". */
-    public void renameDentry(String spaceId, String id, String name, ApiEventListener<DentryModel> listener) {
-        DentryModel dentry = find(spaceId, id);
-        if (name == null || name.trim().isEmpty()) {
-            listener.onException("400", "empty name");
-        } else if (dentry == null) {
-            listener.onException("404", "dentry not found");
-        } else {
-            dentry.setName(name);
-            listener.onDataReceived(dentry);
-        }
-    }
-
-    /** Makes a folder in the parent folder of the space. */
-    public void createFolder(String spaceId, String parentId, String name, ApiEventListener<DentryModel> listener) {
-        if (name == null || name.trim().isEmpty()) {
-            listener.onException("400", "empty name");
-            return;
-        }
-        DentryModel folder = new DentryModel();
-        folder.setSpaceId(spaceId);
-        folder.setServerId(String.valueOf(nextId.incrementAndGet()));
-        folder.setName(name);
-        folder.setType("folder");
-        folder.setProperties(new HashMap<>(java.util.Collections.singletonMap("parentId", parentId)));
-        putDentry(folder);
-        listener.onDataReceived(folder);
-    }
-
-    /** A share link "…/share/{spaceId}/{fileId}" opens the dentry it names. */
     public void openShareLinkDentry(String shareLink, ApiEventListener<DentryModel> listener) {
-        String[] parts = shareLink == null ? new String[0] : shareLink.split("/");
-        int at = Arrays.asList(parts).indexOf("share");
-        DentryModel dentry = at >= 0 && at + 2 < parts.length ? find(parts[at + 1], parts[at + 2]) : null;
-        if (dentry == null) {
-            listener.onException("404", "dentry not found");
-        } else {
-            listener.onDataReceived(dentry);
-        }
+        SpaceServer.getInstance().openShareLinkDentry(shareLink, listener);
     }
 
-    /** Media info of a stored file; "404" for one the server doesn't hold. */
     public void getMediaInfo(long spaceId, long fileId, ApiEventListener<SpaceMediaInfo> listener) {
-        DentryModel dentry = find(String.valueOf(spaceId), String.valueOf(fileId));
-        if (dentry == null) {
-            listener.onException("404", "dentry not found");
-            return;
-        }
-        SpaceMediaInfo info = new SpaceMediaInfo();
-        info.picUrl = downloadUrl(dentry) + "&thumb=1";
-        info.picAuthUrl = info.picUrl + "&auth=" + getSessionId();
-        info.picAuthCode = getSessionId();
-        info.picSize = dentry.getSize();
-        listener.onDataReceived(info);
+        SpaceServer.getInstance().getMediaInfo(spaceId, fileId, listener);
     }
 
-    /** The actions the user may take on each asked-for dentry: all of them on a dentry the server holds. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public void getActions(String spaceId, String dentryIds, List<String> actions, ApiEventListener listener) {
-        Map<String, DentryActionModel> result = new HashMap<>();
-        for (String id : dentryIds == null ? new String[0] : dentryIds.split(",")) {
-            if (find(spaceId, id.trim()) != null) {
-                DentryActionModel model = new DentryActionModel();
-                model.actions = new ArrayList<>(actions == null ? new ArrayList<>() : actions);
-                result.put(id.trim(), model);
-            }
-        }
-        listener.onDataReceived(result);
+        SpaceServer.getInstance().getActions(spaceId, dentryIds, actions, listener);
     }
 
     public void submitSpaceInfo(SpaceInfoArgs args, ApiEventListener<Boolean> listener) {
-        if (args == null || args.spaceId == null) {
-            listener.onException("400", "no space");
-            return;
-        }
-        spaceInfos.put(args.spaceId, args.name == null ? "" : args.name);
-        listener.onDataReceived(true);
+        SpaceServer.getInstance().submitSpaceInfo(args, listener);
     }
 
     public void starDentries(List<DentryModel> dentries, ApiEventListener<Boolean> listener) {
-        markStarred(dentries, true, listener);
+        SpaceServer.getInstance().starDentries(dentries, listener);
     }
 
     public void unstarDentries(List<DentryModel> dentries, ApiEventListener<Boolean> listener) {
-        markStarred(dentries, false, listener);
-    }
-
-    private void markStarred(List<DentryModel> dentries, boolean star, ApiEventListener<Boolean> listener) {
-        boolean changed = false;
-        for (DentryModel dentry : dentries) {
-            if (find(dentry.getSpaceId(), dentry.getServerId()) != null) {
-                String key = dentry.getSpaceId() + "_" + dentry.getServerId();
-                changed |= star ? starred.put(key, true) == null : starred.remove(key) != null;
-            }
-        }
-        if (listener != null) {
-            listener.onDataReceived(changed);
-        }
-    }
-
-    public boolean isStarred(String spaceId, String id) {
-        return starred.containsKey(spaceId + "_" + id);
+        SpaceServer.getInstance().unstarDentries(dentries, listener);
     }
 
     public void reportMonitor(CSpaceMonitorParam param) {
-        monitors.add(param);
-    }
-
-    public List<CSpaceMonitorParam> getMonitors() {
-        return monitors;
+        SpaceServer.getInstance().reportMonitor(param);
     }
 
     public void fetchSpaceDetail(String spaceId, String orgId, ApiEventListener<SpaceDetail> listener) {
-        if (!spaces.containsKey(spaceId == null ? "" : spaceId)) {
-            listener.onException("404", "space not found");
-            return;
-        }
-        SpaceDetail detail = new SpaceDetail();
-        detail.spaceId = spaceId;
-        detail.name = spaceInfos.get(spaceId);
-        detail.orgId = SpaceHelper.parseOrgId(spaceId);
-        listener.onDataReceived(detail);
+        SpaceServer.getInstance().fetchSpaceDetail(spaceId, orgId, listener);
     }
 
-    /** The ids of the spaces the server holds, as a JSON array. */
     public void fetchSpaceList(ApiEventListener<String> listener) {
-        if (listener != null) {
-            listener.onDataReceived(new org.json.JSONArray(new ArrayList<>(spaces.keySet())).toString());
-        }
+        SpaceServer.getInstance().fetchSpaceList(listener);
     }
 
-    /** The space's file names from the cursor on, a page at a time. */
     public void fetchSpaceRecords(SpaceRecordQuery query, ApiEventListener<SpaceRecordResult> listener) {
-        Map<String, DentryModel> space = query == null ? null : spaces.get(query.spaceId);
-        if (space == null) {
-            listener.onException("404", "space not found");
-            return;
-        }
-        List<String> names = new ArrayList<>();
-        for (DentryModel dentry : space.values()) {
-            names.add(dentry.getName());
-        }
-        java.util.Collections.sort(names);
-        SpaceRecordResult result = new SpaceRecordResult();
-        int from = (int) Math.min(query.cursor, names.size());
-        int to = Math.min(names.size(), from + Math.max(query.size, 1));
-        result.records.addAll(names.subList(from, to));
-        result.nextCursor = to;
-        listener.onDataReceived(result);
+        SpaceServer.getInstance().fetchSpaceRecords(query, listener);
     }
 
-    /** Adds a link to the conversation's files. */
     public void addConvLink(ConvAddLinkParam param, ApiEventListener<AddLinkResultModel> listener) {
-        if (param == null || param.cid == null || param.url == null) {
-            listener.onException("400", "bad link");
-            return;
-        }
-        DentryModel link = new DentryModel();
-        link.setSpaceId(getConversationSpaceId(param.cid));
-        link.setServerId(String.valueOf(nextId.incrementAndGet()));
-        link.setName(param.name);
-        link.setType("link");
-        link.setProperties(new HashMap<>(java.util.Collections.singletonMap("url", param.url)));
-        putDentry(link);
-        AddLinkResultModel result = new AddLinkResultModel();
-        result.spaceId = link.getSpaceId();
-        result.dentryId = link.getServerId();
-        listener.onDataReceived(result);
+        SpaceServer.getInstance().addConvLink(param, listener);
     }
 
-    /** Whether the conversation's files hold a file of this name and size. */
     public void detectSameFileInConversation(ConvDetectSameFileParam param, ApiEventListener<DetectSameFileResult> listener) {
-        String spaceId = getConversationSpaceId(param.cid);
-        Map<String, DentryModel> space = spaceId == null ? null : spaces.get(spaceId);
-        if (space != null) {
-            for (DentryModel dentry : space.values()) {
-                if (dentry.getName() != null && dentry.getName().equals(param.fileName) && dentry.getSize() == param.fileSize) {
-                    listener.onDataReceived(new DetectSameFileResult(true, spaceId, dentry.getServerId()));
-                    return;
-                }
-            }
-        }
-        listener.onDataReceived(new DetectSameFileResult(false, spaceId, null));
+        SpaceServer.getInstance().detectSameFileInConversation(param, listener);
     }
 
-    /** The stored files whose names contain the keyword (any case), sorted by name, a page at a time. */
     public void searchFiles(String keyword, int page, int pageSize, ApiEventListener<SpaceFileSearchResult> listener) {
-        if (keyword == null || keyword.trim().isEmpty() || pageSize <= 0) {
-            listener.onException("400", "bad search");
-            return;
-        }
-        List<DentryModel> found = new ArrayList<>();
-        String lower = keyword.toLowerCase(java.util.Locale.ROOT);
-        for (Map<String, DentryModel> space : spaces.values()) {
-            for (DentryModel dentry : space.values()) {
-                if (dentry.getName() != null && dentry.getName().toLowerCase(java.util.Locale.ROOT).contains(lower)) {
-                    found.add(dentry);
-                }
-            }
-        }
-        found.sort((a, b) -> a.getName().compareTo(b.getName()));
-        SpaceFileSearchResult result = new SpaceFileSearchResult();
-        int from = Math.min(found.size(), Math.max(page, 0) * pageSize);
-        int to = Math.min(found.size(), from + pageSize);
-        for (DentryModel dentry : found.subList(from, to)) {
-            result.files.add(DentryConverter.toSpaceDo(dentry));
-        }
-        result.hasMore = to < found.size();
-        listener.onDataReceived(result);
+        SpaceServer.getInstance().searchFiles(keyword, page, pageSize, listener);
     }
 
-    /** The share page of a stored dentry; null for one the server doesn't hold. */
     public String shareUrl(String spaceId, String fileId) {
-        return find(spaceId, fileId) == null ? null : "https://space.example/share/" + spaceId + "/" + fileId;
+        return SpaceServer.getInstance().shareUrl(spaceId, fileId);
     }
 
-    /** Saves the file at the URL into the space as a new dentry of that name. */
     public DentryModel saveUrl(String spaceId, String url, String fileName) {
-        DentryModel dentry = new DentryModel();
-        dentry.setSpaceId(spaceId);
-        dentry.setServerId(String.valueOf(nextId.incrementAndGet()));
-        dentry.setName(fileName);
-        int dot = fileName.lastIndexOf('.');
-        dentry.setExtension(dot >= 0 ? fileName.substring(dot + 1) : "");
-        dentry.setType("file");
-        dentry.setProperties(new HashMap<>(java.util.Collections.singletonMap("source_url", url)));
-        putDentry(dentry);
-        return dentry;
+        return SpaceServer.getInstance().saveUrl(spaceId, url, fileName);
     }
 
-    /** Lets the conversation's members open the linked file; false when the server doesn't hold it. */
     public boolean grantLink(String spaceId, String fileId, String cid) {
-        if (find(spaceId, fileId) == null || cid == null) {
-            return false;
-        }
-        linkGrants.computeIfAbsent(spaceId + "_" + fileId, k -> ConcurrentHashMap.newKeySet()).add(cid);
-        return true;
+        return SpaceServer.getInstance().grantLink(spaceId, fileId, cid);
     }
 
-    /** Takes the conversation's right to open the linked file back; false when it had none. */
     public boolean revokeLink(String spaceId, String fileId, String cid) {
-        java.util.Set<String> grants = linkGrants.get(spaceId + "_" + fileId);
-        return grants != null && grants.remove(cid);
+        return SpaceServer.getInstance().revokeLink(spaceId, fileId, cid);
     }
 
     public boolean isLinkGranted(String spaceId, String fileId, String cid) {
-        java.util.Set<String> grants = linkGrants.get(spaceId + "_" + fileId);
-        return grants != null && grants.contains(cid);
+        return SpaceServer.getInstance().isLinkGranted(spaceId, fileId, cid);
     }
 
-    private String getSessionId() {
-        if (sessionId == null) {
-            sessionId = UUID.randomUUID().toString();
+    /** Uploads the local file's content into the space; the server's dentry comes back (status 3 when unreadable). */
+    public DentryModel upload(String spaceId, File file) {
+        try {
+            return SpaceServer.getInstance().upload(spaceId, file.getName(), Files.readAllBytes(file.toPath()));
+        } catch (IOException e) {
+            DentryModel failed = new DentryModel();
+            failed.setSpaceId(spaceId);
+            failed.setName(file.getName());
+            failed.setUploadStatus(3);
+            return failed;
         }
-        return sessionId;
-    }
-
-    private DentryModel find(String spaceId, String id) {
-        Map<String, DentryModel> space = spaceId == null ? null : spaces.get(spaceId);
-        return space == null || id == null ? null : space.get(id);
-    }
-
-    private List<CommentIContentModel> topic(String objectId, int objectType) {
-        return topics.computeIfAbsent(objectType + ":" + objectId, k -> new CopyOnWriteArrayList<>());
-    }
-
-    private static CommentIContentModel findLike(List<CommentIContentModel> topic) {
-        for (Iterator<CommentIContentModel> it = topic.iterator(); it.hasNext(); ) {
-            CommentIContentModel item = it.next();
-            if (item.type == CommentIContentModel.TYPE_LIKE) {
-                return item;
-            }
-        }
-        return null;
-    }
-
-    private CommentIContentModel newContent(int type, String objectId, int objectType, String objectContainerId,
-            String msgId, String extension) {
-        CommentIContentModel model = new CommentIContentModel();
-        model.id = nextCommentId.incrementAndGet();
-        model.type = type;
-        model.objectId = objectId;
-        model.objectType = objectType;
-        model.objectContainerId = objectContainerId;
-        model.msgId = msgId;
-        model.extension = extension;
-        model.createdAt = System.currentTimeMillis();
-        return model;
     }
 }
