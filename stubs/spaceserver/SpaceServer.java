@@ -289,6 +289,17 @@ public class SpaceServer {
         listener.onDataReceived(folder);
     }
 
+    /** Makes an empty file in the parent folder of the space; an empty name is refused. */
+    public void createFile(String spaceId, String parentId, String name, ApiEventListener<DentryModel> listener) {
+        if (name == null || name.trim().isEmpty()) {
+            listener.onException("400", "empty name");
+            return;
+        }
+        DentryModel file = upload(spaceId, name, new byte[0]);
+        file.setProperties(new HashMap<>(java.util.Collections.singletonMap("parentId", parentId)));
+        listener.onDataReceived(file);
+    }
+
     /** A share link "…/share/{spaceId}/{fileId}" opens the dentry it names. */
     public void openShareLinkDentry(String shareLink, ApiEventListener<DentryModel> listener) {
         String[] parts = shareLink == null ? new String[0] : shareLink.split("/");

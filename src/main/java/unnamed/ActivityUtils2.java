@@ -296,4 +296,8 @@ public class ActivityUtils2 {
     public static boolean isTablet(Context context) {
         return context != null && context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }
+
+    public static void showErrorToast(String code, String reason) {
+        showError(code, reason);
+    }
 }

@@ -191,4 +191,16 @@ public class CSpaceManager {
             return failed;
         }
     }
+
+    public void renameDentry(String spaceId, String id, String name, ApiEventListener<DentryModel> listener) {
+        SpaceServer.getInstance().renameDentry(spaceId, id, name, listener);
+    }
+
+    public void createFolder(String spaceId, String parentId, String name, ApiEventListener<DentryModel> listener) {
+        SpaceServer.getInstance().createFolder(spaceId, parentId, name, listener);
+    }
+
+    public void createFile(String spaceId, String parentId, String name, ApiEventListener<DentryModel> listener) {
+        SpaceServer.getInstance().createFile(spaceId, parentId, name, listener);
+    }
 }

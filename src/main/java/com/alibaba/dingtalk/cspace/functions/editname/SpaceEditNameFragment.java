@@ -148,7 +148,7 @@ public class SpaceEditNameFragment extends DingtalkBaseFragment implements Space
             return (View) ipChange.ipc$dispatch("-109642514", new Object[]{this, layoutInflater, viewGroup, bundle});
         }
         super.onCreateView(layoutInflater, viewGroup, bundle);
-        this.nameEditText = (ClearableEditText) this.rootView.findViewById(IdResources.edt_name);
+        this.nameEditText = (ClearableEditText) this.contentView.findViewById(IdResources.edt_name);
         this.nameEditText.addTextChangedListener(new TextWatcher() {
             private static transient IpChange $ipChange;
 
@@ -204,7 +204,7 @@ public class SpaceEditNameFragment extends DingtalkBaseFragment implements Space
         // Posted with a 200 ms delay rather than run inline, so focus and the keyboard are
         // requested after the new view has been returned and attached.
         this.nameEditText.postDelayed(this.showKeyboardTask, 200);
-        return this.rootView;
+        return this.contentView;
     }
 
     @Override
