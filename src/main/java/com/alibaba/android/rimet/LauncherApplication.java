@@ -87,6 +87,8 @@ public class LauncherApplication extends Application {
         GlobalService.Companion.getInstance().start2();
         DinamicXEngine.init(this);
         initNestModules();
+        // The space module starts with the app: SDK setup, sync listener, delayed file tasks.
+        com.alibaba.dingtalk.cspacebase.space.SpaceInterface.getInterfaceImpl().initialize(true);
         onCreateDone = true;
         RunMethodStatusListener listener = onCreateMethodStatusListener;
         if (listener != null) {

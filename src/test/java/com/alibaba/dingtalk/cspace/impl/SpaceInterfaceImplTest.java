@@ -407,12 +407,11 @@ public class SpaceInterfaceImplTest {
     }
 
     @Test
-    public void startMovesOldDownloadsAfterFiveSecondsAndCachesClear() throws IOException {
+    public void theAppStartMovesOldDownloadsAfterFiveSecondsAndCachesClear() throws IOException {
         File old = new File(activity.getFilesDir(), "space_download/old.txt");
         old.getParentFile().mkdirs();
         Files.write(old.toPath(), "o".getBytes());
 
-        space.initialize(true);
         assertTrue(old.exists());
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         File moved = new File(activity.getCacheDir(), "cspace/old.txt");
