@@ -1,8 +1,10 @@
 package unnamed;
 
-/** Registers the space module's menu handlers at start: the "send" entry of a file's menu. */
+import com.alibaba.dingtalk.cspace.managers.RedDotManager;
+
+/** Registers the space tab's red dot at start, so the ad slots that drive it are heard from then on. */
 public class SpaceInitRegistrar {
     public SpaceInitRegistrar() {
-        com.alibaba.dingtalk.cspace.menus.SpaceMenuHandlerFactory.a(160);
+        RedDotManager.getInstance();
     }
 }
