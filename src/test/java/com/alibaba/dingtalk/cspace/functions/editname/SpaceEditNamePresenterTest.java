@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.alibaba.alimei.cspace.model.DentryModel;
 import com.alibaba.android.dingtalkbase.rpc.ApiEventListener;
+import com.alibaba.dingtalk.cspacebase.space.SpaceInterface;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,9 +58,14 @@ public class SpaceEditNamePresenterTest {
         return made[0];
     }
 
+    /** Renames through the module's entry: the screen's intent carries the args the presenter is made from. */
     private List<String> rename(DentryModel dentry, String... names) {
-        SpaceRenameDentryArgs args = new SpaceRenameDentryArgs();
-        args.dentry = dentry;
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putParcelable("data", unnamed.DentryConverter.toSpaceDo(dentry));
+        SpaceInterface.getInterfaceImpl().navToRename(activity, 0L, bundle, null);
+        android.content.Intent screenIntent = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.alibaba.dingtalk.cspace.functions.editname.SpaceEditNameActivity", screenIntent.getComponent().getClassName());
+        SpaceRenameDentryArgs args = screenIntent.getParcelableExtra("intent_key_args");
         Screen screen = new Screen();
         SpaceEditNameContract.Presenter presenter = PresenterFactory.createPresenter(screen, activity, args);
         presenter.start();
