@@ -21,4 +21,5 @@ public class A11yStringResources {
     public static final int dt_ding_peg_content_not_null_tip = R.string.dt_ding_peg_content_not_null_tip;
     public static final int dt_cspace_confidential_mode = R.string.dt_cspace_confidential_mode;
     public static final int dt_conversation_setting_just_org_group = R.string.dt_conversation_setting_just_org_group;
+    public static final int alm_cmail_recipeint_status_fail = R.string.alm_cmail_recipeint_status_fail;
 }

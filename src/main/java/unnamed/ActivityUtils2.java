@@ -307,6 +307,14 @@ public class ActivityUtils2 {
         return true;
     }
 
+    public static boolean isLoadingShowing(Activity activity) {
+        return LoadingDialogs.isShowing(activity);
+    }
+
+    public static long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
     public static void showErrorToast(String code, String reason) {
         showError(code, reason);
     }

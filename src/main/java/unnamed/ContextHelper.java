@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
+import android.view.MenuItem;
 
-/** The context that hosts a page: the activity behind the context when there is one. */
+/** The context that hosts a page: the activity behind the context when there is one; and its loading dialog. */
 public class ContextHelper {
     public static Context getHostContext(Context context) {
         android.app.Activity activity = ActivityUtils2.getActivity(context);
@@ -14,20 +16,35 @@ public class ContextHelper {
         manager.beginTransaction().add(containerId, fragment).commit();
     }
 
-    public static void showLoadingDialog(android.app.Activity activity) {
-        if (activity instanceof com.alibaba.android.dingtalkbase.DingtalkBaseActivity) {
-            ((com.alibaba.android.dingtalkbase.DingtalkBaseActivity) activity).showLoadingDialogDelay(0);
-        }
+    public static Context wrap(Context context) {
+        return getHostContext(context);
     }
 
-    public static void dismissLoadingDialog(android.app.Activity activity) {
-        if (activity instanceof com.alibaba.android.dingtalkbase.DingtalkBaseActivity) {
-            ((com.alibaba.android.dingtalkbase.DingtalkBaseActivity) activity).dismissLoadingDialog();
-        }
+    public static Activity toActivity(Context context) {
+        return ActivityUtils2.getActivity(context);
     }
 
-    /** Enables or disables a menu item; a menu that is not built yet has no item to change. */
-    public static void setMenuItemEnabled(android.view.MenuItem item, boolean enabled) {
+    public static Activity getActivity(Context context) {
+        return ActivityUtils2.getActivity(context);
+    }
+
+    public static void showLoadingDelayed(Activity activity, long delayMillis) {
+        LoadingDialogs.showLoadingDelayed(activity, delayMillis);
+    }
+
+    public static void dismissLoading(Activity activity) {
+        LoadingDialogs.dismissLoading(activity);
+    }
+
+    public static void showLoadingDialog(Activity activity) {
+        LoadingDialogs.showLoading(activity);
+    }
+
+    public static void dismissLoadingDialog(Activity activity) {
+        LoadingDialogs.dismissLoading(activity);
+    }
+
+    public static void setMenuItemEnabled(MenuItem item, boolean enabled) {
         if (item != null) {
             item.setEnabled(enabled);
         }

@@ -8,4 +8,8 @@ public class ConversationTypeChecker {
     public static boolean isChatConversation(Conversation conversation) {
         return conversation != null && (conversation.type() == Conversation.TYPE_SINGLE || conversation.type() == Conversation.TYPE_GROUP);
     }
+
+    public static boolean isRobotConversation(Conversation conversation) {
+        return conversation != null && "1".equals(conversation.extension("robot"));
+    }
 }

@@ -15,4 +15,5 @@ public final class DeviceUtils {
     public static boolean isHuaweiDevice() {
         return "huawei".equalsIgnoreCase(Build.MANUFACTURER) || "huawei".equalsIgnoreCase(Build.BRAND);
     }
+
 }

@@ -39,4 +39,10 @@ public class GroupConversationChecker {
             return 0;
         }
     }
+
+    /** An org group may forbid screenshots of its files by the "forbid_screenshot" extension "1". */
+    public static boolean shouldForbidScreenShot(Conversation conversation) {
+        return conversation != null && "1".equals(conversation.extension("forbid_screenshot"));
+    }
+
 }

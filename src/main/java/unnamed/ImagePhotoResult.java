@@ -6,6 +6,10 @@ import java.util.List;
 public class ImagePhotoResult {
     private List<ImagePhotoItem> items;
 
+    public List<ImagePhotoItem> getPhotoList() {
+        return getItems();
+    }
+
     public List<ImagePhotoItem> getItems() {
         return items;
     }

@@ -28,4 +28,5 @@ public class TaskRunner {
     public static void post(Runnable task) {
         MainHandler.get().post(task);
     }
+
 }

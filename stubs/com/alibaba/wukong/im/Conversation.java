@@ -91,4 +91,9 @@ public interface Conversation extends java.io.Serializable {
     default Message latestMessage() {
         return null;
     }
+
+    /** All values the server keeps for everyone in the conversation; empty when none are kept. */
+    default java.util.Map<String, String> extension() {
+        return java.util.Collections.emptyMap();
+    }
 }

@@ -103,6 +103,8 @@ public class LauncherApplication extends Application {
         // The mail SDK's gray switches follow the app's "mail" config.
         MailRestfulGrayUtils.syncFromConfig(this);
         registerFeedAndClassroomServices();
+        // The space module starts with the app: SDK setup, sync listener, delayed file tasks.
+        com.alibaba.dingtalk.cspacebase.space.SpaceInterface.getInterfaceImpl().initialize(true);
         onCreateDone = true;
         RunMethodStatusListener listener = onCreateMethodStatusListener;
         if (listener != null) {

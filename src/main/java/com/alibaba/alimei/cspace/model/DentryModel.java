@@ -169,4 +169,15 @@ public class DentryModel implements android.os.Parcelable {
             return new DentryModel[size];
         }
     };
+
+    /** 0 uploaded, 3 failed; other values while uploading. */
+    private int uploadStatus;
+
+    public int getUploadStatus() {
+        return uploadStatus;
+    }
+
+    public void setUploadStatus(int uploadStatus) {
+        this.uploadStatus = uploadStatus;
+    }
 }

@@ -9,6 +9,7 @@ import com.alibaba.dingtalk.dingtalkframework.api.plugin.PluginRegistry;
 import com.alibaba.dingtalk.dingtalkframework.api.plugin.RegisterPlugin;
 import com.alibaba.fastjson.JSONObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,6 +58,12 @@ public class Office365RouteActivityTest {
         @Override
         public void transferToConversation(Activity a, com.alibaba.wukong.im.Conversation c, List<?> spaces, com.alibaba.dingtalk.cspacebase.idl.model.CSpaceSourceParam p, com.alibaba.android.dingtalkbase.rpc.ApiEventListener l) {
         }
+    }
+
+    /** The app's own space module is registered again after a test put its fake in. */
+    @After
+    public void restoreModule() {
+        PluginRegistry.register(com.alibaba.dingtalk.cspace.impl.SpaceInterfaceImpl.class);
     }
 
     private static ActivityController<Office365RouteActivity> start(String opId) {

@@ -18,4 +18,5 @@ public final class DoraemonUT {
     public static void exposureManual(String page, String event, String arg1, String arg2, Map<String, String> args) {
         Log.i("DoraemonUT", page + " " + event + " " + arg1 + " " + arg2 + " " + args);
     }
+
 }
