@@ -310,4 +310,9 @@ public class ActivityUtils2 {
     public static void showErrorToast(String code, String reason) {
         showError(code, reason);
     }
+
+    /** A width in pixels as dp, the unit that Durbo layouts use. */
+    public static int convertWidth(android.content.Context context, int px) {
+        return Math.round(px / context.getResources().getDisplayMetrics().density);
+    }
 }

@@ -147,4 +147,23 @@ public class DurboRenderer {
                 ViewGroup.getChildMeasureSpec(View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY), 0, node.layoutParams.height));
         node.addToLayout(parent, null);
     }
+
+    /** The node tree of a card's schema, as for a page. */
+    public static DurboViewNode createView(Context context, JSONObject schema, IDurboSchemaActionListener listener,
+            NativeEventHandler.IDelegate delegate, ArrayList<IDurboComponent> components, IDurboPageView pageView,
+            Map<String, Object> pageData, DurboViewContext viewContext) {
+        return createDurboView(context, schema, listener, delegate, components, pageView, viewContext, false, false);
+    }
+
+    /** Lays the tree out at the width, as high as its nodes ask. */
+    public static void renderWithWidth(FrameLayout parent, DurboViewNode root, int width) {
+        DurboNode node = (DurboNode) root;
+        node.measure(ViewGroup.getChildMeasureSpec(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), 0, node.layoutParams.width),
+                ViewGroup.getChildMeasureSpec(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), 0, node.layoutParams.height));
+        node.addToLayout(parent, null);
+    }
+
+    public static void renderWithSize(FrameLayout parent, DurboViewNode root, int width, int height) {
+        render(parent, root, width, height, false);
+    }
 }

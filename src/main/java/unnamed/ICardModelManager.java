@@ -4,7 +4,7 @@ import com.dingtalk.nest.wave_card.ServiceWaveCard;
 import com.dingtalk.nest.wave_card.WaveCardModelChangeListener;
 
 /** The card service of the session and who hears its changes. */
-public interface ICardModelManager {
+public interface ICardModelManager extends ServiceWaveCard {
     void setService(ServiceWaveCard service);
 
     void addCardListener(WaveCardModelChangeListener listener);

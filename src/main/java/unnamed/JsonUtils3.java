@@ -89,4 +89,9 @@ public class JsonUtils3 {
             return null;
         }
     }
+
+    /** Text that is not a JSON object gives null when quiet, and throws otherwise. */
+    public static JSONObject parseJSONObject(String json, boolean quiet) {
+        return quiet ? parseObject(json) : parseJsonObject(json);
+    }
 }

@@ -5,6 +5,7 @@ package com.dingtalk.nest.core;
 public class NestError {
     public int code;
     public String developerMessage;
+    public String reason;
 
     public NestError() {
     }
@@ -12,5 +13,6 @@ public class NestError {
     public NestError(int code, String developerMessage) {
         this.code = code;
         this.developerMessage = developerMessage;
+        this.reason = developerMessage;
     }
 }

@@ -37,7 +37,7 @@ public class ModuleWaveCard {
     }
 
     public ServiceWaveCard buildService(long msgTraceId) {
-        return config == null ? null : new ServiceWaveCard(msgTraceId);
+        return config == null ? null : new WaveCardStore();
     }
 
     public ServiceWaveDurbo buildDurboService(long msgTraceId) {

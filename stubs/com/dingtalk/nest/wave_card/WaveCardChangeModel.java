@@ -3,5 +3,11 @@ package com.dingtalk.nest.wave_card;
 
 /** A changed card. */
 public class WaveCardChangeModel {
-    public String cardInstanceId;
+    public long cardInstanceId;
+    public String cardUniqueKey;
+
+    public WaveCardChangeModel(long cardInstanceId, String cardUniqueKey) {
+        this.cardInstanceId = cardInstanceId;
+        this.cardUniqueKey = cardUniqueKey;
+    }
 }

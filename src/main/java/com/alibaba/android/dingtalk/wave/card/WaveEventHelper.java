@@ -5,10 +5,17 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import android.app.Activity;
+
+import com.alibaba.fastjson.JSONObject;
 import com.dingtalk.nest.core.NestError;
+import com.dingtalk.nest.wave_card.WaveCardEventCallBack;
+import com.dingtalk.nest.wave_card.WaveCardEventInfo;
 import com.dingtalk.nest.wave_card.WaveDurboPageEventCallBack;
 
+import unnamed.JsonUtils3;
 import unnamed.SchemaEvent;
+import unnamed.WaveEventContext;
 import unnamed.WaveEventParams;
 
 /** Handles a Durbo page's schema events: an event with a "url" argument opens that link. */
@@ -90,6 +97,45 @@ public class WaveEventHelper {
     public static void finishSchemaEvent(SchemaEvent event, WaveDurboPageEventCallBack callBack) {
         if (callBack != null) {
             callBack.onSucceed(event.eventType);
+        }
+    }
+
+    /**
+     * A card's schema event: a link that the card's view context intercepts (its open-link hook)
+     * ends there; any other event is handled as a page event in the card's context.
+     */
+    public static void handleSchemaEvent(String uniqueId, long cardInstanceId, SchemaEvent event, WaveEventContext eventContext, WaveDurboPageEventCallBack callBack) {
+        String url = event.arguments == null ? null : event.arguments.getString("url");
+        IOpenLinkIntercept intercept = event.node == null || event.node.viewContext == null ? null : event.node.viewContext.openLinkIntercept;
+        if (url != null && intercept != null && intercept.onIntercept(url)) {
+            finishSchemaEvent(event, callBack);
+            return;
+        }
+        WaveEventParams params = new WaveEventParams();
+        params.context = eventContext.context;
+        params.activity = eventContext.context instanceof Activity ? (Activity) eventContext.context : null;
+        dispatchEvent(event, params, callBack);
+    }
+
+    /**
+     * A card event from the card module: "sendRequest", "updateLocal" and "eventChain" go to the
+     * card's widget with the event's JSON arguments; any other type fails.
+     */
+    public static void handleCardEvent(String uniqueId, WaveEventContext eventContext, WaveCardEventInfo eventInfo, WaveCardEventCallBack callBack) {
+        JSONObject args = JsonUtils3.parseObject(eventInfo.arguments);
+        if (args == null) {
+            args = new JSONObject();
+        }
+        if ("sendRequest".equals(eventInfo.eventType)) {
+            eventContext.cardWidget.onWaveSchemaSendRequest(eventInfo.eventType, args, callBack, eventContext.cardWidget.getWaveCardParam());
+        } else if ("updateLocal".equals(eventInfo.eventType)) {
+            Object localData = args.get("localData");
+            eventContext.cardWidget.onWaveSchemaUpdateLocal(eventInfo.eventType, args, localData instanceof JSONObject ? ((JSONObject) localData).toJSONString() : (String) localData,
+                    args.getBooleanValue("refresh"), callBack);
+        } else if ("eventChain".equals(eventInfo.eventType)) {
+            eventContext.cardWidget.onWaveEventChain(args.getString("eventChain"), args, callBack);
+        } else {
+            callBack.onFailure(null, new NestError(-1, "unhandled card event " + eventInfo.eventType));
         }
     }
 }

@@ -105,6 +105,16 @@ public class DurboNode extends DurboViewNode {
         return measuredHeight;
     }
 
+    @Override
+    public int getRenderWidth() {
+        return measuredWidth;
+    }
+
+    @Override
+    public int getRenderHeight() {
+        return measuredHeight;
+    }
+
     public void measure(int widthSpec, int heightSpec) {
         onMeasured(View.MeasureSpec.getSize(widthSpec), View.MeasureSpec.getSize(heightSpec));
     }

@@ -1,5 +1,7 @@
 package com.alibaba.android.dingtalk.wave.card.durbo;
 
+import com.alibaba.android.dingtalk.wave.card.IOpenLinkIntercept;
+
 import android.content.Context;
 import android.view.View;
 
@@ -103,5 +105,47 @@ public class DurboViewContext {
 
     public void setPageData(Map<String, Object> pageData) {
         this.pageData = pageData;
+    }
+
+    /** Settings of a card view (an ad card): how it renders, its unique id, UT params and link hook. */
+    public boolean asyncRender;
+    public boolean showDebugBorder;
+    public boolean enableAnimation;
+    public boolean adMode;
+    public int maxWidth;
+    public String uniqueId;
+    public Map<String, String> utParams;
+    public IOpenLinkIntercept openLinkIntercept;
+
+    public void setAsyncRender(boolean asyncRender) {
+        this.asyncRender = asyncRender;
+    }
+
+    public void setShowDebugBorder(boolean showDebugBorder) {
+        this.showDebugBorder = showDebugBorder;
+    }
+
+    public void setEnableAnimation(boolean enableAnimation) {
+        this.enableAnimation = enableAnimation;
+    }
+
+    public void setAdMode(boolean adMode) {
+        this.adMode = adMode;
+    }
+
+    public void setMaxWidth(int maxWidth) {
+        this.maxWidth = maxWidth;
+    }
+
+    public void setUniqueId(String uniqueId) {
+        this.uniqueId = uniqueId;
+    }
+
+    public void setUtParams(Map<String, String> utParams) {
+        this.utParams = utParams;
+    }
+
+    public void setOpenLinkIntercept(IOpenLinkIntercept openLinkIntercept) {
+        this.openLinkIntercept = openLinkIntercept;
     }
 }

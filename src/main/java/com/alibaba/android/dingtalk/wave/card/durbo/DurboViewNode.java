@@ -11,6 +11,11 @@ public abstract class DurboViewNode {
     /** The tap event of the node, or null. */
     public abstract SchemaEvent getSchemaEvent();
 
+    /** The size the node was laid out at. */
+    public abstract int getRenderWidth();
+
+    public abstract int getRenderHeight();
+
     public boolean isAppeared() {
         return appeared;
     }

@@ -503,7 +503,7 @@ public class AdCardPresenter implements IDurboSchemaActionListener, NativeEventH
             if (tag == null) {
                 return false;
             }
-            handleDurboEvent(SchemaEvent.fromJson((JSONObject) tag));
+            handleDurboEvent(SchemaEvent.create((JSONObject) tag));
             return true;
         }
     }
@@ -910,7 +910,7 @@ public class AdCardPresenter implements IDurboSchemaActionListener, NativeEventH
             Logger4.d("ADHelper", "create adWidth = " + i + ",adHeight = " + i2 + describeAd());
             initI18Manager();
             initContactHelper();
-            this.viewContext.setI18Manager(this.i18Manager);
+            this.viewContext.setI18nManager(this.i18Manager);
             this.darkMode = ThemeHelper.isDarkMode();
             this.language = ActivityUtils2.getLanguage();
             this.adWidth = i;
@@ -1442,7 +1442,7 @@ public class AdCardPresenter implements IDurboSchemaActionListener, NativeEventH
             return;
         }
         if (getAppContext() instanceof Activity) {
-            this.i18Manager = new CardI18Manager((Activity) getAppContext());
+            this.i18Manager = CardI18Manager.getInstance((Activity) getAppContext());
             this.i18Manager.setTextChangeListener(this);
         }
     }
