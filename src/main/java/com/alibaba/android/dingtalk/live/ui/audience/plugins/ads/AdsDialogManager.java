@@ -10,13 +10,16 @@ import androidx.fragment.app.FragmentManager;
 import com.alibaba.android.dingtalk.livebase.model.AdvertisementConfigObject;
 import com.alibaba.android.dingtalk.livebase.model.AdvertisementInfoObject;
 import com.alibaba.android.dingtalk.wave.plugin.ad.ADView;
+import com.alibaba.android.dingtalk.wave.plugin.ad.IADCreateListener;
 import com.alibaba.android.dingtalkbase.DingtalkBaseActivity;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import unnamed.ActivityUtils2;
 import unnamed.AdConfig;
+import unnamed.AdParam;
 import unnamed.AdWrapper;
 import unnamed.AdsDialogConfig;
 
@@ -38,6 +41,7 @@ public class AdsDialogManager {
     private AdsDialog dialog;
     private AdsDialogConfig dialogConfig;
     private long shownAt;
+    private boolean clicked;
     private FragmentManager.FragmentLifecycleCallbacks lifecycleCallbacks;
 
     /** The ad shown when the room opens. */
@@ -95,14 +99,50 @@ public class AdsDialogManager {
         adConfig.sceneId = config.sceneId;
         adConfig.landscape = config.landscape;
         dialog = AdsDialog.newInstance(null);
-        dialog.setAdWrapper(new AdWrapper(new ADView(activity), adConfig));
+        ADView adView = new ADView(activity);
+        dialog.setAdWrapper(new AdWrapper(adView, adConfig));
         dialog.setAutoDismissTime(config.autoDismissMillis);
         dialogConfig = new AdsDialogConfig();
         dialogConfig.sceneId = config.sceneId;
         watchDismiss(activity.getSupportFragmentManager(), config.autoDismissMillis);
         shownAt = SystemClock.elapsedRealtime();
         dialog.show(activity.getSupportFragmentManager(), "AdsDialog");
+        loadAd(adView, config, activity);
         callback.onAdsDialogVisibleChanged(dialogConfig, true);
+    }
+
+    /**
+     * Asks for the ad card of the scene's ad space, as wide as the screen. A card that cannot be
+     * made, fails to render or is closed closes the dialog; a click closes it as clicked through.
+     */
+    private void loadAd(ADView adView, AdvertisementConfigObject config, DingtalkBaseActivity activity) {
+        AdParam param = new AdParam();
+        param.uniqueId = "live_ad_" + config.sceneId;
+        param.spaceId = config.spaceId;
+        param.utParams = getTrackParams(config.sceneId);
+        final AdsDialog shown = dialog;
+        adView.setEventListener((uniqueId, event, data) -> {
+            if ("click_ad".equals(event)) {
+                clicked = true;
+            }
+            closeAd(shown);
+        });
+        adView.create(param, ActivityUtils2.getScreenWidth(activity), -1, new IADCreateListener() {
+            @Override
+            public void onCreateSuccess(String uniqueId, ADView view, int width, int height) {
+            }
+
+            @Override
+            public void onCreateFail(String uniqueId, String errorCode, String errorMsg) {
+                closeAd(shown);
+            }
+        });
+    }
+
+    private void closeAd(AdsDialog shown) {
+        if (shown == dialog && shown.isAdded()) {
+            shown.dismissAllowingStateLoss();
+        }
     }
 
     private void watchDismiss(FragmentManager fragmentManager, long autoDismissMillis) {
@@ -116,7 +156,9 @@ public class AdsDialogManager {
                 unwatch(fm);
                 AdsDialogConfig closed = dialogConfig;
                 boolean timedOut = autoDismissMillis > 0 && SystemClock.elapsedRealtime() - shownAt >= autoDismissMillis;
-                closed.dismissType = timedOut ? AdsDialogConfig.DISMISS_BY_TIMER : AdsDialogConfig.DISMISS_BY_USER;
+                closed.dismissType = clicked ? AdsDialogConfig.DISMISS_BY_CLICK
+                        : timedOut ? AdsDialogConfig.DISMISS_BY_TIMER : AdsDialogConfig.DISMISS_BY_USER;
+                clicked = false;
                 dialog = null;
                 if (callback != null) {
                     callback.onAdsDialogVisibleChanged(closed, false);
