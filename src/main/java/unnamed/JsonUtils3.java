@@ -94,4 +94,9 @@ public class JsonUtils3 {
     public static String toJson(Object value) {
         return JsonLogFormatter.json(value);
     }
+
+    /** Text that is not a JSON object gives null when quiet, and throws otherwise. */
+    public static JSONObject parseJSONObject(String json, boolean quiet) {
+        return quiet ? parseObject(json) : parseJsonObject(json);
+    }
 }
