@@ -73,4 +73,9 @@ public final class LayoutFeatureUtils {
     public static boolean isNewMicLayoutEnabled() {
         return DoraemonSwitch.isFeatureOpen(NAMESPACE, "new_mic_layout", false);
     }
+
+    /** Conference settings are the user's own for every conference instead of each conference's. */
+    public static boolean isGlobalSettingEnabled() {
+        return DoraemonSwitch.isFeatureOpen(NAMESPACE, "global_setting", false);
+    }
 }
