@@ -415,8 +415,14 @@ public class SpaceInterfaceImplTest {
         assertTrue(old.exists());
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         File moved = new File(activity.getCacheDir(), "cspace/old.txt");
-        for (int i = 0; i < 50 && !moved.exists(); i++) {
+        // the move runs on a worker thread: give it real time too
+        for (int i = 0; i < 250 && !moved.exists(); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
         assertTrue(moved.exists());
 
