@@ -196,4 +196,43 @@ public class LiveServer {
         putRoom(room);
         return room.roomId;
     }
+
+    /** One live (a broadcast of a room) and its recording, as the server keeps it. status: 0 announced, 1 live, 2 ended. */
+    public static class Live {
+        public String liveUuid;
+        public String roomId;
+        public String cid;
+        public String title;
+        public String introduction;
+        public long anchorUid;
+        public String anchorNick;
+        public int status;
+        public String playUrl;
+        /** Length of the recording in ms. */
+        public long duration;
+        public long viewerCount;
+        public boolean landscape;
+        public boolean showLiveClip;
+    }
+
+    private final Map<String, Live> lives = new ConcurrentHashMap<>();
+
+    public void putLive(Live live) {
+        lives.put(live.liveUuid, live);
+    }
+
+    public Live getLive(String liveUuid) {
+        return liveUuid == null ? null : lives.get(liveUuid);
+    }
+
+    /** The lives held in a room, oldest first by insertion. */
+    public List<Live> livesOfRoom(String roomId) {
+        List<Live> result = new ArrayList<>();
+        for (Live live : lives.values()) {
+            if (live.roomId != null && live.roomId.equals(roomId)) {
+                result.add(live);
+            }
+        }
+        return result;
+    }
 }

@@ -35,4 +35,12 @@ public class AnalyticsTracker {
     public static void trackClickWithParams(String event, Map<String, String> params) {
         Log.i("LiveTrack", event + " " + params);
     }
+
+    public static void trackClick(String event) {
+        Log.i("LiveTrack", "click " + event);
+    }
+
+    public static void trackExposure(String page, String event, Map<String, String> params) {
+        Log.i("LiveTrack", "exposure " + page + ":" + event + " " + params);
+    }
 }

@@ -81,13 +81,23 @@ public class CallbackWrapper {
      */
     @SuppressWarnings("unchecked")
     public static <T> T wrap(final T callback, Class<T> type, final Activity activity) {
+        return wrap(callback, type, () -> ActivityUtils2.isActivityValid(activity));
+    }
+
+    /** As for a screen, dropped once the fragment has left its screen. */
+    public static <T> T wrap(final T callback, Class<T> type, final androidx.fragment.app.Fragment fragment) {
+        return wrap(callback, type, () -> fragment.isAdded() && ActivityUtils2.isActivityValid(fragment.getActivity()));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T wrap(final T callback, Class<T> type, final java.util.function.BooleanSupplier valid) {
         final Handler mainHandler = new Handler(Looper.getMainLooper());
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
             if (method.getDeclaringClass() == Object.class) {
                 return method.invoke(callback, args);
             }
             Runnable call = () -> {
-                if (!ActivityUtils2.isActivityValid(activity)) {
+                if (!valid.getAsBoolean()) {
                     return;
                 }
                 try {

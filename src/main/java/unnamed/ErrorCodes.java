@@ -13,4 +13,9 @@ public class ErrorCodes {
     public static boolean isKnown(String code) {
         return isKnownError(code);
     }
+
+    /** Codes the user is told of: any but a cancelled call ("-2") or none at all. */
+    public static boolean shouldNotifyError(String code) {
+        return code != null && !code.isEmpty() && !"-2".equals(code);
+    }
 }

@@ -19,4 +19,9 @@ public class FeatureFlags {
     public static boolean isFeatureEnabled() {
         return GaeaConfigInterface.getInstance().getBoolean("feature", "copy_link_untagged", false);
     }
+
+    /** Clips open their live in the native live room; off unless turned on. */
+    public static boolean isNativeLiveRoomEnabled() {
+        return GaeaConfigInterface.getInstance().getBoolean("feature", "native_live_room", false);
+    }
 }

@@ -52,4 +52,6 @@ public class IdRes2 {
     public static final int tv_start = R.id.tv_start;
     public static final int tv_text_orientation = R.id.tv_text_orientation;
     public static final int tv_watch_auth = R.id.tv_watch_auth;
+    public static final int widget_clip_intro = R.id.widget_clip_intro;
+    public static final int widget_live_nav = R.id.widget_live_nav;
 }

@@ -77,4 +77,68 @@ public class LiveApi {
         rsp.pushStatus = LiveServer.getInstance().isItemPushed(req.uuid, req.pushItem);
         callback.onSuccess(rsp);
     }
+
+    /** A live room with its lives; the asked live (liveUuid) comes first. */
+    public static void getLiveRoomInfo(com.alibaba.android.dingtalk.live.idl.models.room.GetLiveRoomInfoReqModel req,
+                                       Callback<com.alibaba.android.dingtalk.live.idl.models.room.GetLiveRoomInfoRspModel> callback) {
+        LiveServer.Room room = LiveServer.getInstance().getRoom(req.roomId);
+        if (room == null) {
+            callback.onException(ErrorCodes.ROOM_NOT_FOUND, "live room not found");
+            return;
+        }
+        com.alibaba.android.dingtalk.live.idl.models.room.GetLiveRoomInfoRspModel rsp =
+                new com.alibaba.android.dingtalk.live.idl.models.room.GetLiveRoomInfoRspModel();
+        rsp.roomInfoModel = new com.alibaba.android.dingtalk.live.idl.models.room.RoomInfoModel();
+        rsp.roomInfoModel.roomId = room.roomId;
+        rsp.roomInfoModel.title = room.title;
+        rsp.roomInfoModel.authType = room.authType;
+        rsp.liveDetails = new ArrayList<>();
+        for (LiveServer.Live live : LiveServer.getInstance().livesOfRoom(room.roomId)) {
+            com.alibaba.android.dingtalk.live.idl.models.LiveInfoModel model = toModel(live);
+            if (live.liveUuid.equals(req.liveUuid)) {
+                rsp.liveDetails.add(0, model);
+                rsp.openLiveDetailModel = new com.alibaba.android.dingtalk.live.idl.models.OpenLiveDetailModel();
+                rsp.openLiveDetailModel.totalJoinCount = live.viewerCount;
+            } else {
+                rsp.liveDetails.add(model);
+            }
+        }
+        callback.onSuccess(rsp);
+    }
+
+    /** The room id of a live; an unknown live answers an empty id. */
+    public static void getRoomId(com.alibaba.android.dingtalk.live.idl.models.room.GetRoomIdReqModel req, Callback<String> callback) {
+        LiveServer.Live live = LiveServer.getInstance().getLive(req.uuid);
+        callback.onSuccess(live == null ? "" : live.roomId);
+    }
+
+    public static void getLiveDetail(String liveUuid, Callback<com.alibaba.android.dingtalk.live.idl.models.GetLiveDetailRspModel> callback) {
+        LiveServer.Live live = LiveServer.getInstance().getLive(liveUuid);
+        if (live == null) {
+            callback.onException(ErrorCodes.ROOM_NOT_FOUND, "live not found");
+            return;
+        }
+        com.alibaba.android.dingtalk.live.idl.models.GetLiveDetailRspModel rsp = new com.alibaba.android.dingtalk.live.idl.models.GetLiveDetailRspModel();
+        rsp.liveInfo = toModel(live);
+        rsp.openLiveDetailModel = new com.alibaba.android.dingtalk.live.idl.models.OpenLiveDetailModel();
+        rsp.openLiveDetailModel.totalJoinCount = live.viewerCount;
+        callback.onSuccess(rsp);
+    }
+
+    private static com.alibaba.android.dingtalk.live.idl.models.LiveInfoModel toModel(LiveServer.Live live) {
+        com.alibaba.android.dingtalk.live.idl.models.LiveInfoModel model = new com.alibaba.android.dingtalk.live.idl.models.LiveInfoModel();
+        model.liveUuid = live.liveUuid;
+        model.roomId = live.roomId;
+        model.cid = live.cid;
+        model.title = live.title;
+        model.introduction = live.introduction;
+        model.anchorId = live.anchorUid;
+        model.anchorNick = live.anchorNick;
+        model.status = live.status;
+        model.playUrl = live.playUrl;
+        model.duration = live.duration;
+        model.isLandscape = live.landscape ? 1 : 0;
+        model.showLiveClip = live.showLiveClip;
+        return model;
+    }
 }

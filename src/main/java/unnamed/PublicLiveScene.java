@@ -42,7 +42,7 @@ public class PublicLiveScene extends BaseLiveScene {
         if (liveDetail != null && liveDetail.liveInfo != null && rspModel.openLiveDetailModel != null) {
             // The count is narrowed to int with a cast, so a value beyond the int range will not
             // survive intact.
-            liveDetail.liveInfo.uv = (int) ValueUtils.countOf(rspModel.openLiveDetailModel.totalJoinCount);
+            liveDetail.liveInfo.uv = (int) ValueUtils.unboxLong(rspModel.openLiveDetailModel.totalJoinCount);
         }
         return liveDetail;
     }

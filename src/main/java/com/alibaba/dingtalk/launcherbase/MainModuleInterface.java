@@ -52,4 +52,9 @@ public class MainModuleInterface {
     public boolean getBoolean(String group, String key, boolean defValue) {
         return com.alibaba.android.dingtalk.config.base.GaeaConfigInterface.getInstance().getBoolean(group, key, defValue);
     }
+
+    /** Opens the web page of the bundle's "url", with the bundle's extras. */
+    public void navToWebView(android.app.Activity activity, android.os.Bundle bundle) {
+        new com.alibaba.doraemon.navigator.Navigator().from(activity).to(bundle.getString("url"), intent -> intent.putExtras(bundle));
+    }
 }

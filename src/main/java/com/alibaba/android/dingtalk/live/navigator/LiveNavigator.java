@@ -33,4 +33,20 @@ public class LiveNavigator {
         }
         return new Navigator().from(activity).to(url);
     }
+
+    /** The player of a live (its replay once it has ended), with the live handed on in the intent. */
+    public static boolean navToLivePlayer(Activity activity, com.alibaba.android.dingtalk.livebase.model.LiveInfoObject liveInfo,
+                                          com.alibaba.doraemon.navigator.IntentRewriter rewriter) {
+        Uri.Builder url = new Uri.Builder().scheme("dingtalk").authority("dingtalkclient").path("/page/live_player")
+                .appendQueryParameter("liveUuid", liveInfo.liveUuid);
+        if (liveInfo.cid != null) {
+            url.appendQueryParameter("cid", liveInfo.cid);
+        }
+        return new Navigator().from(activity).to(url.build().toString(), rewriter);
+    }
+
+    /** A live room's page by its URL, with the extras of the bundle. */
+    public static boolean navToLiveRoom(Activity activity, String url, android.os.Bundle extras) {
+        return new Navigator().from(activity).to(url, intent -> intent.putExtras(extras));
+    }
 }

@@ -3,7 +3,18 @@ package com.alibaba.android.dingtalk.livebase.model;
 import com.alibaba.android.dingtalk.livebase.model.open.LiveRoomCustomExtensionObject;
 
 /** The info of one live room. */
-public class LiveInfoObject {
+public class LiveInfoObject implements java.io.Serializable {
+    public String liveUuid;
+    public String roomId;
+    public String playUrl;
+    public long anchorId;
+    public String anchorNick;
+    /** 0 announced, 1 live, 2 ended. */
+    public int status;
+    /** Length of the recording in ms. */
+    public long duration;
+    /** How many have joined the live. */
+    public int uv;
     public String introduction;
     public String fromRoomId;
     public String anchorDevice;

@@ -59,7 +59,7 @@ public class ClipIntroFragment extends BaseVideoFragment implements IVideoDataLi
     }
 
     private void onOriginalLiveClick(View view) {
-        TimeFormatUtils.handleViewClick(view);
+        TimeFormatUtils.trackClick(view);
         AnalyticsTracker.trackClick("View-OriginalLive");
         playClipVideo();
     }
@@ -195,7 +195,7 @@ public class ClipIntroFragment extends BaseVideoFragment implements IVideoDataLi
         }, Callback.class, this);
 
         LiveLogger.info(TAG, "[GET_LIVE_DETAIL] getLiveRoomInfo, liveUuid=", liveUuid, ", roomId=", roomId, ", cid=null");
-        PublicLiveScene.getLiveRoomInfo(roomId, null, liveUuid, callback);
+        PublicLiveScene.fetchLiveRoomInfo(roomId, null, liveUuid, callback);
     }
 
     public final void openLiveInfo(@NonNull final LiveInfoObject liveInfo) {
