@@ -213,6 +213,20 @@ public class LiveServer {
         public long viewerCount;
         public boolean landscape;
         public boolean showLiveClip;
+        public List<Chapter> chapters = new ArrayList<>();
+        /** Set when the viewer may not play the replay: the reason told. */
+        public String denyPlayMessage;
+        public boolean audioOnly;
+        /** The viewer may only watch (no cast, float or screen switch). */
+        public boolean restricted;
+        public boolean commentsDisabled;
+        public long praiseCount;
+    }
+
+    /** A chapter of a recording: its title and start (ms). */
+    public static class Chapter {
+        public String title;
+        public long startTime;
     }
 
     private final Map<String, Live> lives = new ConcurrentHashMap<>();
@@ -234,5 +248,58 @@ public class LiveServer {
             }
         }
         return result;
+    }
+
+    /** The length (ms) of the recording a play URL (its query left out) points at; -1 when no live has it. */
+    public long recordingDuration(String url) {
+        if (url == null) {
+            return -1;
+        }
+        int query = url.indexOf('?');
+        String path = query < 0 ? url : url.substring(0, query);
+        for (Live live : lives.values()) {
+            if (path.equals(live.playUrl)) {
+                return live.duration;
+            }
+        }
+        return -1;
+    }
+
+    /** A comment sent on a live's replay. */
+    public static class Comment {
+        public long uid;
+        public String nick;
+        public String text;
+        public String styleId;
+        public long timestamp;
+        /** Also posted into the live's group chat. */
+        public boolean syncToGroup;
+    }
+
+    private final Map<String, List<Comment>> comments = new ConcurrentHashMap<>();
+
+    /** Keeps a comment on the live; false for an unknown live or one whose comments are off. */
+    public synchronized boolean addComment(String liveUuid, Comment comment) {
+        Live live = getLive(liveUuid);
+        if (live == null || live.commentsDisabled) {
+            return false;
+        }
+        comments.computeIfAbsent(liveUuid, k -> new ArrayList<>()).add(comment);
+        return true;
+    }
+
+    public synchronized List<Comment> getComments(String liveUuid) {
+        List<Comment> list = comments.get(liveUuid);
+        return list == null ? new ArrayList<>() : new ArrayList<>(list);
+    }
+
+    /** Adds a viewer's likes to the live; answers the live's total, -1 for an unknown live. */
+    public synchronized long praise(String liveUuid, long count) {
+        Live live = getLive(liveUuid);
+        if (live == null) {
+            return -1;
+        }
+        live.praiseCount += count;
+        return live.praiseCount;
     }
 }

@@ -286,4 +286,22 @@ public class ActivityUtils2 {
     public static boolean isFeatureSupported() {
         return true;
     }
+
+    /** The time of the server, as the app knows it (the device's clock). */
+    public static long getServerTime() {
+        return System.currentTimeMillis();
+    }
+
+    /** An error the user must confirm; nothing once the screen is gone. */
+    public static void showErrorDialog(Activity activity, String message) {
+        if (!isActivityValid(activity)) {
+            return;
+        }
+        new android.app.AlertDialog.Builder(activity).setMessage(message).setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    /** A hint for the user, as a short toast. */
+    public static void showTips(int resId) {
+        showToast(resId);
+    }
 }

@@ -43,4 +43,17 @@ public class AnalyticsTracker {
     public static void trackExposure(String page, String event, Map<String, String> params) {
         Log.i("LiveTrack", "exposure " + page + ":" + event + " " + params);
     }
+
+    public static void trackClick(String event, String value) {
+        Log.i("LiveTrack", "click " + event + "=" + value);
+    }
+
+    public static void trackClickWithValue(String event, String value) {
+        trackClick(event, value);
+    }
+
+    /** A switch turned "open" or "close". */
+    public static void trackSwitch(String which, String state) {
+        Log.i("LiveTrack", "switch " + which + "=" + state);
+    }
 }

@@ -12,4 +12,8 @@ public class DebugLog {
     public static void e(String tag, String... parts) {
         Log.e(tag, TextJoin.join(parts));
     }
+
+    public static void log(String... parts) {
+        Log.d("DebugLog", TextJoin.join(parts));
+    }
 }

@@ -24,4 +24,29 @@ public class FeatureFlags {
     public static boolean isNativeLiveRoomEnabled() {
         return GaeaConfigInterface.getInstance().getBoolean("feature", "native_live_room", false);
     }
+
+    /** The replay's chapters; on unless turned off. */
+    public static boolean isChaptersEnabled() {
+        return GaeaConfigInterface.getInstance().getBoolean("feature", "live_chapters", true);
+    }
+
+    /** The replay page closes when the viewer leaves it (the newer layout); off unless turned on. */
+    public static boolean isFinishOnExit() {
+        return GaeaConfigInterface.getInstance().getBoolean("feature", "replay_finish_on_exit", false);
+    }
+
+    /** The gesture layouts that follow folds and split screens; off unless turned on. */
+    public static boolean isGestureLayoutEnabled() {
+        return GaeaConfigInterface.getInstance().getBoolean("feature", "replay_gesture_layout", false);
+    }
+
+    /** The pad layout of the player's dialogs; off unless turned on. */
+    public static boolean isPadMode() {
+        return GaeaConfigInterface.getInstance().getBoolean("feature", "replay_pad_mode", false);
+    }
+
+    /** The comment input follows the screen's width; on unless turned off. */
+    public static boolean isEnabled() {
+        return GaeaConfigInterface.getInstance().getBoolean("feature", "replay_input_width", true);
+    }
 }

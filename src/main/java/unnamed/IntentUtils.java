@@ -11,4 +11,12 @@ public class IntentUtils {
     public static int getInt(Intent intent, String key, int defValue) {
         return intent == null ? defValue : intent.getIntExtra(key, defValue);
     }
+
+    public static boolean getBoolean(Intent intent, String key, boolean defValue) {
+        return intent == null ? defValue : intent.getBooleanExtra(key, defValue);
+    }
+
+    public static java.io.Serializable getSerializable(Intent intent, String key) {
+        return intent == null ? null : intent.getSerializableExtra(key);
+    }
 }

@@ -16,6 +16,10 @@ public class LayoutConfig {
         return layoutSize;
     }
 
+    public int getOrientation() {
+        return orientation;
+    }
+
     /** True when other needs another layout than this one. */
     public boolean isLayoutChanged(LayoutConfig other) {
         return other == null || layoutSize != other.layoutSize || orientation != other.orientation;

@@ -48,6 +48,11 @@ public class LayoutControllerProvider {
         }
 
         @Override
+        public int getLayoutOrientation() {
+            return config.getOrientation();
+        }
+
+        @Override
         public void registerLayoutConfigChangeListener(OnLayoutConfigChangeListener listener) {
             if (listener != null && !listeners.contains(listener)) {
                 listeners.add(listener);

@@ -30,4 +30,6 @@ public class LayoutIds {
     public static final int layout_live_create_page_v3 = R.layout.layout_live_create_page_v3;
     public static final int item_calendar_header = R.layout.item_calendar_header;
     public static final int fragment_live_clip_intro = R.layout.fragment_live_clip_intro;
+    public static final int live_activity_replay_0222 = R.layout.live_activity_replay_0222;
+    public static final int live_activity_replay_0314 = R.layout.live_activity_replay_0314;
 }

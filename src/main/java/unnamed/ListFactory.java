@@ -12,4 +12,8 @@ public class ListFactory {
     public static boolean isEmpty(Collection<?> list) {
         return list == null || list.isEmpty();
     }
+
+    public static <T> java.util.List<T> newArrayList(int capacity) {
+        return new java.util.ArrayList<>(capacity);
+    }
 }

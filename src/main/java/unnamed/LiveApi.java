@@ -141,4 +141,64 @@ public class LiveApi {
         model.showLiveClip = live.showLiveClip;
         return model;
     }
+
+    /** The chapters of a live's recording. */
+    public static void getChapters(String liveUuid, Callback<ChapterDetail> callback) {
+        LiveServer.Live live = LiveServer.getInstance().getLive(liveUuid);
+        if (live == null) {
+            callback.onException(ErrorCodes.ROOM_NOT_FOUND, "live not found");
+            return;
+        }
+        ChapterDetail detail = new ChapterDetail();
+        detail.liveUuid = liveUuid;
+        detail.chapters = new ArrayList<>();
+        for (LiveServer.Chapter chapter : live.chapters) {
+            ChapterInfo info = new ChapterInfo();
+            info.title = chapter.title;
+            info.startTime = chapter.startTime;
+            detail.chapters.add(info);
+        }
+        callback.onSuccess(detail);
+    }
+
+    /** The comments sent on a live, oldest first. */
+    public static void getComments(String liveUuid, Callback<List<com.alibaba.android.dingtalk.live.im.model.BarrageMessage>> callback) {
+        List<com.alibaba.android.dingtalk.live.im.model.BarrageMessage> result = new ArrayList<>();
+        for (LiveServer.Comment comment : LiveServer.getInstance().getComments(liveUuid)) {
+            com.alibaba.android.dingtalk.live.im.model.BarrageMessage message = new com.alibaba.android.dingtalk.live.im.model.BarrageMessage();
+            message.liveNick = comment.nick;
+            message.liveContent = comment.text;
+            message.styleId = comment.styleId;
+            message.timestamp = comment.timestamp;
+            result.add(message);
+        }
+        callback.onSuccess(result);
+    }
+
+    /** Sends the viewer's comment on a live, also into the live's group chat when syncToGroup; answers false when the live takes none. */
+    public static void sendComment(com.alibaba.android.avbase.barrage.comment.object.MsgData msg, String nick,
+                                   boolean syncToGroup, Callback<Boolean> callback) {
+        if (msg.uuid == null || msg.text == null || msg.text.trim().isEmpty()) {
+            callback.onException(ErrorCodes.PARAM_ERROR, "no live or text");
+            return;
+        }
+        LiveServer.Comment comment = new LiveServer.Comment();
+        comment.uid = NickNameUtils.getUid();
+        comment.nick = nick;
+        comment.text = msg.text;
+        comment.styleId = msg.styleId;
+        comment.timestamp = System.currentTimeMillis();
+        comment.syncToGroup = syncToGroup;
+        callback.onSuccess(LiveServer.getInstance().addComment(msg.uuid, comment));
+    }
+
+    /** Sends likes on a live; answers the live's total. */
+    public static void praise(String liveUuid, long count, Callback<Long> callback) {
+        long total = LiveServer.getInstance().praise(liveUuid, count);
+        if (total < 0) {
+            callback.onException(ErrorCodes.ROOM_NOT_FOUND, "live not found");
+        } else {
+            callback.onSuccess(total);
+        }
+    }
 }

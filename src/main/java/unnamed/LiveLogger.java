@@ -17,4 +17,8 @@ public class LiveLogger {
     public static void info(String tag, Object... parts) {
         log(tag, parts);
     }
+
+    public static void error(String tag, String message) {
+        android.util.Log.e("Live", tag + message);
+    }
 }

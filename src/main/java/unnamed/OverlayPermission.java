@@ -21,4 +21,9 @@ public final class OverlayPermission {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
+
+    /** A floating window needs the permission first: it is not granted yet. */
+    public static boolean shouldRequestPermission() {
+        return !isGranted(AppContextHolder.getInstance().getContext());
+    }
 }

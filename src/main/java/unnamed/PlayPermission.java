@@ -1,5 +1,7 @@
 package unnamed;
 
-/** A banner that says whether and how a live may be played. */
+/** Whether a live may be played, with the reason told to the viewer when not. */
 public class PlayPermission {
+    public boolean allowed = true;
+    public String message;
 }

@@ -59,4 +59,12 @@ public class ResourceUtils {
     public static Context getContext() {
         return AppContextHolder.get();
     }
+
+    public static int getDimensionPixelSize(int dimenRes) {
+        return getAppContext().getResources().getDimensionPixelSize(dimenRes);
+    }
+
+    public static int getDimen(int dimenRes) {
+        return getDimensionPixelSize(dimenRes);
+    }
 }

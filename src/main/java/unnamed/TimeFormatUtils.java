@@ -51,4 +51,42 @@ public class TimeFormatUtils {
             dialog.dismiss();
         }
     }
+
+    /** A play time in ms as m:ss, or h:mm:ss from an hour on. */
+    public static String formatDuration(int ms) {
+        int seconds = Math.max(ms, 0) / 1000;
+        int hours = seconds / 3600;
+        int minutes = seconds / 60 % 60;
+        int secs = seconds % 60;
+        return hours > 0 ? String.format(java.util.Locale.US, "%d:%02d:%02d", hours, minutes, secs)
+                : String.format(java.util.Locale.US, "%02d:%02d", minutes, secs);
+    }
+
+    public static int getDisplayWidth(Activity activity) {
+        return activity.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /** 1 on a tablet (smallest side 600 dp or more), else 0. */
+    public static int getScreenType(Activity activity) {
+        return isTablet(activity) ? 1 : 0;
+    }
+
+    public static boolean isTablet(Activity activity) {
+        return activity.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    public static void keepScreenOn(Activity activity) {
+        activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
+    public static void playClickFeedback(View view) {
+        view.performHapticFeedback(android.view.HapticFeedbackConstants.VIRTUAL_KEY);
+    }
+
+    /** Lets the intent's extras hold the app's own serialized objects. */
+    public static void prepareIntent(android.content.Intent intent) {
+        if (intent != null) {
+            intent.setExtrasClassLoader(TimeFormatUtils.class.getClassLoader());
+        }
+    }
 }

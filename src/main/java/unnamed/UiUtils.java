@@ -70,4 +70,9 @@ public class UiUtils {
     public static int dp2px(Context context, float dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
+
+    /** How a page is laid out: 1 landscape, 0 portrait. */
+    public static int getDisplayMode(Activity activity) {
+        return TimeFormatUtils.isLandscape(activity) ? 1 : 0;
+    }
 }

@@ -153,4 +153,19 @@ public class DingtalkBaseActivity extends AppCompatActivity {
     public String getGlobalWaterMarkDisplayName() {
         return null;
     }
+
+    /** Told when the window enters ("split") or leaves ("full") a split screen. */
+    public void onSplitScreenStatusChange(String status) {
+    }
+
+    @Override
+    public void onMultiWindowModeChanged(boolean isInMultiWindowMode, android.content.res.Configuration newConfig) {
+        super.onMultiWindowModeChanged(isInMultiWindowMode, newConfig);
+        onSplitScreenStatusChange(isInMultiWindowMode ? "split" : "full");
+    }
+
+    /** Extra arguments of the page's view report; none unless a page adds some. */
+    public java.util.Map<String, String> getPageArgs() {
+        return null;
+    }
 }

@@ -57,4 +57,9 @@ public class MainModuleInterface {
     public void navToWebView(android.app.Activity activity, android.os.Bundle bundle) {
         new com.alibaba.doraemon.navigator.Navigator().from(activity).to(bundle.getString("url"), intent -> intent.putExtras(bundle));
     }
+
+    /** Opens a web page (the bundle's "url") in place of a native page. */
+    public void startH5Page(android.app.Activity activity, android.os.Bundle bundle) {
+        navToWebView(activity, bundle);
+    }
 }

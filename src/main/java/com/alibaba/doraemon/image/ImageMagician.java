@@ -11,4 +11,9 @@ public interface ImageMagician {
      * animation, square and extra arguments tune the display and may be null or left off.
      */
     void setImageDrawable(ImageView imageView, String url, AbsListView listView, int type, boolean animate, boolean square, Object extra);
+
+    /** As above, with the defaults for the rest. */
+    default void setImageDrawable(ImageView imageView, String url, AbsListView listView) {
+        setImageDrawable(imageView, url, listView, 0, false, false, null);
+    }
 }

@@ -22,6 +22,11 @@ public class ConfirmDialog {
             return this;
         }
 
+        public Builder setTitle(CharSequence title) {
+            builder.setTitle(title);
+            return this;
+        }
+
         public Builder setMessage(CharSequence message) {
             builder.setMessage(message);
             return this;

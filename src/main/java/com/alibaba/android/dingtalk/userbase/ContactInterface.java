@@ -157,4 +157,17 @@ public class ContactInterface {
     public boolean isAliUser(boolean fromCache) {
         return getBooleanConfig("ali_user", false, fromCache);
     }
+
+    /** A user's profile, with the nick the contact directory holds for them. */
+    public void getUserProfile(long uid, com.alibaba.android.dingtalkbase.rpc.ApiEventListener<com.alibaba.android.dingtalk.userbase.model.UserProfileObject> listener) {
+        String nick = liveserver.LiveServer.getInstance().getNick(uid);
+        if (nick == null) {
+            listener.onException("404", "no user " + uid);
+            return;
+        }
+        com.alibaba.android.dingtalk.userbase.model.UserProfileObject profile = new com.alibaba.android.dingtalk.userbase.model.UserProfileObject();
+        profile.uid = uid;
+        profile.nick = nick;
+        listener.onDataReceived(profile);
+    }
 }

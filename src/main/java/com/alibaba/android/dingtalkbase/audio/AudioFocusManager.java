@@ -93,4 +93,9 @@ public class AudioFocusManager {
             }
         }
     }
+
+    /** Lets go of every focus held, as when a player page goes away. */
+    public synchronized void release() {
+        holders.clear();
+    }
 }

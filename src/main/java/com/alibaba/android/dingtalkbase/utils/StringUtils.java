@@ -54,4 +54,10 @@ public class StringUtils {
     public static boolean isEmpty(String text) {
         return text == null || text.length() == 0;
     }
+
+    /** A number as its shortest text with a suffix: 1.5 and "X" give "1.5X", 2.0 gives "2X". */
+    public static String formatWithSuffix(float value, String suffix) {
+        String number = value == (long) value ? String.valueOf((long) value) : String.valueOf(value);
+        return number + suffix;
+    }
 }

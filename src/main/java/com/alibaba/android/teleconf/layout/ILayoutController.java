@@ -7,6 +7,9 @@ public interface ILayoutController {
 
     LayoutSize getLayoutSize();
 
+    /** The Configuration orientation the page lays out for. */
+    int getLayoutOrientation();
+
     void registerLayoutConfigChangeListener(OnLayoutConfigChangeListener listener);
 
     void unregisterLayoutConfigChangeListener(OnLayoutConfigChangeListener listener);

@@ -3,5 +3,9 @@ package com.alibaba.android.teleconf.layout;
 /** The screen class the conference pages lay out for. */
 public enum LayoutSize {
     Phone,
-    Pad
+    Pad;
+
+    public boolean isPadLayoutType() {
+        return this == Pad;
+    }
 }

@@ -48,4 +48,9 @@ public class InteractionPlugin {
         destroyed = true;
         roomCallback = null;
     }
+
+    /** The room answered with its interaction config, so viewers may interact. */
+    public static boolean isInteractionEnabled(com.alibaba.android.avbase.idl.model.EnterInteractionRoomRspModel rspModel) {
+        return rspModel != null && rspModel.configModel != null;
+    }
 }

@@ -34,10 +34,11 @@ public class LiveNavigator {
         return new Navigator().from(activity).to(url);
     }
 
-    /** The player of a live (its replay once it has ended), with the live handed on in the intent. */
+    /** The player of a live, its replay page once it has ended (status 2); the rewriter hands the live on. */
     public static boolean navToLivePlayer(Activity activity, com.alibaba.android.dingtalk.livebase.model.LiveInfoObject liveInfo,
                                           com.alibaba.doraemon.navigator.IntentRewriter rewriter) {
-        Uri.Builder url = new Uri.Builder().scheme("dingtalk").authority("dingtalkclient").path("/page/live_player")
+        String page = liveInfo.status == 2 ? "/page/live_replay" : "/page/live_player";
+        Uri.Builder url = new Uri.Builder().scheme("dingtalk").authority("dingtalkclient").path(page)
                 .appendQueryParameter("liveUuid", liveInfo.liveUuid);
         if (liveInfo.cid != null) {
             url.appendQueryParameter("cid", liveInfo.cid);
@@ -48,5 +49,31 @@ public class LiveNavigator {
     /** A live room's page by its URL, with the extras of the bundle. */
     public static boolean navToLiveRoom(Activity activity, String url, android.os.Bundle extras) {
         return new Navigator().from(activity).to(url, intent -> intent.putExtras(extras));
+    }
+
+    /** The live player of a live on air in a room, with the extras of the bundle. */
+    public static boolean openLivePlay(Activity activity, String roomId, String liveUuid, android.os.Bundle extras) {
+        Uri.Builder url = new Uri.Builder().scheme("dingtalk").authority("dingtalkclient").path("/page/live_player")
+                .appendQueryParameter("liveUuid", liveUuid);
+        if (roomId != null) {
+            url.appendQueryParameter("roomId", roomId);
+        }
+        return new Navigator().from(activity).to(url.build().toString(), intent -> intent.putExtras(extras));
+    }
+
+    /** The replay of an ended live. */
+    public static boolean openReplay(Activity activity, com.alibaba.android.dingtalk.livebase.model.LiveInfoObject liveInfo,
+                                     com.alibaba.doraemon.navigator.IntentRewriter rewriter) {
+        return navToLivePlayer(activity, liveInfo, rewriter);
+    }
+
+    /** The live module's settings page. */
+    public static boolean openSettings(Activity activity) {
+        return openUrl(activity, "dingtalk://dingtalkclient/page/live_settings", null);
+    }
+
+    /** The live module's customer service and help page. */
+    public static boolean openServiceHelp(Activity activity) {
+        return openUrl(activity, "dingtalk://dingtalkclient/page/live_help", null);
     }
 }

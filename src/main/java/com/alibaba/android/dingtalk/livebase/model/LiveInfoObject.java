@@ -15,6 +15,21 @@ public class LiveInfoObject implements java.io.Serializable {
     public long duration;
     /** How many have joined the live. */
     public int uv;
+    public String coverUrl;
+    /** The key of the play URL. */
+    public String token;
+    /** Where the viewer stopped watching last time (ms). */
+    public long watchProgressMs;
+    /** 1: the recording is kept (a replay can be watched). */
+    public Integer liveRecordStatus;
+    /** The public page of the live, for viewers outside the organisation. */
+    public String publicLandingUrl;
+    /** The room's other lives are listed beside the player. */
+    public boolean showLiveListTab;
+    public boolean enableH265;
+    public long ownerOrgId;
+    /** The anchor's reports on the live ("reported", "handled" ...). */
+    public java.util.List<String> anchorReportStatusList;
     public String introduction;
     public String fromRoomId;
     public String anchorDevice;

@@ -5,6 +5,7 @@ public class LiveInteractionSettingObject {
     public boolean disableComment;
     public boolean allowQuickComment;
     public boolean disableSyncGroupMsg;
+    public boolean disableThumbup;
     public boolean enableWaterMask;
     public boolean allowAudienceLinkMic;
 }

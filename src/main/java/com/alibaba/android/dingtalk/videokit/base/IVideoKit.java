@@ -71,4 +71,31 @@ public interface IVideoKit {
     /** The one listener told about start, completion and end of playback. */
     default void setStatusListener(SimplePlayerStatusListener listener) {
     }
+
+    default void registerMediaLifecycleListener(com.alibaba.android.dingtalk.videokit.base.sdk.IMediaPlayLifecycleListener listener) {
+    }
+
+    default void unregisterMediaLifecycleListener(com.alibaba.android.dingtalk.videokit.base.sdk.IMediaPlayLifecycleListener listener) {
+    }
+
+    default void setPlayRate(float rate) {
+    }
+
+    default void setMediaAspectRatio(com.alibaba.android.dingtalk.videokit.base.sdk.MediaAspectRatio ratio) {
+    }
+
+    default void setBackgroundColor(int color) {
+    }
+
+    default void setKeepScreenOn(boolean keepScreenOn) {
+    }
+
+    /** Plays the video again from the start when it ends. */
+    default boolean isLoop() {
+        return false;
+    }
+
+    /** Ends playback now, as when the source runs out. */
+    default void onCompletion() {
+    }
 }

@@ -19,4 +19,27 @@ public class VideoKitInterface {
     public IVideoKit createVideoKit(android.content.Context context, String subBusinessType) {
         return new VideoKitImpl(context);
     }
+
+    /** Takes the frame on the kit's render view (what it draws); null before it is laid out. */
+    public com.alibaba.android.dingtalk.videokit.base.snapshot.IVideoSnapshotHelper createSnapshotHelper() {
+        return new com.alibaba.android.dingtalk.videokit.base.snapshot.IVideoSnapshotHelper() {
+            @Override
+            public android.graphics.Bitmap capture(IVideoKit videoKit) {
+                android.view.View view = videoKit == null ? null : videoKit.getMediaRenderView();
+                if (view == null || view.getWidth() <= 0 || view.getHeight() <= 0) {
+                    return null;
+                }
+                if (view instanceof android.view.TextureView) {
+                    return ((android.view.TextureView) view).getBitmap();
+                }
+                android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+                view.draw(new android.graphics.Canvas(frame));
+                return frame;
+            }
+
+            @Override
+            public void release() {
+            }
+        };
+    }
 }

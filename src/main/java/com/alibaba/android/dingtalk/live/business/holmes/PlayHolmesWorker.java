@@ -8,14 +8,13 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AnalyticsTracker;
-import unnamed.SimplePlayerStatusListener;
 
 /**
  * Collects the diagnostics of one play session (performance events 0 set path, 1 started,
  * 2 still playing after 15 s, 3 ended, 4 player destroyed; seeks; flow events; the CDN address)
  * and reports them together when released.
  */
-public class PlayHolmesWorker extends SimplePlayerStatusListener {
+public class PlayHolmesWorker extends BaseHolmesWorker {
 
     public interface LiveUuidCallback {
         String getUuid();
@@ -58,7 +57,11 @@ public class PlayHolmesWorker extends SimplePlayerStatusListener {
         events.add("perf" + event);
     }
 
+    @Override
     public void onEvent(String category, String name, Map<String, String> extra) {
+        if (!isEventEnabled(name)) {
+            return;
+        }
         events.add(category + ":" + name);
     }
 

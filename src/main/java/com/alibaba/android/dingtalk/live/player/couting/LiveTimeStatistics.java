@@ -54,7 +54,7 @@ public class LiveTimeStatistics extends SimplePlayerStatusListener {
 
     public void onRateChanged(RecordRateFrame.Rate rate) {
         pause();
-        this.rate = rate == null ? 1.0f : rate.value;
+        this.rate = rate == null ? 1.0f : rate.rate;
     }
 
     /** Reports the running stretch, if any. */

@@ -68,7 +68,6 @@ import com.alibaba.wukong.Callback;
 import java.lang.ref.WeakReference;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.ErrorTracer;
 import unnamed.CallbackWrapper;
 import unnamed.TimeFormatUtils;
 import unnamed.RouterUtils;
@@ -138,7 +137,7 @@ import unnamed.LiveRes;
 import unnamed.LiveSceneTracker;
 import unnamed.ImageCache;
 import unnamed.PlayerSettings;
-import unnamed.AudioFocusManager;
+import com.alibaba.android.dingtalkbase.audio.AudioFocusManager;
 import unnamed.PlayErrorReporter;
 import unnamed.ResourceManager;
 import unnamed.LiveSessionHolder;
@@ -146,7 +145,6 @@ import unnamed.ErrorLogger2;
 import unnamed.PlayStatistics;
 import unnamed.DeviceInfo;
 import unnamed.LayoutControllerProvider;
-import unnamed.UiThreadHandler;
 import android.annotation.SuppressLint;
 import android.graphics.Rect;
 import androidx.core.content.res.ResourcesCompat;
@@ -154,9 +152,8 @@ import com.alibaba.android.avbase.idl.model.EnterInteractionRoomRspModel;
 import com.alibaba.android.avbase.plugin.interaction.InteractionPlugin;
 import com.alibaba.android.dingtalk.livebase.model.open.LiveRoomBottomToolsExtensionObject;
 import com.alibaba.android.dingtalk.livebase.model.open.LiveRoomCardExtensionObject;
-import unnamed.IInteractionRoomCallback;
+import unnamed.SimpleInteractionRoomCallback;
 import unnamed.LiveIds;
-import unnamed.MainThreadPoster;
 import unnamed.ScreenSizeUtils;
 import unnamed.ShareInfo;
 import android.view.ViewParent;
@@ -171,7 +168,7 @@ import com.alibaba.android.teleconf.split.WindowSplitStatus;
 import com.alibaba.android.teleconf.split.WindowSplitStore;
 import java.util.ArrayList;
 import unnamed.DebugLog;
-import unnamed.ListenerBinder;
+import unnamed.CallbackWrapper;
 import unnamed.LiveIntroInfo;
 import unnamed.MenuItemData;
 import unnamed.ProjectionSdk;
@@ -340,7 +337,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
     public final Handler uiHandler = new Handler(Looper.getMainLooper()) {
 
         private void animateBackground(int color) {
-            ValueAnimator animator = ObjectAnimator.ofInt(ReplayActivity.getRootContainer(ReplayActivity.this), "backgroundColor",
+            ValueAnimator animator = ObjectAnimator.ofInt(ReplayActivity.this.rootContainer, "backgroundColor",
                     ResourceUtils.getColor(TextColorRes.live_player_bg), color);
             animator.setDuration(500L);
             // ArgbEvaluator is required because ofInt would otherwise interpolate the packed
@@ -350,8 +347,8 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
             animator.start();
             // Only the root container fades over 500 ms; the video kit background jumps straight
             // to the final colour.
-            if (ReplayActivity.getVideoKit2(ReplayActivity.this) != null) {
-                ReplayActivity.getVideoKit2(ReplayActivity.this).setBackgroundColor(color);
+            if (ReplayActivity.this.videoKit != null) {
+                ReplayActivity.this.videoKit.setBackgroundColor(color);
             }
         }
 
@@ -361,31 +358,31 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
             // Each what-code maps to one action. Unknown codes are ignored.
             switch (message.what) {
                 case 1991:
-                    if (ReplayActivity.getShadowView(ReplayActivity.this) != null) {
-                        ReplayActivity.getShadowView(ReplayActivity.this).setVisibility(View.GONE);
+                    if (ReplayActivity.this.loadingView != null) {
+                        ReplayActivity.this.loadingView.setVisibility(View.GONE);
                     }
                     break;
                 case 1992:
                     // The shared ReplayManager player is released before the activity is notified.
                     ReplayManager.getInstance().releasePlayer();
-                    ReplayActivity.onPlayerReleased(ReplayActivity.this);
+                    ReplayActivity.this.initVideoPlayer();
                     break;
                 case 1993:
-                    if (ReplayActivity.getTitleView(ReplayActivity.this) != null) {
-                        ReplayActivity.getTitleView(ReplayActivity.this).setVisibility(View.GONE);
+                    if (ReplayActivity.this.fullscreenSwitchView != null) {
+                        ReplayActivity.this.fullscreenSwitchView.setVisibility(View.GONE);
                     }
                     break;
                 case 1994:
                     // The colour picked from the current video frame becomes the target of the
                     // background fade.
-                    ColorPickerUtils.pickColor(ReplayActivity.getVideoKit2(ReplayActivity.this), color -> animateBackground(color));
+                    ColorPickerUtils.pickColor(ReplayActivity.this.videoKit, color -> animateBackground(color));
                     break;
             }
         }
     };
     public final LifecycleTracker lifecycleTracker = new LifecycleTracker();
 
-    public final Runnable hideControlsTask = this::attachLifecycleTracker;
+    public final Runnable hideControlsTask = this::hideControls;
     public final View.OnTouchListener playerTouchListener = ReplayActivity::consumeTouch;
     public IMediaPlayLifecycleListener playLifecycleListener;
     public String channelId;
@@ -402,26 +399,26 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
         public void onADViewLoaded() {
             // The card extension takes precedence over the AD card. When both exist, the AD view
             // stays hidden even after it loads.
-            if (ReplayActivity.getReplayInfo(ReplayActivity.this).hasCardExtension() == true) {
+            if (ReplayActivity.this.liveInfoHolder.isCardExtensionEnabled() == true) {
                 LiveLogger.log("ReplayActivity-", "onADViewUpdate, but has card extension");
-                ReplayActivity.getAdCardWidget(ReplayActivity.this).hide();
+                ReplayActivity.this.adCardWidget.hide();
             } else {
-                ReplayActivity.getAdCardWidget(ReplayActivity.this).show();
+                ReplayActivity.this.adCardWidget.show();
             }
         }
 
         @Override
         public void onADCloseClick() {
-            ReplayActivity.getAdCardWidget(ReplayActivity.this).hide();
+            ReplayActivity.this.adCardWidget.hide();
         }
     };
     public final BarrageInputListener barrageInputListener = new BarrageInputListener() {
         @Override
         public void onInputMoveUp(int height) {
-            if (ReplayActivity.isFinishOnExit(ReplayActivity.this)) {
+            if (ReplayActivity.this.finishOnExit) {
                 // In this branch the container frame is assumed to sit in a ConstraintLayout, so
                 // its params are cast to ConstraintLayout params.
-                ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) ReplayActivity.getContainerFrame(ReplayActivity.this).getLayoutParams();
+                ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) ReplayActivity.this.chatPanelContainer.getLayoutParams();
                 if (params != null) {
                     // Anchor the frame's bottom to the parent and clear bottomToTop so that only
                     // one bottom constraint applies. The margin then lifts it above the input
@@ -431,17 +428,17 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                     // Margin is the panel height plus 70dp. For example, height 600px at density 3
                     // gives 600 + 210 = 810px.
                     params.bottomMargin = height + ActivityUtils2.dp2px(ReplayActivity.this, 70.0F);
-                    ReplayActivity.getContainerFrame(ReplayActivity.this).setLayoutParams(params);
-                    ReplayActivity.onBarrageLayoutChanged(ReplayActivity.this);
+                    ReplayActivity.this.chatPanelContainer.setLayoutParams(params);
+                    ReplayActivity.this.onBarrageLayoutChanged(null, 0, 0, 0, 0, 0, 0, 0, 0);
                 }
             } else {
                 // Outside that mode only the bottom margin changes, using the same
                 // height-plus-70dp rule. Null params leave the layout untouched.
-                ViewGroup.MarginLayoutParams containerLp = (ViewGroup.MarginLayoutParams) ReplayActivity.getContainerFrame(ReplayActivity.this).getLayoutParams();
+                ViewGroup.MarginLayoutParams containerLp = (ViewGroup.MarginLayoutParams) ReplayActivity.this.chatPanelContainer.getLayoutParams();
                 if (containerLp != null) {
                     containerLp.bottomMargin = height + ActivityUtils2.dp2px(ReplayActivity.this, 70.0F);
-                    ReplayActivity.getContainerFrame(ReplayActivity.this).setLayoutParams(containerLp);
-                    ReplayActivity.onBarrageLayoutChanged(ReplayActivity.this);
+                    ReplayActivity.this.chatPanelContainer.setLayoutParams(containerLp);
+                    ReplayActivity.this.onBarrageLayoutChanged(null, 0, 0, 0, 0, 0, 0, 0, 0);
                 }
             }
         }
@@ -450,19 +447,19 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
         public void onInputPanelVisibilityChanged(int visibility) {
             // Any value other than VISIBLE, whether INVISIBLE or GONE, takes the hidden path.
             if (visibility == View.VISIBLE) {
-                ReplayActivity.onInputPanelShown(ReplayActivity.this);
-                if (ReplayActivity.isScrollLocked(ReplayActivity.this)) {
-                    ReplayActivity.onInputPanelShownWhileScrollLocked(ReplayActivity.this);
+                ReplayActivity.this.onInputPanelShown();
+                if (ReplayActivity.this.isBarrageScrolling) {
+                    ReplayActivity.this.onInputPanelShownWhileScrollLocked();
                 }
             } else {
-                ReplayActivity.onInputPanelHidden(ReplayActivity.this);
+                ReplayActivity.this.onInputPanelHidden();
                 // On hide, the input state is reset and the layout is recomputed before the soft
                 // keyboard is dismissed.
-                ReplayActivity.resetInputState(ReplayActivity.this);
-                ReplayActivity.onBarrageLayoutChanged(ReplayActivity.this);
-                TimeFormatUtils.hideSoftInput(ReplayActivity.this);
-                if (ReplayActivity.isScrollLocked(ReplayActivity.this)) {
-                    ReplayActivity.onInputPanelHiddenWhileScrollLocked(ReplayActivity.this);
+                ReplayActivity.this.resetInputState();
+                ReplayActivity.this.onBarrageLayoutChanged(null, 0, 0, 0, 0, 0, 0, 0, 0);
+                TimeFormatUtils.hideKeyboard(ReplayActivity.this);
+                if (ReplayActivity.this.isBarrageScrolling) {
+                    ReplayActivity.this.onInputPanelHiddenWhileScrollLocked();
                 }
             }
         }
@@ -476,7 +473,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
             // the replay id.
             MsgData data = new MsgData();
             data.text = message;
-            ReplayActivity.handleMsgData(ReplayActivity.this, data);
+            ReplayActivity.this.sendComment(data);
         }
 
         @Override
@@ -486,8 +483,8 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                 return;
             }
             // This writes into the caller's MsgData object instead of a copy.
-            msgData.uuid = ReplayActivity.getReplayId(ReplayActivity.this);
-            ReplayActivity.handleMsgData(ReplayActivity.this, msgData);
+            msgData.uuid = ReplayActivity.this.liveId;
+            ReplayActivity.this.sendComment(msgData);
         }
     };
     public boolean finishOnExit;
@@ -502,18 +499,18 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
         public void onTransform() {
             // The transformed flag is set before the visibility check, so it holds even when the
             // text is not shown.
-            ReplayActivity.setTransformed(ReplayActivity.this, true);
+            ReplayActivity.this.isTransform = true;
             // While the screen is rotating, the progress text stays as it was. On reset it is
             // always hidden.
-            if (!ReplayActivity.isRotating(ReplayActivity.this)) {
-                ReplayActivity.getProgressText(ReplayActivity.this).setVisibility(View.VISIBLE);
+            if (!ReplayActivity.this.isRotating) {
+                ReplayActivity.this.hintView.setVisibility(View.VISIBLE);
             }
         }
 
         @Override
         public void onReset() {
-            ReplayActivity.setTransformed(ReplayActivity.this, false);
-            ReplayActivity.getProgressText(ReplayActivity.this).setVisibility(View.GONE);
+            ReplayActivity.this.isTransform = false;
+            ReplayActivity.this.hintView.setVisibility(View.GONE);
         }
     }
 
@@ -662,7 +659,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                 cardWidget = (CardExtensionWidget) stubCardExt.inflate();
             } else {
                 LiveLogger.log("ReplayActivity-", "[ERROR] ensureCardExtWidget, stubAnchorExtension NULL");
-                ErrorTracer.trace("ensureCardExtWidget-stub-null");
+                ErrorReporter.report("ensureCardExtWidget-stub-null");
             }
         }
     }
@@ -706,7 +703,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
 
                     private void navigateToH5Page() {
                         Bundle bundle = new Bundle();
-                        bundle.putString("url", ReplayActivity.getReplayInfo(ReplayActivity.this).jumpUrl);
+                        bundle.putString("url", ReplayActivity.this.liveInfoHolder.jumpUrl);
                         bundle.putBoolean("no_intercept_url", true);
                         MainModuleInterface.getInstance().startH5Page(ReplayActivity.this, bundle);
                         // Passing zero for both animations suppresses the transition before this
@@ -721,8 +718,8 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                         SceneMonitor.commit("scene_live_record_get_detail", "0");
                         // The result is stored on the holder before dispatch. A later
                         // fetchLiveInfo call with a non-empty playUrl then takes the cached path.
-                        ReplayActivity.getReplayInfo(ReplayActivity.this).liveInfo = liveInfoObject;
-                        ReplayActivity.dispatchLiveInfo(ReplayActivity.this, liveInfoObject);
+                        ReplayActivity.this.liveInfoHolder.liveInfo = liveInfoObject;
+                        ReplayActivity.this.handleLiveInfo(liveInfoObject);
                     }
 
                     @Override
@@ -732,18 +729,18 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                     @Override
                     public void onException(String code, String reason) {
                         LiveLogger.log("fetchLiveInfo failed, code=", code, ", reason=", reason, "; cid = ",
-                                ReplayActivity.getLiveId(ReplayActivity.this), "; uuid = ", ReplayActivity.getReplayId(ReplayActivity.this));
+                                ReplayActivity.this.liveId, "; uuid = ", ReplayActivity.this.liveId);
                         SceneMonitor.commit("scene_live_record_get_detail", "1");
                         // Once the activity is no longer active, no fallback navigation happens.
-                        if (!ActivityUtils2.isActive(ReplayActivity.this)) {
+                        if (!ActivityUtils2.isActivityActive(ReplayActivity.this)) {
                             LiveLogger.log("ReplayActivity-", "getLiveInfo onException activity not active");
                             return;
                         }
                         LiveLogger.log("ReplayActivity-", "fetchLiveInfo onException nav2 H5 Page jumpUrl = ",
-                                ReplayActivity.getReplayInfo(ReplayActivity.this).jumpUrl);
+                                ReplayActivity.this.liveInfoHolder.jumpUrl);
                         // Navigation to the H5 page waits 500 ms and runs through the activity's
                         // handler, not inside the callback.
-                        ReplayActivity.getHandler(ReplayActivity.this).postDelayed(() -> navigateToH5Page(), 500L);
+                        ReplayActivity.this.uiHandler.postDelayed(() -> navigateToH5Page(), 500L);
                     }
                 }, Callback.class, this);
                 playerPlugin.fetchLiveInfo(callback);
@@ -841,14 +838,14 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
         // While the screen is locked the call can only hide comments. It never shows them, and it
         // skips both tracking and the toast.
         if (forceLandscape) {
-            hideComments();
+            hideChatPanel();
 
             return;
         }
 
         if (isVisible) {
             AnalyticsTracker.trackSwitch(type, "close");
-            hideComments();
+            hideChatPanel();
         } else {
             AnalyticsTracker.trackSwitch(type, "open");
             showBottomControls();
@@ -982,7 +979,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
             !TextUtils.isEmpty(liveInfoHolder.liveInfo.roomCustomExtension.anchorViewExtension.extension.jumpUrl)) {
             LiveRoomCustomExtensionObject customExtension = liveInfoHolder.liveInfo.roomCustomExtension;
             final String jumpUrl = customExtension.anchorViewExtension.extension.jumpUrl;
-            AnalyticsTracker.trackClick("Extension-Anchor-View", "bizType",
+            AnalyticsTracker.trackClickWithParam("Extension-Anchor-View", "bizType",
                 liveInfoHolder.liveInfo.roomCustomExtension.anchorViewExtension.extension.bizType);
 
             RouterUtils.openUrl(this, jumpUrl);
@@ -1094,38 +1091,38 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
             public void onSuccess(LiveConfigResponse response) {
                 if (response == null) {
                     LiveLogger.log("ReplayActivity-getLiveConfig-onSuccess response null");
-                    ReplayActivity.releaseResources(ReplayActivity.this);
+                    ReplayActivity.this.releaseResources2();
 
                     return;
                 }
 
-                ReplayActivity.getReplayInfo(ReplayActivity.this).setLiveConfig(response.liveConfig);
-                ReplayActivity.getReplayInfo(ReplayActivity.this).setExtendConfig(response.extendConfig);
-                if (ReplayActivity.getPraiseManager(ReplayActivity.this) != null) {
-                    ReplayActivity.getPraiseManager(ReplayActivity.this).setPraiseConfig(response.praiseConfig);
+                ReplayActivity.this.liveInfoHolder.setLiveConfig(response.liveConfig);
+                ReplayActivity.this.liveInfoHolder.setExtendConfig(response.extendConfig);
+                if (ReplayActivity.this.praiseManager != null) {
+                    ReplayActivity.this.praiseManager.setPraiseConfig(response.praiseConfig);
                 }
 
                 if (response.playerDeviceConfig != null) {
-                    ReplayActivity.getReplayInfo(ReplayActivity.this).setBackgroundColorSecond(
+                    ReplayActivity.this.liveInfoHolder.setBackgroundColorSecond(
                         BooleanUtils.toInt(response.playerDeviceConfig.backgroundColorSecond)
                     );
                     LiveLogger.log("ReplayActivity-",
                         "getLiveConfig onSuccess hardwareDecoderConfig ", response.playerDeviceConfig.hardwareDecodeConfig);
-                    ReplayActivity.getReplayInfo(ReplayActivity.this).setHardwareDecodeConfig(response.playerDeviceConfig.hardwareDecodeConfig);
+                    ReplayActivity.this.liveInfoHolder.setHardwareDecodeConfig(response.playerDeviceConfig.hardwareDecodeConfig);
                 }
 
                 // Config is still applied when playback has already begun, but resources are kept
                 // only in that case.
-                if (ReplayActivity.hasStartedPlay(ReplayActivity.this)) {
+                if (ReplayActivity.this.playerStarted) {
                     return;
                 }
 
-                ReplayActivity.releaseResources(ReplayActivity.this);
+                ReplayActivity.this.releaseResources2();
             }
 
             @Override
             public void onFail(DDError error) {
-                ReplayActivity.releaseResources(ReplayActivity.this);
+                ReplayActivity.this.releaseResources2();
             }
         });
     }
@@ -1198,7 +1195,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
             return;
         }
 
-        final String bizType = ReplayManager.getInstance().getLiveType();
+        final String bizType = String.valueOf(ReplayManager.getInstance().getLiveType());
         FlashMinutesRequest request = new FlashMinutesRequest(
             liveInfoObject.liveUuid, bizType, liveInfoObject.anchorId,
             liveTitle, channelId, liveInfoObject.duration,
@@ -1210,7 +1207,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
         FlashMinutesInterface.getInstance().createFromLiveReplay(this, request, new FlashMinutesCallback<FlashMinutesResult>() {
             @Override
             public void onLoadSuccess(FlashMinutesResult result) {
-                if (!ActivityUtils2.isActive(ReplayActivity.this)) {
+                if (!ActivityUtils2.isActivityActive(ReplayActivity.this)) {
                     return;
                 }
 
@@ -1258,12 +1255,12 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                         + "cause = [", throwable, "]"
                 ));
 
-                if (!ActivityUtils2.isActive(ReplayActivity.this)) {
+                if (!ActivityUtils2.isActivityActive(ReplayActivity.this)) {
                     return;
                 }
 
                 dismissLoadingDialog();
-                ToastUtils.showToastText(reason);
+                ToastUtils.showText(reason);
             }
         });
     }
@@ -1678,7 +1675,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
         final ViewGroup.LayoutParams layoutParams = barrageInputLayout.getLayoutParams();
         // Locked screens and barrage2 use the fixed landscape width. Otherwise the width is the
         // screen width minus the margin, e.g. 1080 − 48 = 1032.
-        layoutParams.width = isScreenLocked || barrage2 ? this.getResources().getDimensionPixelSize(DimenResources.live_barrgae_input_width_landscape) : (TimeFormatUtils.getScreenWidth(this) - LayoutSizes.horizontalMargin);
+        layoutParams.width = isScreenLocked || barrage2 ? this.getResources().getDimensionPixelSize(DimenResources.live_barrgae_input_width_landscape) : (ActivityUtils2.getScreenWidth(this) - LayoutSizes.horizontalMargin);
         // The width is always written into the existing params object, but setLayoutParams is
         // called only when the feature flag is on.
         if (FeatureFlags.isEnabled()) {
@@ -1716,9 +1713,9 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                     change.ipc$dispatch("-1555538628", new Object[]{this, setting});
                     return;
                 }
-                ReplayActivity.setInteractionSetting(ReplayActivity.this, setting);
-                LiveLogger.info("ReplayActivity-updateSetting: ", ReplayActivity.getInteractionSetting(ReplayActivity.this));
-                ReplayActivity.onInteractionSettingChanged(ReplayActivity.this);
+                ReplayActivity.this.interactionSetting = setting;
+                LiveLogger.info("ReplayActivity-updateSetting: ", ReplayActivity.this.interactionSetting);
+                ReplayActivity.this.onInteractionSettingChanged();
             }
 
             @Override
@@ -1753,7 +1750,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
     public FrameLayout chatPanelContainer;
     public boolean layoutControllerEnabled;
     public IGestureLayout activeGestureLayout;
-    public final ADCardWidget.IADCallback adCardCallback;
+    public final ADCardWidget.IADCallback adCardCallback = adCallback;
 
 
     public final void initMediaListener() {
@@ -1780,38 +1777,38 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                         change.ipc$dispatch("158611621", new Object[]{this, mediaPlayer});
                         return;
                     }
-                    if (ReplayActivity.getReplayInfo(ReplayActivity.this).hidePlayIconOnStart()) {
-                        ReplayActivity.getPlayIcon(ReplayActivity.this).setVisibility(View.GONE);
+                    if (ReplayActivity.this.liveInfoHolder.hidePlayIconOnStart()) {
+                        ReplayActivity.this.coverImage2.setVisibility(View.GONE);
                     }
-                    ReplayActivity.getCoverImage(ReplayActivity.this).setImageResource(LiveRes.avsdk_video_btn_pause);
+                    ReplayActivity.this.playButton.setImageResource(LiveRes.avsdk_video_btn_pause);
                     // Only hides the shadow when the chapter view was already visible. On the
                     // first start it just marks chapters visible and leaves the shadow as it was.
-                    if (ReplayActivity.isChapterVisible(ReplayActivity.this)) {
-                        ReplayActivity.getShadowView(ReplayActivity.this).setVisibility(View.GONE);
+                    if (ReplayActivity.this.chapterVisible) {
+                        ReplayActivity.this.loadingView.setVisibility(View.GONE);
                     } else {
-                        ReplayActivity.setChapterVisible(ReplayActivity.this, true);
+                        ReplayActivity.this.chapterVisible = true;
                     }
 
-                    if (ReplayActivity.getVideoKit2(ReplayActivity.this) != null) {
-                        ReplayActivity.getVideoKit2(ReplayActivity.this).setKeepScreenOn(true);
+                    if (ReplayActivity.this.videoKit != null) {
+                        ReplayActivity.this.videoKit.setKeepScreenOn(true);
                     }
 
                     if (LiveFeatureSwitch.isAutoHideControlsEnabled()) {
                         // With a pending seek, the controls hide at once rather than after the
                         // delay.
-                        if (ReplayActivity.hasPendingSeek(ReplayActivity.this)) {
-                            ReplayActivity.hideControls(ReplayActivity.this);
+                        if (ReplayActivity.this.hasPendingSeek) {
+                            ReplayActivity.this.hideControls();
                         } else {
                             // Clears any pending hide message before queuing a new one, so only
                             // one hide timer exists and each start restarts the countdown. The
                             // 1000L long keeps seconds-to-milliseconds math out of int range; a
                             // 5-second setting gives 5000 ms.
-                            ReplayActivity.getHandler(ReplayActivity.this).removeMessages(1994);
-                            ReplayActivity.getHandler(ReplayActivity.this).sendEmptyMessageDelayed(1994,
-                                    ReplayActivity.getReplayInfo(ReplayActivity.this).getControlsHideDelaySeconds() * 1000L);
+                            ReplayActivity.this.uiHandler.removeMessages(1994);
+                            ReplayActivity.this.uiHandler.sendEmptyMessageDelayed(1994,
+                                    ReplayActivity.this.liveInfoHolder.getControlsHideDelaySeconds() * 1000L);
                         }
                     }
-                    ReplayActivity.getChapterSeekBar(ReplayActivity.this).onPlayStart();
+                    ReplayActivity.this.chapterSeekBar.onPlayStart();
                 }
 
                 @Override
@@ -1833,10 +1830,10 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                         change.ipc$dispatch("1827995579", new Object[]{this, mediaPlayer, pauseState});
                         return;
                     }
-                    ReplayActivity.getCoverImage(ReplayActivity.this).setImageResource(LiveRes.avsdk_video_btn_start);
-                    ReplayActivity.getShadowView(ReplayActivity.this).setVisibility(View.GONE);
-                    ReplayActivity.handlePlayStop(ReplayActivity.this);
-                    ReplayActivity.getChapterSeekBar(ReplayActivity.this).onPlayPause();
+                    ReplayActivity.this.playButton.setImageResource(LiveRes.avsdk_video_btn_start);
+                    ReplayActivity.this.loadingView.setVisibility(View.GONE);
+                    ReplayActivity.this.handlePlayStop();
+                    ReplayActivity.this.chapterSeekBar.onPlayPause();
                 }
 
                 @Override
@@ -1849,11 +1846,11 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                     // Completion also drops keep-screen-on so the device can sleep once playback
                     // ends.
                     ReplayActivity.this.resetPlaybackView();
-                    ReplayActivity.getShadowView(ReplayActivity.this).setVisibility(View.GONE);
-                    if (ReplayActivity.getVideoKit2(ReplayActivity.this) != null) {
-                        ReplayActivity.getVideoKit2(ReplayActivity.this).setKeepScreenOn(false);
+                    ReplayActivity.this.loadingView.setVisibility(View.GONE);
+                    if (ReplayActivity.this.videoKit != null) {
+                        ReplayActivity.this.videoKit.setKeepScreenOn(false);
                     }
-                    ReplayActivity.handlePlayStop(ReplayActivity.this);
+                    ReplayActivity.this.handlePlayStop();
                 }
 
                 @Override
@@ -1864,7 +1861,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                         return;
                     }
                     ReplayActivity.this.resetPlaybackView();
-                    ReplayActivity.getShadowView(ReplayActivity.this).setVisibility(View.GONE);
+                    ReplayActivity.this.loadingView.setVisibility(View.GONE);
                     ReplayManager manager = ReplayManager.getInstance();
                     String playbackUrl = manager.getPlaybackUrl();
                     // For -110 and -5, when an HttpDns parser exists, the player is restarted from
@@ -1874,7 +1871,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                     if (i == -110 || i == -5) {
                         HttpDnsParse httpDnsParser = manager.getHttpDnsParser();
                         if (httpDnsParser != null) {
-                            httpDnsParser.resolve(playbackUrl,
+                            httpDnsParser.parseIps(playbackUrl,
                                     (ip, isHttpDns) -> restartWithHttpDns(manager, ip, isHttpDns));
                             return;
                         }
@@ -1885,8 +1882,8 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                         // The hasMessages check keeps at most one delayed retry (message 1992, 200
                         // ms) queued, even if several errors arrive before it fires. retryCount
                         // still increments on every one of them.
-                        if (!ReplayActivity.getHandler(ReplayActivity.this).hasMessages(1992)) {
-                            ReplayActivity.getHandler(ReplayActivity.this).sendEmptyMessageDelayed(1992, 200);
+                        if (!ReplayActivity.this.uiHandler.hasMessages(1992)) {
+                            ReplayActivity.this.uiHandler.sendEmptyMessageDelayed(1992, 200);
                         }
                     } else {
                         retryCount = 0;
@@ -1896,7 +1893,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                             ToastUtils.show(StringRes4.dt_lv_replay_failed);
                         }
                         PlayErrorReporter.report(String.valueOf(i),
-                                String.valueOf(i2), ReplayActivity.getReplayId(ReplayActivity.this),
+                                String.valueOf(i2), ReplayActivity.this.liveId,
                                 playbackUrl, ReplayManager.getInstance().getSourceName());
                         ErrorLogger2.error("live", null,
                                 StringUtils.concat("Play error, what=", String.valueOf(i), "extra=", String.valueOf(i2)));
@@ -1912,7 +1909,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                     if (AndroidInstantRuntime.support(change, "-1639638932")) {
                         return (Boolean) change.ipc$dispatch("-1639638932", new Object[]{this, i});
                     }
-                    return ReplayActivity.getSeekProgress(ReplayActivity.this) == 1
+                    return ReplayActivity.this.recordStatus == 1
                             && i == -404
                             && retryCount < 5;
                 }
@@ -1921,14 +1918,14 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                 // empty ip still restarts the player, just without a CDN IP override. setup must
                 // come before start.
                 private void restartWithHttpDns(ReplayManager manager, String ip, boolean isHttpDns) {
-                    if (ReplayActivity.getVideoKit2(ReplayActivity.this) != null) {
+                    if (ReplayActivity.this.videoKit != null) {
                         LiveLogger.log("httpDns wait to HttpDnsSetter start ip = " + ip);
                         if (!TextUtils.isEmpty(ip)) {
-                            ReplayActivity.getVideoKit2(ReplayActivity.this).setCdnIP(ip);
+                            ReplayActivity.this.videoKit.setCdnIP(ip);
                             CdnLogger.log("setCdnIp-ReplayActivity-onMediaError");
                         }
-                        ReplayActivity.getVideoKit2(ReplayActivity.this).setup();
-                        ReplayActivity.getVideoKit2(ReplayActivity.this).start();
+                        ReplayActivity.this.videoKit.setup();
+                        ReplayActivity.this.videoKit.start();
                         manager.reportStopPlayerEvent();
                     }
                 }
@@ -1944,14 +1941,14 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                     if (arg == 3L) {
                         LiveSceneTracker.succeed("scene_live_record");
                         retryCount = 0;
-                        ReplayActivity.getPlayIcon(ReplayActivity.this).setVisibility(View.GONE);
-                        ReplayActivity.getReplayInfo(ReplayActivity.this).onFirstFrame();
-                        ReplayActivity.getShadowView(ReplayActivity.this).setVisibility(View.GONE);
+                        ReplayActivity.this.coverImage2.setVisibility(View.GONE);
+                        ReplayActivity.this.liveInfoHolder.onFirstFrame();
+                        ReplayActivity.this.loadingView.setVisibility(View.GONE);
                         playStats.setStage((byte) 1);
                         playStats.onFirstFrameRendered();
-                        ReplayActivity.invokeRefreshChapterPoints(ReplayActivity.this);
-                        if (ReplayActivity.hasPendingSeek(ReplayActivity.this) && LiveFeatureSwitch.isAutoHideControlsEnabled()) {
-                            ReplayActivity.hideControls(ReplayActivity.this);
+                        ReplayActivity.this.refreshChapterPoints();
+                        if (ReplayActivity.this.hasPendingSeek && LiveFeatureSwitch.isAutoHideControlsEnabled()) {
+                            ReplayActivity.this.hideControls();
                         }
                         PlayHolmesWorker playHolmesWorker = ReplayManager.getInstance().getPlayHolmesWorker();
                         if (playHolmesWorker != null) {
@@ -1968,15 +1965,15 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                         playStats.onBufferingEnd();
                         // Coalesces buffering-end handling into a single delayed message 1991 (200
                         // ms), however many buffering-end events arrive meanwhile.
-                        if (!ReplayActivity.getHandler(ReplayActivity.this).hasMessages(1991)) {
-                            ReplayActivity.getHandler(ReplayActivity.this).sendEmptyMessageDelayed(1991, 200);
+                        if (!ReplayActivity.this.uiHandler.hasMessages(1991)) {
+                            ReplayActivity.this.uiHandler.sendEmptyMessageDelayed(1991, 200);
                         }
                     } else if (arg == 701L) {
                         playStats.onBufferingStart();
                         // The shadow stays visible until a later event such as the first frame,
                         // pause, completion or error hides it.
-                        if (!ReplayActivity.getShadowView(ReplayActivity.this).isShown()) {
-                            ReplayActivity.getShadowView(ReplayActivity.this).setVisibility(View.VISIBLE);
+                        if (!ReplayActivity.this.loadingView.isShown()) {
+                            ReplayActivity.this.loadingView.setVisibility(View.VISIBLE);
                         }
                     } else if (arg == 10002L) {
                         playStats.setStage((byte) 2);
@@ -1992,13 +1989,13 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                     // Reports H265 only when liveInfo exists and enables it; a null liveInfo
                     // counts as H264. Hardware decoding is reported as MediaCodec, otherwise as
                     // FFmpeg.
-                    boolean isH265 = ReplayActivity.getReplayInfo(ReplayActivity.this).liveInfo != null
-                            && ReplayActivity.getReplayInfo(ReplayActivity.this).liveInfo.enableH265;
+                    boolean isH265 = ReplayActivity.this.liveInfoHolder.liveInfo != null
+                            && ReplayActivity.this.liveInfoHolder.liveInfo.enableH265;
                     PlayDecoderTypeStatistician.Companion.getInstance()
                             .setScene("replay")
                             .setDeviceModel(DeviceInfo.getDeviceModel())
-                            .setLiveUuid(ReplayActivity.getReplayInfo(ReplayActivity.this).getLiveUuid())
-                            .setConversationId(ReplayActivity.getReplayInfo(ReplayActivity.this).getConversationId())
+                            .setLiveUuid(ReplayActivity.this.liveInfoHolder.getLiveUuid())
+                            .setConversationId(ReplayActivity.this.liveInfoHolder.getConversationId())
                             .setStreamType(isH265 ? PlayDecoderTypeStatistician.StreamType.STREAM_H265
                                     : PlayDecoderTypeStatistician.StreamType.STREAM_H264)
                             .setDecoderType(isHardwareDecode ? PlayDecoderTypeStatistician.DecoderType.DECODER_MEDIA_CODEC
@@ -2029,12 +2026,12 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                         return;
                     }
                     ReplayActivity.this.resetPlaybackView();
-                    int total = ReplayActivity.getVideoKit2(ReplayActivity.this).getDuration();
+                    int total = ReplayActivity.this.videoKit.getDuration();
                     LiveLogger.log("LiveReplayActivity-onMediaPrepared: total = ",
                             total);
                     // A negative duration leaves the duration text unchanged.
                     if (total >= 0) {
-                        ReplayActivity.getDurationView(ReplayActivity.this).setText(TimeFormatUtils.formatDuration(total));
+                        ReplayActivity.this.durationView.setText(TimeFormatUtils.formatDuration(total));
                     }
                 }
 
@@ -2054,8 +2051,8 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                         return;
                     }
                     // Progress only drives the layout for replays, not live streams.
-                    if (!ReplayActivity.isLive(ReplayActivity.this)) {
-                        ReplayActivity.applyLayoutSize(ReplayActivity.this, position, totalDuration, bufferPosition);
+                    if (!ReplayActivity.this.isLiveOnAir()) {
+                        ReplayActivity.this.applyLayoutSize(position, totalDuration, bufferPosition);
                     }
                 }
             };
@@ -2085,7 +2082,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
         // so repeated calls stack listeners on bottomContainer.
         updateBarrageWidth();
         chapterManager.loadChapters();
-        bottomContainer.addOnLayoutChangeListener((view, l, t, r, b, oldl, oldt, oldr, oldb) -> onSurfaceLayout(view, l, t, r, b, oldl, oldt, oldr, oldb));
+        bottomContainer.addOnLayoutChangeListener((view, l, t, r, b, oldl, oldt, oldr, oldb) -> onBarrageLayoutChanged(view, l, t, r, b, oldl, oldt, oldr, oldb));
     }
 
 
@@ -2106,7 +2103,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
         // (1991) and auto-hide (1994) messages. This keeps them from running against released
         // views and the player.
         uiHandler.removeCallbacksAndMessages(null);
-        UiThreadHandler.get().removeCallbacks(hideControlsTask);
+        MainHandler.get().removeCallbacks(hideControlsTask);
         if (videoKit != null) {
             // The listener is unregistered while videoKit is still referenced; nulling videoKit
             // first would make this impossible.
@@ -2395,9 +2392,8 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                             // A zero or negative duration means the length is not known yet, so
                             // the arrow press is ignored entirely.
                             if (getVideoKit().getDuration() > 0) {
-                                applySeekProgress(ReplayActivity.this, delta,
-                                        getVideoKit().getDuration());
-                                seekByOffset(ReplayActivity.this, delta);
+                                ReplayActivity.this.applySeekProgress(delta, getVideoKit().getDuration());
+                                ReplayActivity.this.seekByOffset(delta);
                                 return;
                             }
                             return;
@@ -2412,11 +2408,11 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                                 return;
                             }
                             // Space toggles playback based on the current playing state.
-                            if (isVideoPlaying(ReplayActivity.this)) {
-                                pausePlayback(ReplayActivity.this);
+                            if (ReplayActivity.this.isVideoPlaying()) {
+                                ReplayActivity.this.pausePlayback();
                                 return;
                             } else {
-                                resumePlayback(ReplayActivity.this);
+                                ReplayActivity.this.resumePlayback();
                                 return;
                             }
                         }
@@ -2426,7 +2422,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                     @Override
                     public int getCurrentPlayPosition() {
                         if (!AndroidInstantRuntime.support($ipChange, "1496591537")) {
-                            return ReplayActivity.getScrollOffset(ReplayActivity.this);
+                            return ReplayActivity.this.targetPosition;
                         }
                         return ((Integer) $ipChange.ipc$dispatch("1496591537",
                                 new Object[]{this})).intValue();
@@ -2436,8 +2432,8 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                     public int getMaxPlayPosition() {
                         if (!AndroidInstantRuntime.support($ipChange, "-194135834")) {
                             // When there is no video kit, the maximum position is reported as 0.
-                            return ReplayActivity.getVideoKitOf(ReplayActivity.this) != null
-                                    ? ReplayActivity.getVideoKitOf(ReplayActivity.this).getDuration()
+                            return ReplayActivity.this.videoKit != null
+                                    ? ReplayActivity.this.videoKit.getDuration()
                                     : 0;
                         }
                         return ((Integer) $ipChange.ipc$dispatch("-194135834",
@@ -2560,7 +2556,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
         if (scrollChangeListener != null) {
             // The notification runs later on the main-thread handler, not during this call, and is
             // posted only when a listener exists.
-            MainThreadPoster.getHandler().post(this::notifyBarrageScrollChange);
+            MainHandler.getHandler().post(this::notifyBarrageScrollChanged);
         }
     }
 
@@ -2640,7 +2636,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
         if (!playerPlugin.shouldHidePraiseView()) {
             praiseManager = new PraiseManager(this);
             praiseManager.setLiveId(liveId); //给点赞管理器配置信息
-            praiseManager.setPraiseCallback(count -> seekReplay(count));
+            praiseManager.setPraiseCallback(count -> ReplayManager.getInstance().setPraiseCount((int) count));
             praiseManager.setPraiseListener(new PraiseManager.IPraiseListener() {
                 private static transient IpChange $ipChange;
 
@@ -2666,12 +2662,12 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                     }
                     // Only the first combo end on a replay marks it praised and shows the newcomer
                     // guide. Later combos return here.
-                    if (getReplayInfo(ReplayActivity.this).praised) {
+                    if (ReplayActivity.this.liveInfoHolder.praised) {
                         return;
                     }
-                    getReplayInfo(ReplayActivity.this).praised = true;
-                    if (getNewerGuideController(ReplayActivity.this) != null) {
-                        getNewerGuideController(ReplayActivity.this).showGuide();
+                    ReplayActivity.this.liveInfoHolder.praised = true;
+                    if (ReplayActivity.this.newerGuideController != null) {
+                        ReplayActivity.this.newerGuideController.showGuide();
                     }
                 }
             });
@@ -2686,7 +2682,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
         actionHandler.setInputListener(barrageInputListener);
         applyBarrageStyle();
 
-        ReplayManager.getInstance().setInteractionCallback(new IInteractionRoomCallback() {
+        ReplayManager.getInstance().setInteractionCallback(new SimpleInteractionRoomCallback() {
             private static transient IpChange $ipChange;
 
             @Override
@@ -2699,14 +2695,14 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                 super.onEnterRoomSuccess(rspModel);
                 // Fullscreen is applied from the interaction flag on every successful room entry,
                 // whether or not a mute status is present.
-                applyFullscreen(ReplayActivity.this, InteractionPlugin.isInteractionEnabled(rspModel));
+                ReplayActivity.this.applyFullscreen(InteractionPlugin.isInteractionEnabled(rspModel));
                 // The mute mode changes only when the response carries a complete config with a
                 // mute status. Otherwise the current mode and input state stay as they are.
                 if (rspModel != null && rspModel.configModel != null && rspModel.configModel.muteStatus != null) {
                     int muteStatus = rspModel.configModel.muteStatus.intValue();
                     ReplayManager.getInstance().setMode(muteStatus);
                     LiveLogger.log("LiveReplayActivity-muteStatus changed: ", muteStatus);
-                    refreshBarrageInputState(ReplayActivity.this);
+                    ReplayActivity.this.updateCommentHint();
                 }
             }
         });
@@ -2834,15 +2830,15 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
         }
         projectionController = new ProjectionViewController();
         projectionController.init("replay", this, projectionContainer, false,
-                ListenerBinder.bind(
+                CallbackWrapper.wrap(
                         new ProjectionViewController.ProjectionCallback() {
                             @Override
                             public void getPlayReq(ProjectionManager.Callback<ProjectionManager.PlayRequest> callback) {
                                 if (callback != null) {
                                     ProjectionManager.PlayRequest request = new ProjectionManager.PlayRequest();
-                                    request.cid = getCid(ReplayActivity.this);
-                                    request.liveId = getLiveId(ReplayActivity.this);
-                                    request.playSource = ReplayManager.getInstance().getPlaySource();
+                                    request.cid = ReplayActivity.this.channelId;
+                                    request.liveId = ReplayActivity.this.liveId;
+                                    request.playSource = ReplayManager.getInstance().getSourceName();
                                     request.playType = 2;
                                     callback.callback(request);
                                 }
@@ -2853,16 +2849,16 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                                 // The projecting flag and the state event are set only when replay
                                 // info exists. The stop path posts its event even without replay
                                 // info.
-                                if (getReplayInfo(ReplayActivity.this) != null) {
-                                    getReplayInfo(ReplayActivity.this).setProjecting(true);
-                                    ReplayManager.getInstance().postEvent(Event.DATA_PROJECTION_STATE_CHANGE, true);
+                                if (ReplayActivity.this.liveInfoHolder != null) {
+                                    ReplayActivity.this.liveInfoHolder.setProjecting(true);
+                                    ReplayManager.getInstance().publishEvent(Event.DATA_PROJECTION_STATE_CHANGE, true);
                                 }
                                 // The overlay is shown for the whole projection and hidden again
                                 // in onProjectionStop.
-                                getOverlayFrame(ReplayActivity.this).setVisibility(View.VISIBLE);
-                                handleProjectionStart(ReplayActivity.this);
+                                ReplayActivity.this.maskView.setVisibility(View.VISIBLE);
+                                ReplayActivity.this.handleProjectionStart();
                                 ReplayManager.getInstance().notifyProjectionStart();
-                                IHolmesWorker worker = ReplayManager.getInstance().getHolmesWorker();
+                                IHolmesWorker worker = ReplayManager.getInstance().getPlayHolmesWorker();
                                 if (worker != null) {
                                     worker.onEvent("play_flow", "air_play_start", null);
                                 }
@@ -2870,13 +2866,13 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
 
                             @Override
                             public void onProjectionStop() {
-                                if (getReplayInfo(ReplayActivity.this) != null) {
-                                    getReplayInfo(ReplayActivity.this).setProjecting(false);
+                                if (ReplayActivity.this.liveInfoHolder != null) {
+                                    ReplayActivity.this.liveInfoHolder.setProjecting(false);
                                 }
-                                ReplayManager.getInstance().postEvent(Event.DATA_PROJECTION_STATE_CHANGE, false);
-                                getOverlayFrame(ReplayActivity.this).setVisibility(View.GONE);
-                                handleProjectionStop(ReplayActivity.this);
-                                IHolmesWorker worker = ReplayManager.getInstance().getHolmesWorker();
+                                ReplayManager.getInstance().publishEvent(Event.DATA_PROJECTION_STATE_CHANGE, false);
+                                ReplayActivity.this.maskView.setVisibility(View.GONE);
+                                ReplayActivity.this.handleProjectionStop();
+                                IHolmesWorker worker = ReplayManager.getInstance().getPlayHolmesWorker();
                                 if (worker != null) {
                                     HashMap<String, String> properties = new HashMap<>();
                                     properties.put("success", "1");
@@ -2892,7 +2888,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
         // finish together.
         AnimationUtils.slideIn(barrageInputLayout, inputWidth, 250, 0, 0);
         barrageToggleIcon.setImageResource(getToggleIconRes());
-        ReplayManager.getInstance().postEvent(Event.UI_BARRAGE_LIST_VISIBILITY_UPDATE, true);
+        ReplayManager.getInstance().publishEvent(Event.UI_BARRAGE_LIST_VISIBILITY_UPDATE, true);
     }
 
     /**
@@ -2900,7 +2896,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
      * pass false as the second argument.
      */
     public final void updateOrientation() {
-        if (UiUtils.isTablet(this) && hasVideoAspect) {
+        if (TimeFormatUtils.isTablet(this) && hasVideoAspect) {
             LiveLogger.info("ReplayActivity-doUpdateOrientation: tablet");
             handleOrientationChange(0, false);
         } else {
@@ -2909,7 +2905,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
     }
 
     public final void updateTimeText() {
-        String timeText = UiUtils.formatTime(bufferProgress);
+        String timeText = TimeFormatUtils.formatDuration(currentPosition);
         progressTimeText.setText(timeText);
     }
 
@@ -2992,7 +2988,6 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
         return pageArgs;
     }
 
-    @Override
     @NonNull
     public ViewGroup getRootView() {
         if (useBizContainer) {
@@ -3001,7 +2996,6 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
         return rootContainer;
     }
 
-    @Override
     @NonNull
     public ViewGroup.LayoutParams getSeekingViewLayoutParams() {
         // The seeking view spans the full width and sits above the player operation bar, offset by
@@ -3024,13 +3018,13 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
 
         // leave room for the status bar
         titleParams.topMargin = MarginConstants.titleTopMargin +
-                UiUtils.getStatusBarHeight(this);
+                ActivityUtils2.getStatusBarHeight(this);
     }
 
     public final void setupVideoKit() {
         // The player is fetched from ReplayManager only once. Later calls reuse the same instance.
         if (videoKit == null) {
-            videoKit = ReplayManager.getInstance().getVideoKit();
+            videoKit = ReplayManager.getInstance().ensureVideoKit();
         }
 
         // Center crop applies only in full screen with cropToFill set. Every other case fits the
@@ -3042,7 +3036,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
         }
 
         // detach the player view from its previous parent
-        View videoKitView = videoKit.getView();
+        View videoKitView = videoKit.getMediaRenderView();
         ViewParent v = videoKitView.getParent();
         if (v instanceof ViewGroup) {
             ((ViewGroup) v).removeView(videoKitView);
@@ -3119,7 +3113,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
         }
         // screenshot is not offered while projecting
         if (!isProjecting()) {
-            activeColor = ReplayManager.getInstance().isFeatureLocked() ? getDisabledColor() : defaultColor;
+            activeColor = ReplayManager.getInstance().isWaterMaskEnabled() ? getDisabledColor() : defaultColor;
             data.add(new MenuItemData(4,
                     getString(StringRes4.dt_live_screenshot),
                     getString(StringRes4.icon_camera),
@@ -3142,7 +3136,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
         // Projection is offered only with the feature switch on and the SDK initialized. It is
         // disabled while features are locked and highlighted while projecting.
         if (LiveFeatureSwitch.isProjectionEnabled() && ProjectionSdk.getInstance().hasInit()) {
-            activeColor = ReplayManager.getInstance().isFeatureLocked() ? getDisabledColor()
+            activeColor = ReplayManager.getInstance().isWaterMaskEnabled() ? getDisabledColor()
                     : (isProjecting() ? ResourceUtils.getColor(TextColorRes.ui_common_blue1_color) : defaultColor);
             data.add(new MenuItemData(5, getString(StringRes4.dt_projection_title),
                     getString(StringRes4.icon_airplay), activeColor));
@@ -3150,7 +3144,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
         // Background play is always listed. It is disabled when unavailable and highlighted while
         // on.
         activeColor = isBackgroundPlayUnavailable() ? getDisabledColor()
-                : ReplayManager.getInstance().isBackgroundPlayOn() ? ResourceUtils.getColor(TextColorRes.ui_common_blue1_color) : defaultColor;
+                : ReplayManager.getInstance().isBackgroundPlayAllowed() ? ResourceUtils.getColor(TextColorRes.ui_common_blue1_color) : defaultColor;
         data.add(new MenuItemData(6, getString(StringRes4.dt_live_background_play),
                 getString(StringRes4.icon_headset_line), activeColor));
 
@@ -3197,7 +3191,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
     }
     public View bottomLayerView;
     public ImageView playButton;
-    public final Runnable pendingRunnable;
+    public final Runnable pendingRunnable = this::startPlayback;
 
     /**
      * Creates the player, registers its callbacks, applies the watermark setting and starts
@@ -3246,16 +3240,16 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                 }
                 // The card widget is inflated before it is read, so the getters below can return
                 // it.
-                ReplayActivity.invokeInflateCardWidget(ReplayActivity.this);
-                if (!isStrictMode(ReplayActivity.this) || getCardExtensionWidget(ReplayActivity.this) != null) {
-                    getCardExtensionWidget(ReplayActivity.this).setExpanded(false);
-                    getCardExtensionWidget(ReplayActivity.this).bindData(getMediaHelper(ReplayActivity.this), cardExtension);
+                ReplayActivity.this.ensureCardExtWidget();
+                if (!ReplayActivity.this.isStrictMode || ReplayActivity.this.cardWidget != null) {
+                    ReplayActivity.this.cardWidget.setExpanded(false);
+                    ReplayActivity.this.cardWidget.bindData(ReplayActivity.this, cardExtension);
                     // The ad card is shown only when ads are allowed for this replay, its info
                     // reports an ad card, and the widget exists. The widget is null when ad cards
                     // are disabled in initView.
-                    if (isAdCardAllowed(ReplayActivity.this) && getReplayInfo(ReplayActivity.this).hasAdCard()) {
-                        if (getAdCardWidget(ReplayActivity.this) != null) {
-                            getAdCardWidget(ReplayActivity.this).show();
+                    if (ReplayActivity.this.isAdCardEnabled() && ReplayActivity.this.liveInfoHolder.hasAdCard()) {
+                        if (ReplayActivity.this.adCardWidget != null) {
+                            ReplayActivity.this.adCardWidget.show();
                         }
                     }
                 }
@@ -3269,9 +3263,9 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                     return;
                 }
                 // The anchor widget is inflated before it is bound.
-                ReplayActivity.invokeInflateAnchorWidget(ReplayActivity.this);
-                if (!isStrictMode(ReplayActivity.this) || getAnchorWidget(ReplayActivity.this) != null) {
-                    getAnchorWidget(ReplayActivity.this).bindData(Data);
+                ReplayActivity.this.inflateAnchorWidget();
+                if (!ReplayActivity.this.isStrictMode || ReplayActivity.this.anchorWidget != null) {
+                    ReplayActivity.this.anchorWidget.bindData(Data);
                 }
             }
 
@@ -3283,9 +3277,9 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                     return;
                 }
                 // The bottom tools widget is inflated before it is bound.
-                ReplayActivity.invokeInflateBottomTools(ReplayActivity.this);
-                if (!isStrictMode(ReplayActivity.this) || getBottomToolsWidget(ReplayActivity.this) != null) {
-                    getBottomToolsWidget(ReplayActivity.this).bindData(getMediaHelper(ReplayActivity.this), bottomToolsExtension);
+                ReplayActivity.this.inflateBottomToolsWidget();
+                if (!ReplayActivity.this.isStrictMode || ReplayActivity.this.bottomToolsWidget != null) {
+                    ReplayActivity.this.bottomToolsWidget.bindData(ReplayActivity.this, bottomToolsExtension);
                 }
             }
 
@@ -3377,8 +3371,8 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                         return;
                     }
                     // The activity may have finished while the module was loading.
-                    if (ActivityUtils2.isActive(ReplayActivity.this)) {
-                        onLoaded(ReplayActivity.this);
+                    if (ActivityUtils2.isActivityActive(ReplayActivity.this)) {
+                        ReplayActivity.this.onLoaded();
                     }
                 }
             });
@@ -3393,8 +3387,8 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                         return;
                     }
                     // The activity may have finished while the module was loading.
-                    if (ActivityUtils2.isActive(ReplayActivity.this)) {
-                        onLoaded(ReplayActivity.this);
+                    if (ActivityUtils2.isActivityActive(ReplayActivity.this)) {
+                        ReplayActivity.this.onLoaded();
                     }
                 }
             });
@@ -3440,7 +3434,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
         }
         // This runs before the shared holder and style provider are read below.
         ReplayManager.getInstance().checkUuidAndInit(liveId);
-        this.liveInfoHolder = ReplayManager.getInstance().getReplayData3();
+        this.liveInfoHolder = ReplayManager.getInstance().getReplayData();
         barrageStyleProvider = ReplayManager.getInstance().getStyleProvider();
         // Live info from the intent is used only when the holder has none yet, so existing data
         // wins.
@@ -3505,6 +3499,23 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
 
         barrageInputLayout = (LinearLayout) findViewById(IdRes2.layout_input_entry);
         commentIcon = (IconFontTextView) findViewById(IdRes2.btn_emotion_input);
+        // The same views, under the names the other parts of this page read them by.
+        barrageContainer = chatPanelContainer;
+        seekBar = chapterSeekBar;
+        durationText = chapterTitleText;
+        progressTimeText = chapterTitleText;
+        coverImage = coverImage2;
+        controlsOverlay = bottomControlView;
+        controlPanelView = bottomControlView;
+        barrageToggleIcon = backIcon;
+        speedView = durationView2;
+        rateView = durationView2;
+        parentTitleView = titleView;
+        topShadowView = contentView;
+        bottomShadowView = bottomLayerView;
+        operateLayout = bottomContainer;
+        toolsContainer = bottomContainer;
+        chapterMaskView = maskView;
 
         commentIcon.setOnClickListener(this);
         barrageContainer2.setOnTouchListener(playerTouchListener);
@@ -3531,7 +3542,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                     change2.ipc$dispatch("1728051622", new Object[]{this});
                     return;
                 }
-                openAnchorProfile(ReplayActivity.this);
+                ReplayActivity.this.openAnchorProfile();
             }
 
             @Override
@@ -3541,7 +3552,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                     change2.ipc$dispatch("398454829", new Object[]{this});
                     return;
                 }
-                openAnchorProfile(ReplayActivity.this);
+                ReplayActivity.this.openAnchorProfile();
             }
 
             @Override
@@ -3553,18 +3564,18 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                 }
                 // Sharing needs an active activity and loaded live info. Otherwise the click is
                 // ignored.
-                if (!ActivityUtils2.isActive(ReplayActivity.this) || getReplayInfo(ReplayActivity.this) == null || getReplayInfo(ReplayActivity.this).liveInfo == null) {
+                if (!ActivityUtils2.isActivityActive(ReplayActivity.this) || ReplayActivity.this.liveInfoHolder == null || ReplayActivity.this.liveInfoHolder.liveInfo == null) {
                     return;
                 }
                 ShareArgs args = new ShareArgs();
-                args.content = getReplayInfo(ReplayActivity.this).getShareContent();
+                args.content = ReplayActivity.this.liveInfoHolder.getShareContent();
                 // The viewer counts as the anchor when the current uid equals the anchor uid.
-                args.isAnchor = NickNameUtils.getCurrentUid() == getReplayInfo(ReplayActivity.this).getAnchorUid();
+                args.isAnchor = NickNameUtils.getUid() == ReplayActivity.this.liveInfoHolder.getAnchorUid();
                 args.isLive = false;
                 args.isReplay = true;
-                args.source = getReplayInfo(ReplayActivity.this).shareSource;
-                args.liveUuid = getReplayInfo(ReplayActivity.this).liveInfo.liveUuid;
-                args.enableShareToChat = ReplayActivity.isShareEnabled(ReplayActivity.this);
+                args.source = ReplayActivity.this.liveInfoHolder.shareSource;
+                args.liveUuid = ReplayActivity.this.liveInfoHolder.liveInfo.liveUuid;
+                args.enableShareToChat = LiveFeatureSwitch.isShareEnabled();
                 ReportUtils.share(ReplayActivity.this, args);
             }
         });
@@ -3600,22 +3611,22 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                 }
                 // Without a player there is no duration to map progress onto, so the change is
                 // ignored.
-                if (getVideoKit2(ReplayActivity.this) == null) {
+                if (ReplayActivity.this.videoKit == null) {
                     return;
                 }
                 if (fromUser) {
-                    int duration2 = getVideoKit2(ReplayActivity.this).getDuration();
+                    int duration2 = ReplayActivity.this.videoKit.getDuration();
                     // Progress is in thousandths of the duration, so with a duration of 120000 and
                     // progress 250 the offset becomes 120000 * 0.25 = 30000. Only user drags
                     // change the offset; programmatic progress updates skip this block.
-                    setScrollOffset(ReplayActivity.this, (int) (duration2 * (progress / 1000.0f)));
-                    refreshProgress(ReplayActivity.this);
-                    getChapterManager(ReplayActivity.this).onUserSeek();
+                    ReplayActivity.this.targetPosition = (int) (duration2 * (progress / 1000.0f));
+                    ReplayActivity.this.refreshProgress();
+                    ReplayActivity.this.chapterManager.onUserSeek();
                 }
                 // The current chapter is updated for every progress change, whether from the user
                 // or not.
-                if (getChapterManager(ReplayActivity.this) != null) {
-                    getChapterManager(ReplayActivity.this).updateCurrentChapter();
+                if (ReplayActivity.this.chapterManager != null) {
+                    ReplayActivity.this.chapterManager.updateCurrentChapter();
                 }
             }
 
@@ -3626,10 +3637,10 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                     change2.ipc$dispatch("1720062861", new Object[]{this, seekBar});
                     return;
                 }
-                onSeekStart(ReplayActivity.this);
+                ReplayActivity.this.onSeekStart();
                 // Position when the drag starts, or 0 if there is no player. It is paired with the
                 // position after the seek in the onSeek report below.
-                this.startPosition = ReplayActivity.getVideoKit2(ReplayActivity.this) != null ? ReplayActivity.getVideoKit2(ReplayActivity.this).getCurrentPosition() : 0;
+                this.startPosition = ReplayActivity.this.videoKit != null ? ReplayActivity.this.videoKit.getCurrentPosition() : 0;
             }
 
             @Override
@@ -3640,33 +3651,33 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                     return;
                 }
                 // Seek stop and chapter end notifications are sent even when there is no player.
-                onSeekStop(ReplayActivity.this);
-                if (ReplayActivity.getChapterManager(ReplayActivity.this) != null) {
-                    ReplayActivity.getChapterManager(ReplayActivity.this).onSeekEnd();
+                ReplayActivity.this.onSeekStop();
+                if (ReplayActivity.this.chapterManager != null) {
+                    ReplayActivity.this.chapterManager.onSeekEnd();
                 }
-                if (getVideoKit2(ReplayActivity.this) == null) {
+                if (ReplayActivity.this.videoKit == null) {
                     return;
                 }
-                int duration2 = getVideoKit2(ReplayActivity.this).getDuration();
+                int duration2 = ReplayActivity.this.videoKit.getDuration();
                 // A duration of zero or less means the length is not known yet, so the offset is
                 // sought as is. An offset at or past the end wraps to 0 and seeks there when
                 // looping. Otherwise the end offset completes and releases the player instead of
                 // seeking.
-                if (duration2 <= 0 || getScrollOffset(ReplayActivity.this) < duration2) {
-                    seekToPosition(ReplayActivity.this, getScrollOffset(ReplayActivity.this));
-                } else if (getVideoKit2(ReplayActivity.this).isLoop() && getScrollOffset(ReplayActivity.this) >= duration2) {
-                    setScrollOffset(ReplayActivity.this, 0);
-                    refreshProgress(ReplayActivity.this);
-                    seekToPosition(ReplayActivity.this, getScrollOffset(ReplayActivity.this));
+                if (duration2 <= 0 || ReplayActivity.this.targetPosition < duration2) {
+                    ReplayActivity.this.seekTo(ReplayActivity.this.targetPosition);
+                } else if (ReplayActivity.this.videoKit.isLoop() && ReplayActivity.this.targetPosition >= duration2) {
+                    ReplayActivity.this.targetPosition = 0;
+                    ReplayActivity.this.refreshProgress();
+                    ReplayActivity.this.seekTo(ReplayActivity.this.targetPosition);
                 } else {
-                    getVideoKit2(ReplayActivity.this).onCompletion();
-                    getVideoKit2(ReplayActivity.this).release();
+                    ReplayActivity.this.videoKit.onCompletion();
+                    ReplayActivity.this.videoKit.release();
                 }
                 PlayHolmesWorker playHolmesWorker = ReplayManager.getInstance().getPlayHolmesWorker();
                 // Reported only while a player still exists, which is not the case after the
                 // release branch above.
-                if (playHolmesWorker != null && getVideoKit2(ReplayActivity.this) != null) {
-                    playHolmesWorker.onSeek(this.startPosition, getVideoKit2(ReplayActivity.this).getCurrentPosition());
+                if (playHolmesWorker != null && ReplayActivity.this.videoKit != null) {
+                    playHolmesWorker.onSeek(this.startPosition, ReplayActivity.this.videoKit.getCurrentPosition());
                 }
             }
         });
@@ -3679,7 +3690,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
             ToastUtils.containerRef = new WeakReference<>(bizContainer);
         }
         if (gestureLayoutEnabled) {
-            displayFeatureTracker = new DisplayFeatureTracker(this, info -> onWindowLayoutInfo(info));
+            displayFeatureTracker = new DisplayFeatureTracker(this, info -> onWindowLayoutInfoChanged(info));
         }
 
         // Registered only for the finishOnExit layout.
@@ -3760,7 +3771,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
 
     public final boolean isPortraitLayout() {
         if (padLayoutEnabled) {
-            ILayoutController layoutController = LayoutControllerProvider.getLayoutController(this);
+            ILayoutController layoutController = LayoutControllerProvider.get(this);
             // With pad layout, portrait means a non-pad layout size and a layout orientation other
             // than 2. The value 2 is treated as landscape here, in refreshLayout and in
             // onBackPressed.
@@ -3802,7 +3813,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                     getString(StringRes4.dt_lv_record_play_rate), listener);
         }
 
-        sheetDialog.setOnDismissListener(activity::onDialogCancel);
+        sheetDialog.setOnDismissListener(activity::onDialogDismiss);
         sheetDialog.enableCancel(true);
         sheetDialog.showItems(items);
 
@@ -3812,7 +3823,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
     }
 
     public final void refreshLayout() {
-        ILayoutController layoutController = LayoutControllerProvider.getLayoutController(this);
+        ILayoutController layoutController = LayoutControllerProvider.get(this);
         Rect rect = LayoutHalfFoldExtKt.getHalfFoldRect(this);
         // Half-fold mode counts only when the device reports half-fold and a fold rect also
         // exists. A half-fold state without a rect is laid out as unfolded.
@@ -3988,7 +3999,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
         } else {
             boolean isLandscape;
             if (padLayoutEnabled) {
-                ILayoutController layoutController = LayoutControllerProvider.getLayoutController(this);
+                ILayoutController layoutController = LayoutControllerProvider.get(this);
                 isLandscape = layoutController.getLayoutOrientation() == 2;
             } else {
                 isLandscape = TimeFormatUtils.isLandscape(this);
@@ -4005,7 +4016,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
 
     @Override
     public void onClick(View view) {
-        TimeFormatUtils.handleClick(view);
+        TimeFormatUtils.trackClick(view);
         int id = view.getId();
 
         // While the screen is locked, a blank-area click only shows the lock button, and every
@@ -4024,10 +4035,10 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                 || (finishOnExit && id == IdRes2.rl_biz_container)) {
             handleBlankClick();
         } else if (id == IdRes2.tv_rotate_screen) {
-            AnalyticsTracker.trackEvent("Landscape");
+            AnalyticsTracker.track("Landscape");
             handleOrientationChange(0, false);
         } else if (id == IdRes2.tv_float_window) {
-            AnalyticsTracker.trackEvent("Share");
+            AnalyticsTracker.track("Share");
             shareLive();
         } else if (id == IdRes2.tv_function_menu) {
             showMoreMenu();
@@ -4037,7 +4048,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                 return;
             }
             if (isPlaying()) {
-                AnalyticsTracker.trackEventWithValue("Pause-Play", "pause");
+                AnalyticsTracker.trackWithValue("Pause-Play", "pause");
                 pausePlayback();
 
                 // Ads are refreshed only after a pause, and only while an ad is showing.
@@ -4045,7 +4056,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                     ReplayManager.getInstance().refreshAds();
                 }
             } else {
-                AnalyticsTracker.trackEventWithValue("Pause-Play", "play");
+                AnalyticsTracker.trackWithValue("Pause-Play", "play");
                 startPlay();
             }
         } else if (id == IdRes2.tv_speed) {
@@ -4057,7 +4068,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
 
             showRateDialog();
         } else if (id == IdRes2.tv_barrage_input || id == IdRes2.btn_emotion_input) {
-            AnalyticsTracker.trackEvent("Comment");
+            AnalyticsTracker.track("Comment");
             // In mode 1 the comment click is tracked and then ignored.
             if (ReplayManager.getInstance().getMode() == 1) {
                 return;
@@ -4080,7 +4091,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
         } else if (id == IdRes2.im_barrage_opt) {
             toggleComments("Barrage-Switch");
         } else if (id == IdRes2.tv_reset_gesture_transform) {
-            AnalyticsTracker.trackEvent("Restore-Screen");
+            AnalyticsTracker.track("Restore-Screen");
             if (gestureLayoutEnabled) {
                 if (gestureLayout != null) {
                     gestureLayout.resetGestureTransform();
@@ -4213,8 +4224,8 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
 
                         // A null result is treated as a failure, the same as false.
                         if (result != null && result) {
-                            ReplayActivity.handleMessage(ReplayActivity.this, msg);
-                            ReplayActivity.onCommentSent(ReplayActivity.this);
+                            ReplayActivity.this.sendLiveBarrage(msg);
+                            ReplayActivity.this.onCommentSent();
                         } else {
                             LiveLogger.log("[sendTxt] rspMode = null");
 
@@ -4438,7 +4449,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
 
                 @Override
                 public void grant() {
-                    ReplayActivity.onFloatWindowPermissionGranted(ReplayActivity.this);
+                    ReplayActivity.this.onFloatWindowPermissionGranted();
                 }
             });
             // True means a permission request was launched and the outcome arrives through the
@@ -4672,7 +4683,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
             contentParams.bottomMargin = MarginConstants.portraitContentBottomMargin;
             // The portrait title sits below the status bar, so its height is added to the margin.
             // The landscape branch adds no status-bar offset.
-            titleWidgetParams.topMargin = MarginConstants.portraitTitleMargin + TimeFormatUtils.getStatusBarHeight(this);
+            titleWidgetParams.topMargin = MarginConstants.portraitTitleMargin + ActivityUtils2.getStatusBarHeight(this);
             iconParams.rightMargin = MarginConstants.portraitIconRightMargin;
             // Input width is the display width minus a fixed inset. For example, a 1080 px display
             // with a 120 px inset gives 960 px.
@@ -4752,7 +4763,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
             change.ipc$dispatch("-1082697805", new Object[]{this});
             return;
         }
-        if (anchorExtensionWidget == null) {
+        if (anchorWidget == null) {
             ViewStub stubAnchorExtension = (ViewStub) findViewById(IdRes2.stub_anchor_extension);
             // In strict mode a missing stub is logged and reported, and the field stays null, so a
             // later call looks for the stub again.
@@ -4760,7 +4771,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                 LiveLogger.error("ReplayActivity-", "[ERROR] ensureAnchorExtWidget, stubAnchorExtension NULL");
                 ErrorReporter.report("ensureAnchorExtWidget-stub-null");
             } else {
-                anchorExtensionWidget = (AnchorExtensionWidget) stubAnchorExtension.inflate();
+                anchorWidget = (AnchorExtensionWidget) stubAnchorExtension.inflate();
             }
         }
     }
@@ -4797,7 +4808,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
             // is on.
             if (LiveFeatureSwitch.isChapterExposeEnabled()) {
                 String currentPageName = UTPageHitHelper.getInstance().getCurrentPageName();
-                AnalyticsTracker.commitEvent(currentPageName, currentPageName + "_Chapter-Expose", null);
+                AnalyticsTracker.track(currentPageName, currentPageName + "_Chapter-Expose", null);
             }
         }
     }
@@ -4811,14 +4822,14 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
             change.ipc$dispatch("-1246911982", new Object[]{this});
             return;
         }
-        if (this.bottomToolsExtensionWidget == null)
+        if (this.bottomToolsWidget == null)
         {
             ViewStub stubBottomToolsExtension = (ViewStub) findViewById(IdRes2.stub_bottom_tools_extension);
             if (isStrictMode && stubBottomToolsExtension == null) {
                 LiveLogger.error("ReplayActivity-", "[ERROR] ensureBottomToolsExtWidget, stubBottomToolsExtension NULL");
                 ErrorReporter.report("ensureBottomToolsExtWidget-stub-null");
             } else {
-                bottomToolsExtensionWidget = (BottomToolsExtensionWidget) stubBottomToolsExtension.inflate();
+                bottomToolsWidget = (BottomToolsExtensionWidget) stubBottomToolsExtension.inflate();
             }
         }
     }
@@ -4896,10 +4907,10 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
     }
 
     /**
-     * onScrollChangeListener must be assigned before this runs.
+     * scrollChangeListener must be assigned before this runs.
      */
     private void notifyBarrageScrollChanged() {
-        onScrollChangeListener.onScrollChanged();
+        scrollChangeListener.onScrollChanged();
     }
 
     /**
@@ -4976,7 +4987,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
 
     public final void recordProgress() {
         // Stores the current position under liveId, so liveId should be set before this runs.
-        ReplayManager.saveProgress(liveId, currentPosition);
+        ReplayManager.saveHistoryProgress(liveId, currentPosition);
     }
 
     public final void initNewerGuide() {
@@ -4986,28 +4997,28 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
             public long getLiveDuration() {
                 // Falls back to 0 when liveInfo is not loaded yet, and the same applies to uv
                 // below.
-                return getReplayInfo(ReplayActivity.this).liveInfo == null ? 0L : getReplayInfo(ReplayActivity.this).liveInfo.duration;
+                return ReplayActivity.this.liveInfoHolder.liveInfo == null ? 0L : ReplayActivity.this.liveInfoHolder.liveInfo.duration;
             }
 
             @Override
             public int getLiveUv() {
-                return getReplayInfo(ReplayActivity.this).liveInfo == null ? 0 : getReplayInfo(ReplayActivity.this).liveInfo.uv;
+                return ReplayActivity.this.liveInfoHolder.liveInfo == null ? 0 : ReplayActivity.this.liveInfoHolder.liveInfo.uv;
             }
 
             @NonNull
             @Override
             public View getTargetView() {
-                return getCurrentTimeView(ReplayActivity.this);
+                return ReplayActivity.this.currentTimeView;
             }
 
             @Override
             public long getWatchStartTime() {
-                return getReplayInfo(ReplayActivity.this).watchStartTime;
+                return ReplayActivity.this.liveInfoHolder.watchStartTime;
             }
 
             @Override
             public boolean hasPraised() {
-                return getReplayInfo(ReplayActivity.this).praised;
+                return ReplayActivity.this.liveInfoHolder.praised;
             }
 
             @Override
@@ -5125,14 +5136,14 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
         public final void ensureOverlay() {
             // The overlay is built once, on the first gesture. Later calls reuse it with the
             // layout params chosen here.
-            if (getPlaybackController(ReplayActivity.this) == null) {
+            if (ReplayActivity.this.playbackController == null) {
                 ViewGroup.LayoutParams layoutParams;
-                if (isLive(ReplayActivity.this)) {
+                if (ReplayActivity.this.isLiveOnAir()) {
                     ILayoutController layoutController = LayoutControllerProvider.get(ReplayActivity.this);
                     final boolean padLayout = layoutController.getLayoutSize().isPadLayoutType();
                     final boolean landscape = layoutController.getLayoutOrientation() == Configuration.ORIENTATION_LANDSCAPE;
                     boolean isHalfFolded = LayoutHalfFoldExtKt.isHalfFolded(ReplayActivity.this);
-                    layoutParams = buildLayoutParams(ReplayActivity.this, padLayout, landscape, isHalfFolded);
+                    layoutParams = ReplayActivity.this.buildOverlayLayoutParams(padLayout, landscape, isHalfFolded);
                 } else {
                     // Outside live mode, the overlay is centered horizontally at the top and
                     // pushed down by the computed top inset.
@@ -5140,11 +5151,10 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                     layoutParams = params;
                     params.addRule(RelativeLayout.CENTER_HORIZONTAL);
                     params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-                    params.topMargin = computeTopInset(ReplayActivity.this);
+                    params.topMargin = ReplayActivity.this.getTopHintMargin();
                 }
                 ReplayActivity activity = ReplayActivity.this;
-                setPlaybackController(activity,
-                        new OverlayHolder(getRootContainer(activity), layoutParams, getOverlayHandler(ReplayActivity.this)));
+                activity.playbackController = new OverlayHolder(activity.rootContainer, layoutParams, ReplayActivity.this.uiHandler);
             }
         }
 
@@ -5152,21 +5162,21 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
         public void longPress(boolean activated) {
             // Speed-up needs a video kit that is playing and an activated press. A release
             // (activated false) always falls back to the stored rate.
-            boolean speedUp = videoKitOf(ReplayActivity.this) != null && videoKitOf(ReplayActivity.this).isPlaying() && activated;
+            boolean speedUp = ReplayActivity.this.videoKit != null && ReplayActivity.this.videoKit.isPlaying() && activated;
             if (speedUp) {
-                AnalyticsTracker.trackEvent("LongPressToSpeed");
+                AnalyticsTracker.track("LongPressToSpeed");
                 ensureOverlay();
             }
-            RecordRateFrame.Rate rate = hasChapters(ReplayActivity.this) ? RecordRateFrame.Rate.rate_3_0
+            RecordRateFrame.Rate rate = ReplayActivity.this.liveInfoHolder.hasChapters() ? RecordRateFrame.Rate.rate_3_0
                     : RecordRateFrame.Rate.rate_2_0;
             // On release, or when long press cannot speed up, the rate stored in ReplayManager is
             // restored. Otherwise the rate is 3.0 when chapters exist and 2.0 when they do not.
-            applyRecordRate(ReplayActivity.this, !speedUp ? ReplayManager.getInstance().getRate() : rate);
-            GestureOverlayHelper.showSpeedUp(getOverlayHandler(ReplayActivity.this), speedUp, getHideRunnable(ReplayActivity.this));
+            ReplayActivity.this.setPlaybackRate(!speedUp ? ReplayManager.getInstance().getRate() : rate);
+            GestureOverlayHelper.showSpeedUp(ReplayActivity.this.uiHandler, speedUp, ReplayActivity.this.hideOverlayTask);
             // Chapters are told about the rate change on both press and release, after the rate
             // has been applied.
-            if (hasChapters(ReplayActivity.this)) {
-                onChapterSpeedChanged(ReplayActivity.this);
+            if (ReplayActivity.this.liveInfoHolder.hasChapters()) {
+                ReplayActivity.this.onChapterSpeedChanged();
             }
         }
 
@@ -5178,35 +5188,35 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
             // Seek start fires when the previous type was fast backward/forward, not when it
             // becomes the current type.
             if (lastType == MediaPlayGestureController.AdjustType.kFastBackwardOrForward) {
-                onSeekGestureStart(ReplayActivity.this);
-                getChapterManager(ReplayActivity.this).onSeekStart();
+                ReplayActivity.this.onSeekStart();
+                ReplayActivity.this.chapterManager.onSeekStart();
             }
         }
 
         @Override
         public void updateBrightness(int brightness) {
             ensureOverlay();
-            GestureOverlayHelper.showBrightness(getOverlayHandler(ReplayActivity.this), brightness, getHideRunnable(ReplayActivity.this));
+            GestureOverlayHelper.showBrightness(ReplayActivity.this.uiHandler, brightness, ReplayActivity.this.hideOverlayTask);
         }
 
         @Override
         public void updateVideoProgress(long currentProgress, long videoTotalDuration) {
             ensureOverlay();
             // The progress overlay is shown once. Later calls only update its value.
-            if (!isProgressShown(ReplayActivity.this)) {
-                showProgress(ReplayActivity.this);
+            if (!ReplayActivity.this.isOverlayShown()) {
+                ReplayActivity.this.showSeekOverlay();
             }
             // Clamped into 0..videoTotalDuration before narrowing to int. For example, with a
             // total of 60000, a progress of -500 gives 0 and 70000 gives 60000.
             int progress = (int) Math.min(Math.max(0L, currentProgress), videoTotalDuration);
-            updateProgress(ReplayActivity.this, progress, 0, (int) videoTotalDuration);
-            getChapterManager(ReplayActivity.this).onSeekProgress();
+            ReplayActivity.this.updatePlaybackProgress(progress, 0, (int) videoTotalDuration);
+            ReplayActivity.this.chapterManager.onSeekProgress();
         }
 
         @Override
         public void updateVolume(int volume) {
             ensureOverlay();
-            GestureOverlayHelper.showVolume(getOverlayHandler(ReplayActivity.this), volume, getHideRunnable(ReplayActivity.this));
+            GestureOverlayHelper.showVolume(ReplayActivity.this.uiHandler, volume, ReplayActivity.this.hideOverlayTask);
         }
     }
 
@@ -5218,26 +5228,429 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
         public boolean onDoubleTap() {
             // A locked screen swallows the double tap. This is the only path that returns true,
             // and it neither pauses nor resumes.
-            if (getScreenRotationController(ReplayActivity.this) != null && getScreenRotationController(ReplayActivity.this).isLocked()) {
+            if (ReplayActivity.this.screenRotationController != null && ReplayActivity.this.screenRotationController.isLocked()) {
                 return true;
             }
             // Without a video kit nothing happens, and false is still returned.
-            if (videoKitOf(ReplayActivity.this) != null) {
-                if (isPlayingNow(ReplayActivity.this)) {
-                    AnalyticsTracker.trackEventWithParam("DoubleTapToPause", "pause");
-                    pausePlay(ReplayActivity.this);
-                    onPausedByUser(ReplayActivity.this);
+            if (ReplayActivity.this.videoKit != null) {
+                if (ReplayActivity.this.isVideoPlaying()) {
+                    AnalyticsTracker.trackWithValue("DoubleTapToPause", "pause");
+                    ReplayActivity.this.pausePlayback();
+                    ReplayActivity.this.onPausedByUser();
                     // Ads are refreshed only after a user pause, and only when the pause ad should
                     // show.
-                    if (shouldShowPauseAd(ReplayActivity.this)) {
+                    if (ReplayActivity.this.shouldShowPauseAd()) {
                         ReplayManager.getInstance().refreshAds();
                     }
                 } else {
-                    AnalyticsTracker.trackEventWithParam("DoubleTapToPause", "play");
-                    resumePlay(ReplayActivity.this);
+                    AnalyticsTracker.trackWithValue("DoubleTapToPause", "play");
+                    ReplayActivity.this.resumePlayback();
                 }
             }
             return false;
         }
+    }
+
+
+    // ---- Members the page's parts call and that were missing ----
+
+    /** Hides the gesture overlay (speed, brightness, volume, seek). */
+    public final Runnable hideOverlayTask = () -> {
+        if (playbackController != null) {
+            playbackController.hide();
+        }
+    };
+
+    /** The live module is loaded: the page's parts are set up and the live is fetched. */
+    public final void onLoaded() {
+        initComponents();
+        if (gestureLayoutEnabled) {
+            bindGestureListeners();
+        }
+        if (replayExternalMagicKeyEnabled) {
+            setupExternalKeyboard();
+        }
+        fetchLiveInfo();
+    }
+
+    public final boolean isLandscape() {
+        return TimeFormatUtils.isLandscape(this);
+    }
+
+    /** The player fills the screen: landscape, or forced landscape. */
+    public final boolean isFullScreen() {
+        return isLandscape() || forceLandscape;
+    }
+
+    public final boolean isForceLandscapeActive() {
+        return forceLandscape;
+    }
+
+    /** A live on air (not a replay). */
+    public final boolean isLiveOnAir() {
+        return liveInfoHolder != null && liveInfoHolder.liveInfo != null && liveInfoHolder.liveInfo.status == 1;
+    }
+
+    public final boolean isPlaying() {
+        return isVideoPlaying();
+    }
+
+    public final boolean isPlaybackActive() {
+        return isVideoPlaying();
+    }
+
+    /** Leaving the page now stops a replay that plays, so it is resumed on return. */
+    public final boolean isPlaybackSuspended() {
+        return isVideoPlaying();
+    }
+
+    /** Leaving the page without background audio: playback stops until the page is back. */
+    public final void startPendingPlayback() {
+        pausePlayback();
+    }
+
+    public final void startPlayback() {
+        pendingPlay = false;
+        startPlay();
+    }
+
+    public final void resumePlayback() {
+        startPlay();
+    }
+
+    /** Playback is refused (the error has been shown). */
+    public final boolean shouldSkipPlay() {
+        return checkPlayAllowed();
+    }
+
+    /** The replay plays on a TV: the phone's player features wait. */
+    public final boolean isBackgroundPlaying() {
+        return isProjecting();
+    }
+
+    public final boolean isBackgroundPlayUnavailable() {
+        return isProjecting();
+    }
+
+    public final boolean isCommentsHidden() {
+        return ReplayManager.getInstance().isWindowHidden() || shouldHideBarrage();
+    }
+
+    /** The rotate button shows only where the screen can switch. */
+    public final boolean isTitleVisible() {
+        return canSwitchScreen();
+    }
+
+    public final boolean isFullscreenSwitchEnabled() {
+        return canSwitchScreen();
+    }
+
+    public final boolean canClip() {
+        return isLiveClipEnabled();
+    }
+
+    /** The viewer is the live's anchor. */
+    public final boolean isHostViewer() {
+        return liveInfoHolder != null && NickNameUtils.getUid() != 0 && NickNameUtils.getUid() == liveInfoHolder.getAnchorUid();
+    }
+
+    public final int getDisabledColor() {
+        return ResourceUtils.getColor(TextColorRes.text_color_white_alpha_40);
+    }
+
+    public final int getTitleTextColor() {
+        return ResourceUtils.getColor(TextColorRes.comment_text_color);
+    }
+
+    public final boolean isAdCardEnabled() {
+        return FeatureFlags.isLiveAdvertisementEnabled();
+    }
+
+    public final boolean hasAdCard() {
+        return liveInfoHolder != null && liveInfoHolder.hasAdCard();
+    }
+
+    public final boolean shouldShowAdCard() {
+        return isAdCardEnabled() && hasAdCard() && adCardWidget != null;
+    }
+
+    public final boolean isAdShowing() {
+        return ReplayManager.getInstance().isAdsDialogShowing();
+    }
+
+    /** A pause by the viewer shows the pause ad when the replay has one. */
+    public final boolean shouldShowPauseAd() {
+        return ReplayManager.getInstance().getAdvertisementConfig() != null;
+    }
+
+    public final void onPausedByUser() {
+        if (shouldShowPauseAd()) {
+            ReplayManager.getInstance().refreshAds();
+        }
+    }
+
+    public final void hideControls() {
+        showControls();
+    }
+
+    /** A tap on the video shows the hidden controls, or hides the shown ones. */
+    public final void handleBlankClick() {
+        if (areControlsHidden) {
+            showControls2();
+        } else {
+            showControls();
+        }
+    }
+
+    public final void showBarrageInput() {
+        if (actionHandler != null) {
+            actionHandler.showInputPanel();
+        }
+    }
+
+    /** The parts that come with the live: its room extensions and the room's other lives. */
+    public final void initBarrage() {
+        initExtensionViews();
+        inflateMoreLiveWidget();
+    }
+
+    /** Comments on a clippable replay come with the clip's newcomer guide. */
+    public final void setupCommentsView() {
+        initNewerGuide();
+    }
+
+    public final void setupDisplayFeatureTracker() {
+        if (displayFeatureTracker != null) {
+            displayFeatureTracker.start();
+        }
+    }
+
+    public final void initLayoutState() {
+        lastOrientation = getResources().getConfiguration().orientation;
+        areControlsHidden = false;
+    }
+
+    public final void onDialogDismiss(DialogInterface dialog) {
+        dialogShowing = false;
+    }
+
+    /** The sensor turned the device: the page follows unless the lock holds it. */
+    public final void applyOrientation(int orientation) {
+        if (screenRotationController != null && screenRotationController.isLocked()) {
+            return;
+        }
+        handleOrientationChange(orientation, false);
+    }
+
+    public final void updateLayoutForOrientation(boolean portrait) {
+        decodeZoom(portrait);
+        updateBarrageListSize(portrait);
+        updateFloatMargins(!portrait);
+        updateControlsVisibility();
+    }
+
+    public final void refreshOrientationLayout() {
+        refreshLayout();
+    }
+
+    /** The gesture layout follows the half fold: the container in half fold, the player otherwise. */
+    public final void resetGestureLayout() {
+        bindGestureListeners();
+    }
+
+    public final void updateTitleLayout(boolean isPad, boolean isLandscape) {
+        applyTitleLayoutParams(isPad, isLandscape, LayoutHalfFoldExtKt.isHalfFolded(this));
+    }
+
+    public final void updateProjectionLayout(boolean isPad, boolean isLandscape) {
+        if (projectionController != null) {
+            projectionContainer.setLayoutParams(gestureFrame.getLayoutParams());
+        }
+    }
+
+    public final void updateBarrageLayout(boolean isPad, boolean isLandscape) {
+        updateBarrageListSize(!isLandscape || isPad);
+    }
+
+    public final void updateHintLayout(boolean isPad, boolean isLandscape) {
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) hintView.getLayoutParams();
+        params.topMargin = getTopHintMargin();
+        hintView.setLayoutParams(params);
+    }
+
+    public final void updateAnchorLayout(boolean isPad, boolean isLandscape, boolean isFold) {
+        if (anchorWidget != null) {
+            anchorWidget.setVisibility(isLandscape && !isPad && !isFold ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    public final void updateBarrageInputLayout(boolean isPad, boolean isLandscape) {
+        updateBarrageInputWidth(isLandscape && !isPad, false);
+    }
+
+    public final void updateBottomGuideline(boolean isPad, boolean isLandscape) {
+        if (bottomGuideline != null) {
+            bottomGuideline.setGuidelinePercent(isLandscape && !isPad ? 1f : 0.5f);
+        }
+    }
+
+    public final void updateVideoLayoutOrientation(boolean isLandscape) {
+        if (videoKit != null) {
+            videoKit.setMediaAspectRatio(isLandscape && cropToFill ? MediaAspectRatio.DW_CENTER_CROP : MediaAspectRatio.DW_FIT_CENTER);
+        }
+    }
+
+    /** Shows the anchor's reports on the live in the hint: the last one, if any. */
+    public final void updateAnchorReportStatus(List<String> statusList) {
+        if (!ListFactory.isEmpty(statusList)) {
+            hintView.setText(statusList.get(statusList.size() - 1));
+        }
+    }
+
+    /** Back to the state before playing: the play icon, no buffering shade. */
+    public final void resetPlaybackView() {
+        playButton.setImageResource(LiveRes.avsdk_video_btn_start);
+        chapterSeekBar.showPaused();
+    }
+
+    /** Playback stopped (paused or ended): the position is kept for the next visit. */
+    public final void handlePlayStop() {
+        if (videoKit != null && !TextUtils.isEmpty(liveId)) {
+            ReplayManager.saveHistoryProgress(liveId, videoKit.getCurrentPosition());
+        }
+    }
+
+    /** The player's progress (ms) on the page; the buffer goes in per cent of the length. */
+    public final void applyLayoutSize(int position, int totalDuration, int bufferPosition) {
+        int bufferPercent = totalDuration > 0 ? (int) (100L * bufferPosition / totalDuration) : 0;
+        bufferProgress = bufferPercent;
+        updatePlaybackProgress(position, bufferPercent, totalDuration);
+    }
+
+    /** The seek bar is being dragged: the time shows the position it would seek to. */
+    public final void refreshProgress() {
+        progressTimeText.setText(TimeFormatUtils.formatDuration(targetPosition));
+    }
+
+    public final void onSeekStart() {
+        hasPendingSeek = true;
+        uiHandler.removeCallbacks(hideControlsTask);
+    }
+
+    public final void onSeekStop() {
+        hasPendingSeek = false;
+    }
+
+    /** An arrow key moved the position by delta (ms): the seek bar shows where it goes. */
+    public final void applySeekProgress(int delta, int duration) {
+        int position = Math.max(0, Math.min(duration, videoKit.getCurrentPosition() + delta));
+        updatePlaybackProgress(position, bufferProgress, duration);
+    }
+
+    public final void seekByOffset(int delta) {
+        if (videoKit != null) {
+            seekTo(Math.max(0, videoKit.getCurrentPosition() + delta));
+        }
+    }
+
+    public final void openAnchorProfile() {
+        if (liveInfoHolder != null && liveInfoHolder.getAnchorUid() != 0) {
+            RouterUtils.openUrl(this, "dingtalk://dingtalkclient/page/user_profile?uid=" + liveInfoHolder.getAnchorUid());
+        }
+    }
+
+    /** Casting started: the phone's player shows the cast panel and stops. */
+    public final void handleProjectionStart() {
+        pausePlayback();
+        refreshProjectionView();
+    }
+
+    public final void handleProjectionStop() {
+        refreshProjectionView();
+        startPlay();
+    }
+
+    /** The room lets viewers interact: the page keeps its full-screen window. */
+    public final void applyFullscreen(boolean interactive) {
+        updateWindowFullScreen(interactive);
+    }
+
+    public final void onCommentSent() {
+        if (actionHandler != null) {
+            actionHandler.reset();
+        }
+        postBarrageScrollChange();
+    }
+
+    public final void onFloatWindowPermissionGranted() {
+        resetAndFinish();
+    }
+
+    public final void onInputPanelShown() {
+        suspendControls();
+    }
+
+    public final void onInputPanelHidden() {
+        resumeControls();
+    }
+
+    public final void onInputPanelShownWhileScrollLocked() {
+        barrageList.stopScroll();
+    }
+
+    public final void onInputPanelHiddenWhileScrollLocked() {
+        postBarrageScrollChange();
+    }
+
+    /** The comment input returns to its place over the controls. */
+    public final void resetInputState() {
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) chatPanelContainer.getLayoutParams();
+        params.bottomMargin = 0;
+        chatPanelContainer.setLayoutParams(params);
+    }
+
+    public final void onInteractionSettingChanged() {
+        updateControlsVisibility();
+        updateCommentHint();
+        if (praiseManager != null) {
+            praiseManager.setPraiseDisabled(interactionSetting != null && interactionSetting.disableThumbup);
+        }
+    }
+
+    public final void onChapterSpeedChanged() {
+        if (chapterManager != null) {
+            chapterManager.refresh();
+        }
+    }
+
+    /** Where the gesture overlay sits: centred, below the title in landscape and on pads. */
+    public final ViewGroup.LayoutParams buildOverlayLayoutParams(boolean padLayout, boolean landscape, boolean halfFolded) {
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
+                RelativeLayout.LayoutParams.WRAP_CONTENT);
+        params.addRule(halfFolded ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.CENTER_IN_PARENT);
+        params.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        params.topMargin = padLayout || landscape ? getTopHintMargin() : 0;
+        return params;
+    }
+
+    public final boolean isOverlayShown() {
+        return playbackController != null && playbackController.isShown();
+    }
+
+    /** Shows the position the seek gesture moves to. */
+    public final void showSeekOverlay() {
+        if (playbackController != null) {
+            playbackController.show(TimeFormatUtils.formatDuration(videoKit == null ? 0 : videoKit.getCurrentPosition()));
+        }
+    }
+
+    private static RuntimeException rethrow$(Throwable thrown) {
+        if (thrown instanceof RuntimeException) {
+            throw (RuntimeException) thrown;
+        }
+        if (thrown instanceof Error) {
+            throw (Error) thrown;
+        }
+        throw new RuntimeException(thrown);
     }
 }

@@ -71,6 +71,7 @@ import unnamed.DefaultPlayerListeners;
 import unnamed.DnsResolver;
 import unnamed.IntentUtils;
 import unnamed.LiveFeatureSwitch;
+import unnamed.PlayStatistics;
 import unnamed.LiveInfoHolder;
 import unnamed.LiveLogger;
 import unnamed.LiveModelConverter;
@@ -258,6 +259,7 @@ public class ReplayManager {
             this.styleProvider = null;
         }
         this.replayData = null;
+        this.sceneTracker = null;
     }
 
     /**
@@ -1900,5 +1902,31 @@ public class ReplayManager {
     public StyleProvider getStyleProvider() {
         IpChange ipChange = $ipChange;
         return AndroidInstantRuntime.support(ipChange, "1504309839") ? (StyleProvider) ipChange.ipc$dispatch("1504309839", new Object[]{this}) : this.styleProvider;
+    }
+
+    public PlayStatistics sceneTracker;
+
+    /** The play statistics of the session; a new one for each session after destroy. */
+    public PlayStatistics getSceneTracker() {
+        if (sceneTracker == null) {
+            sceneTracker = new PlayStatistics();
+        }
+        return sceneTracker;
+    }
+
+    /** The audience may see the room's recommend card. */
+    public boolean isRecommendCardEnabled() {
+        return LiveFeatureSwitch.isAudienceRecommendCardEnabled();
+    }
+
+    /** Casting to a TV started: the phone stops playing. */
+    public void notifyProjectionStart() {
+        pauseVideo();
+    }
+
+    public void seekTo(int position) {
+        if (videoKit != null) {
+            videoKit.seekTo(position);
+        }
     }
 }

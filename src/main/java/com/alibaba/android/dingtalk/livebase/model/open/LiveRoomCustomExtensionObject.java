@@ -5,4 +5,5 @@ public class LiveRoomCustomExtensionObject {
     public LiveRoomCardExtensionObject cardExtension;
     public LiveRoomBottomToolsExtensionObject recommendCardExtensionObject;
     public LiveRoomBottomToolsExtensionObject bottomToolsExtension;
+    public LiveRoomAnchorViewExtensionObject anchorViewExtension;
 }

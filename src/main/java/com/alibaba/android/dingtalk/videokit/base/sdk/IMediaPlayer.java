@@ -5,4 +5,8 @@ public interface IMediaPlayer {
     int getCurrentPosition();
 
     int getDuration();
+
+    default boolean isHardwareDecode() {
+        return false;
+    }
 }

@@ -55,6 +55,11 @@ public class ReplayManagerTest {
         manager.checkUuidAndInit(uuid);
         manager.initWithIntent(new Intent().putExtra("liveUuid", uuid).putExtra("cid", "c1"));
         manager.setPlaybackUrls("http://127.0.0.1/replay/" + uuid + ".mp4", "sig1");
+        LiveServer.Live recording = new LiveServer.Live();
+        recording.liveUuid = uuid;
+        recording.playUrl = "https://127.0.0.1/replay/" + uuid + ".mp4";
+        recording.duration = 600000;
+        LiveServer.getInstance().putLive(recording);
         manager.getReplayData().liveInfo = new LiveInfoObject();
         manager.setReplyCallback(new ReplayManager.IReplyCallback() {
             public DingtalkBaseActivity getActivity() { return activity; }
@@ -87,6 +92,11 @@ public class ReplayManagerTest {
     @Test
     public void savedPositionInTheLastTenSecondsIsNotRestored() {
         ReplayManager.saveHistoryProgress("u2", 120000);
+        LiveServer.Live recording = new LiveServer.Live();
+        recording.liveUuid = "u2";
+        recording.playUrl = "https://127.0.0.1/replay/u2.mp4";
+        recording.duration = 125000;
+        LiveServer.getInstance().putLive(recording);
         manager.checkUuidAndInit("u2");
         manager.initWithIntent(new Intent().putExtra("liveUuid", "u2"));
         manager.videoKit = new VideoKitImpl(org.robolectric.RuntimeEnvironment.getApplication()) {

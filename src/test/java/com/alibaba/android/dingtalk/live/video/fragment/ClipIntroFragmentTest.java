@@ -67,7 +67,7 @@ public class ClipIntroFragmentTest {
         activity.findViewById(R.id.widget_live_nav).performClick();
         ShadowLooper.idleMainLooper();
         Intent player = shadowOf(activity).getNextStartedActivity();
-        assertEquals("dingtalk://dingtalkclient/page/live_player?liveUuid=u9", player.getDataString());
+        assertEquals("dingtalk://dingtalkclient/page/live_replay?liveUuid=u9", player.getDataString());
         assertEquals("ClipViewFloat", player.getStringExtra("from"));
     }
 }

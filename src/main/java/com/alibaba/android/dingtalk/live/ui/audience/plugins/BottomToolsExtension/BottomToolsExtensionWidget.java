@@ -1,0 +1,38 @@
+package com.alibaba.android.dingtalk.live.ui.audience.plugins.BottomToolsExtension;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.alibaba.android.dingtalk.livebase.model.open.LiveRoomBottomToolsExtensionObject;
+import com.alibaba.android.dingtalk.livebase.model.open.LiveRoomCustomExtensionItemObject;
+
+import unnamed.ShareInfo2;
+
+/** The extension tools of a live room's bottom bar: one labelled entry per tool. */
+public class BottomToolsExtensionWidget extends LinearLayout {
+    public ShareInfo2 shareInfo;
+
+    public BottomToolsExtensionWidget(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void bindBottomToolsExtension(ShareInfo2 shareInfo, LiveRoomBottomToolsExtensionObject extension) {
+        this.shareInfo = shareInfo;
+        bindData(null, extension);
+    }
+
+    /** Lists the tools again, e.g. after the room changed them. */
+    public void bindData(Object mediaHelper, LiveRoomBottomToolsExtensionObject extension) {
+        removeAllViews();
+        if (extension.extensions == null) {
+            return;
+        }
+        for (LiveRoomCustomExtensionItemObject item : extension.extensions) {
+            TextView tool = new TextView(getContext());
+            tool.setText(item.title);
+            addView(tool);
+        }
+    }
+}

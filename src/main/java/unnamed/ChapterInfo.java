@@ -1,0 +1,7 @@
+package unnamed;
+
+/** One chapter of a replay: its title and where it starts (ms). */
+public class ChapterInfo {
+    public String title;
+    public long startTime;
+}

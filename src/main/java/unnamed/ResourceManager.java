@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The live module's process-wide resources, closed together when a player page goes. */
+public class ResourceManager {
+    private static final ResourceManager INSTANCE = new ResourceManager();
+    private final List<Closeable> resources = new ArrayList<>();
+
+    public static ResourceManager getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized void release() {
+        for (Closeable resource : resources) {
+            try {
+                resource.close();
+            } catch (IOException e) {
+                LiveLogger.log("ResourceManager-", "release failed: ", e);
+            }
+        }
+        resources.clear();
+    }
+}
