@@ -19,6 +19,7 @@ public class NavigatorReplayFloatWindowStrategy implements IReplayFloatWindowStr
     @Override
     public void destroyFloatingWindow() {
         inSmall = false;
+        completed = false;
     }
 
     @Override
@@ -26,10 +27,10 @@ public class NavigatorReplayFloatWindowStrategy implements IReplayFloatWindowStr
         completed = true;
     }
 
-    /** A small window is worth showing while a replay is in it and has not ended. */
+    /** A replay may go on in a small window until it has ended. */
     @Override
     public boolean needShowSmallView() {
-        return inSmall && !completed;
+        return !completed;
     }
 
     @Override

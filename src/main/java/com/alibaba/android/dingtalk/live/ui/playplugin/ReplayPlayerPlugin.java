@@ -70,7 +70,8 @@ public class ReplayPlayerPlugin implements ILivePlayerPlugin {
         return intent.getBooleanExtra("intent_extra_hide_praise", false);
     }
 
-    private static class BarragePlugin implements IBarragePlayerPlugin {
+    /** Sends to the page's live unless the message names one. */
+    private class BarragePlugin implements IBarragePlayerPlugin {
         private boolean disableSyncGroupMsg;
 
         @Override
@@ -80,6 +81,9 @@ public class ReplayPlayerPlugin implements ILivePlayerPlugin {
 
         @Override
         public void sendBarrageV2(MsgData msg, Callback<Boolean> callback) {
+            if (msg.uuid == null) {
+                msg.uuid = intent.getStringExtra("liveUuid");
+            }
             LiveApi.sendComment(msg, NickNameUtils.getCurrentNick(), !disableSyncGroupMsg, callback);
         }
     }

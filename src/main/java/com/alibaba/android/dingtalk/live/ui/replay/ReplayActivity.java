@@ -4772,6 +4772,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                 ErrorReporter.report("ensureAnchorExtWidget-stub-null");
             } else {
                 anchorWidget = (AnchorExtensionWidget) stubAnchorExtension.inflate();
+                anchorWidget.setOnClickListener(v -> onAnchorExtensionClick());
             }
         }
     }

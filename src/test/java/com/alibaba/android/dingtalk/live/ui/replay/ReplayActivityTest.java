@@ -1,8 +1,24 @@
 package com.alibaba.android.dingtalk.live.ui.replay;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.dingtalk.dlna.ProjectionManager;
+import com.alibaba.android.dingtalk.livebase.model.open.LiveRoomAnchorViewExtensionObject;
+import com.alibaba.android.dingtalk.livebase.model.open.LiveRoomCustomExtensionItemObject;
+import com.alibaba.android.dingtalk.livebase.model.open.LiveRoomCustomExtensionObject;
+import com.alibaba.android.dingtalk.live.widget.RecordRateFrame;
 import com.alibaba.android.dingtalk.videokit.base.VideoKitImpl;
+import com.alibaba.android.dingtalk.videokit.base.sdk.MediaAspectRatio;
+import com.alibaba.android.rimet.R;
+import com.alibaba.wukong.auth.AuthService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -12,16 +28,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.util.concurrent.TimeUnit;
 
 import liveserver.LiveServer;
+import sharesdk.ShareSdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReplayActivityTest {
     private ActivityController<ReplayActivity> controller;
+    private LiveServer.Live live;
 
     @Before
     public void setUp() {
@@ -29,23 +55,27 @@ public class ReplayActivityTest {
         room.roomId = "r1";
         room.title = "Town hall";
         LiveServer.getInstance().putRoom(room);
-        LiveServer.Live live = new LiveServer.Live();
+        live = new LiveServer.Live();
         live.liveUuid = "u1";
         live.roomId = "r1";
         live.cid = "c1";
         live.title = "Town hall replay";
         live.status = 2;
+        live.anchorUid = 7;
         live.playUrl = "https://127.0.0.1/replay/u1.mp4";
         live.duration = 120000;
         LiveServer.getInstance().putLive(live);
+        LiveServer.getInstance().setNick(9, "Ann");
+        AuthService.getInstance().login(9);
     }
 
     @After
     public void tearDown() {
-        if (controller != null) {
+        if (controller != null && !controller.get().isDestroyed()) {
             controller.pause().stop().destroy();
         }
         ReplayManager.getInstance().destroy();
+        AuthService.getInstance().logout();
     }
 
     private ReplayActivity open() {
@@ -56,12 +86,158 @@ public class ReplayActivityTest {
         return controller.get();
     }
 
+    private static VideoKitImpl kit() {
+        return (VideoKitImpl) ReplayManager.getInstance().getVideoKit();
+    }
+
+    /** The row of a dialog's list whose text contains the given one. */
+    private static View row(Dialog dialog, String text) {
+        ViewGroup content = (ViewGroup) dialog.findViewById(android.R.id.content);
+        return find(content, text);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void pickMenuItem(ReplayActivity activity, int titleRes) {
+        activity.findViewById(R.id.tv_function_menu).performClick();
+        row(ShadowDialog.getLatestDialog(), activity.getString(titleRes)).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
     public void opensAndPlaysTheReplay() {
         ReplayActivity activity = open();
-        VideoKitImpl kit = (VideoKitImpl) ReplayManager.getInstance().getVideoKit();
-        assertEquals("https://127.0.0.1/replay/u1.mp4", kit.getVideoPath().split("\\?")[0]);
-        assertTrue(kit.isPlaying());
+        assertEquals("https://127.0.0.1/replay/u1.mp4", kit().getVideoPath().split("\\?")[0]);
+        assertTrue(kit().isPlaying());
         assertEquals("Town hall replay", activity.titleWidget.getData().getTitle());
+    }
+
+    @Test
+    public void progressMovesTheSeekBarOnAThousandScale() {
+        ReplayActivity activity = open();
+        activity.playLifecycleListener.onMediaProgressChanged(30000, 120000, 60000);
+        assertEquals(250, activity.chapterSeekBar.getProgress());
+        assertEquals(500, activity.chapterSeekBar.getSecondaryProgress());
+        assertEquals("00:30", activity.chapterTitleText.getText().toString());
+    }
+
+    @Test
+    public void scrubbingPastTheEndStopsAtTheEnd() {
+        ReplayActivity activity = open();
+        activity.new GestureAdjustListener().updateVideoProgress(70000, 60000);
+        assertEquals(1000, activity.chapterSeekBar.getProgress());
+    }
+
+    @Test
+    public void pickedSpeedPlaysAndLabelsTheRate() {
+        ReplayActivity activity = open();
+        activity.findViewById(R.id.tv_speed).performClick();
+        row(ShadowDialog.getLatestDialog(), "1.5X").performClick();
+        assertEquals(1.5f, kit().getPlayRate(), 0f);
+        assertEquals(RecordRateFrame.Rate.rate_1_5, ReplayManager.getInstance().getRate());
+        assertEquals("1.5X", ((TextView) activity.findViewById(R.id.tv_speed)).getText().toString());
+    }
+
+    @Test
+    public void rotateButtonTurnsToLandscape() {
+        ReplayActivity activity = open();
+        activity.findViewById(R.id.tv_rotate_screen).performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+    }
+
+    @Test
+    public void sentCommentIsKeptAndListed() {
+        ReplayActivity activity = open();
+        activity.barrageInputListener.onSendAction("hi");
+        ShadowLooper.idleMainLooper();
+        assertEquals("hi", LiveServer.getInstance().getComments("u1").get(0).text);
+        RecyclerView list = activity.findViewById(R.id.recyclerview_barrage);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void fillItemOfTheMoreMenuCropsTheVideo() {
+        ReplayActivity activity = open();
+        pickMenuItem(activity, R.string.dt_live_fill_screen);
+        assertEquals(MediaAspectRatio.DW_CENTER_CROP, kit().getMediaAspectRatio());
+    }
+
+    @Test
+    public void anchorSharesTheWholeLive() {
+        AuthService.getInstance().login(7);
+        ReplayActivity activity = open();
+        activity.findViewById(R.id.tv_float_window).performClick();
+        assertEquals("Town hall replay", ShareSdk.getInstance().getLastShared().title);
+        assertEquals("replay", ShareSdk.getInstance().getLastShared().type);
+    }
+
+    @Test
+    public void floatWindowItemKeepsPlayingInASmallWindow() {
+        ShadowSettings.setCanDrawOverlays(true);
+        ReplayActivity activity = open();
+        pickMenuItem(activity, R.string.dt_live_float_window);
+        assertTrue(ReplayManager.getInstance().isInSmallWindow());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void castPlaysTheReplayOnTheTv() {
+        ProjectionManager.getInstance().addDevice("Living room TV");
+        ReplayActivity activity = open();
+        pickMenuItem(activity, R.string.dt_projection_title);
+        find(activity.findViewById(R.id.fl_projection_container_v2), "Living room TV").performClick();
+        ProjectionManager.PlayRequest request = ProjectionManager.getInstance().getPlaying();
+        assertEquals(2, request.playType);
+        assertEquals("u1", request.liveId);
+        assertFalse(kit().isPlaying());
+    }
+
+    @Test
+    public void videoToTextConfirmsTheNewTask() {
+        ReplayActivity activity = open();
+        activity.createFlashMinutes();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void anchorExtensionOpensItsLink() {
+        ReplayActivity activity = open();
+        LiveRoomCustomExtensionItemObject item = new LiveRoomCustomExtensionItemObject();
+        item.title = "Join the course";
+        item.jumpUrl = "dingtalk://dingtalkclient/page/course?id=3";
+        LiveRoomCustomExtensionObject extension = new LiveRoomCustomExtensionObject();
+        extension.anchorViewExtension = new LiveRoomAnchorViewExtensionObject();
+        extension.anchorViewExtension.extension = item;
+        activity.liveInfoHolder.liveInfo.roomCustomExtension = extension;
+        activity.initExtensionViews();
+        activity.anchorWidget.performClick();
+        assertEquals(item.jumpUrl, shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void firstLikeComboMarksTheReplayLiked() {
+        ReplayActivity activity = open();
+        View heart = activity.findViewById(R.id.live_replay_heart);
+        heart.performClick();
+        heart.performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(activity.liveInfoHolder.praised);
+        assertEquals(2, LiveServer.getInstance().getLive("u1").praiseCount);
     }
 }
