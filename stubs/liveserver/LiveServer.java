@@ -24,6 +24,37 @@ public class LiveServer {
         return INSTANCE;
     }
 
+    /** The server's rooms, lives and user nicks at start, as a JSON file holds them ({"rooms": [...], "lives": [...], "nicks": {uid: nick}}). */
+    static class Data {
+        List<Room> rooms;
+        List<Live> lives;
+        Map<Long, String> nicks;
+    }
+
+    static {
+        String path = System.getProperty("liveserver.data");
+        if (path != null && !path.isEmpty()) {
+            try (java.io.Reader reader = new java.io.FileReader(path)) {
+                Data data = new com.google.gson.Gson().fromJson(reader, Data.class);
+                if (data.rooms != null) {
+                    for (Room room : data.rooms) {
+                        INSTANCE.putRoom(room);
+                    }
+                }
+                if (data.lives != null) {
+                    for (Live live : data.lives) {
+                        INSTANCE.putLive(live);
+                    }
+                }
+                if (data.nicks != null) {
+                    INSTANCE.nicks.putAll(data.nicks);
+                }
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException("cannot read live server data " + path, e);
+            }
+        }
+    }
+
     /** Enters the room and answers its style-list version (0 when it has none). */
     public long enterRoom(String uuid, String cid) {
         enteredRooms.add(uuid);

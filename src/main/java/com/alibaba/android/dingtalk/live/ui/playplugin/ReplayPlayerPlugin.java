@@ -10,7 +10,7 @@ import com.alibaba.android.dingtalk.livebase.model.LiveInfoObject;
 import com.alibaba.wukong.Callback;
 
 import unnamed.LiveApi;
-import unnamed.LiveDetailConverter;
+import unnamed.PublicLiveScene;
 import unnamed.NickNameUtils;
 
 /**
@@ -36,7 +36,7 @@ public class ReplayPlayerPlugin implements ILivePlayerPlugin {
         LiveApi.getLiveDetail(intent.getStringExtra("liveUuid"), new Callback<GetLiveDetailRspModel>() {
             @Override
             public void onSuccess(GetLiveDetailRspModel rsp) {
-                LiveDetailObject detail = LiveDetailConverter.convert(rsp);
+                LiveDetailObject detail = PublicLiveScene.toLiveDetail(rsp);
                 if (detail == null) {
                     callback.onException("-1", "no live info");
                 } else {
