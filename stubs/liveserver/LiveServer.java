@@ -239,8 +239,10 @@ public class LiveServer {
         public String anchorNick;
         public int status;
         public String playUrl;
-        /** Length of the recording in ms. */
+        /** Length of the recording in ms; 0 while the live has no recording to play. */
         public long duration;
+        /** 1: the live is recorded (its recording may still be on its way). */
+        public int recordStatus;
         public long viewerCount;
         public boolean landscape;
         public boolean showLiveClip;
@@ -289,7 +291,7 @@ public class LiveServer {
         int query = url.indexOf('?');
         String path = query < 0 ? url : url.substring(0, query);
         for (Live live : lives.values()) {
-            if (path.equals(live.playUrl)) {
+            if (path.equals(live.playUrl) && live.duration > 0) {
                 return live.duration;
             }
         }

@@ -139,6 +139,7 @@ public class LiveApi {
         model.duration = live.duration;
         model.isLandscape = live.landscape ? 1 : 0;
         model.showLiveClip = live.showLiveClip;
+        model.liveRecordStatus = live.recordStatus;
         return model;
     }
 

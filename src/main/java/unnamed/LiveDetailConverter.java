@@ -43,6 +43,7 @@ public class LiveDetailConverter {
         info.duration = ValueUtils.unboxLong(model.duration);
         info.isLandscape = ValueUtils.unboxInt(model.isLandscape);
         info.showLiveClip = ValueUtils.unboxBoolean(model.showLiveClip);
+        info.liveRecordStatus = model.liveRecordStatus;
         LiveDetailObject detail = new LiveDetailObject();
         detail.liveInfo = info;
         detail.isNotice = info.status == 0;

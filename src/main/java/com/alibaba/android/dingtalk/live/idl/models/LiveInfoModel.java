@@ -14,4 +14,5 @@ public class LiveInfoModel {
     public Long duration;
     public Integer isLandscape;
     public Boolean showLiveClip;
+    public Integer liveRecordStatus;
 }

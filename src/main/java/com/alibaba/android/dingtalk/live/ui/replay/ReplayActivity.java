@@ -365,7 +365,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                 case 1992:
                     // The shared ReplayManager player is released before the activity is notified.
                     ReplayManager.getInstance().releasePlayer();
-                    ReplayActivity.this.initVideoPlayer();
+                    ReplayActivity.this.startPlay();
                     break;
                 case 1993:
                     if (ReplayActivity.this.fullscreenSwitchView != null) {

@@ -16,6 +16,7 @@ import com.alibaba.android.dingtalk.livebase.model.open.LiveRoomCustomExtensionI
 import com.alibaba.android.dingtalk.livebase.model.open.LiveRoomCustomExtensionObject;
 import com.alibaba.android.dingtalk.live.widget.RecordRateFrame;
 import com.alibaba.android.dingtalk.videokit.base.VideoKitImpl;
+import com.alibaba.android.dingtalk.videokit.base.sdk.IMediaPlayLifecycleListener;
 import com.alibaba.android.dingtalk.videokit.base.sdk.MediaAspectRatio;
 import com.alibaba.android.rimet.R;
 import com.alibaba.wukong.auth.AuthService;
@@ -32,6 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -239,5 +241,26 @@ public class ReplayActivityTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue(activity.liveInfoHolder.praised);
         assertEquals(2, LiveServer.getInstance().getLive("u1").praiseCount);
+    }
+
+    @Test
+    public void missingRecordingIsRetriedFiveTimesThenReported() {
+        live.duration = 0;
+        live.recordStatus = 1;
+        open();
+        int[] errors = {0};
+        kit().registerMediaLifecycleListener((IMediaPlayLifecycleListener) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{IMediaPlayLifecycleListener.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onMediaError")) {
+                        errors[0]++;
+                    }
+                    return method.getName().equals("equals") ? proxy == args[0] : null;
+                }));
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        }
+        assertEquals(5, errors[0]);
+        assertFalse(kit().isPlaying());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.dt_lv_replay_failed), ShadowToast.getTextOfLatestToast());
     }
 }
