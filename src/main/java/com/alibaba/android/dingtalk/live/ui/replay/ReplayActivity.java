@@ -5409,10 +5409,13 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
         }
     }
 
-    /** The parts that come with the live: its room extensions and the room's other lives. */
+    /** The parts that come with the live: its room extensions, the room's other lives and the chapters. */
     public final void initBarrage() {
         initExtensionViews();
         inflateMoreLiveWidget();
+        if (chaptersEnabled && chapterManager != null) {
+            setupChapterViews();
+        }
     }
 
     /** Comments on a clippable replay come with the clip's newcomer guide. */

@@ -67,15 +67,18 @@ public class ChapterManager {
         }
     }
 
-    /** Fetches the chapters; the page is told once they are in the holder. */
+    /** Fetches the chapters; the page is told when they are new or changed. */
     public void loadChapters() {
         String liveUuid = liveInfoHolder.getLiveUuid();
         LiveApi.getChapters(liveUuid, new Callback<ChapterDetail>() {
             @Override
             public void onSuccess(ChapterDetail detail) {
+                boolean changed = !sameChapters(liveInfoHolder.getChapterList(), detail.chapters);
                 liveInfoHolder.setChapterList(detail.chapters);
                 refreshChapters();
-                callback.onGetChapterDetail(detail);
+                if (changed) {
+                    callback.onGetChapterDetail(detail);
+                }
             }
 
             @Override
@@ -179,5 +182,20 @@ public class ChapterManager {
         if (mask != null) {
             mask.setVisibility(View.GONE);
         }
+    }
+
+    static boolean sameChapters(List<ChapterInfo> a, List<ChapterInfo> b) {
+        if (a == null || b == null) {
+            return a == b;
+        }
+        if (a.size() != b.size()) {
+            return false;
+        }
+        for (int i = 0; i < a.size(); i++) {
+            if (a.get(i).startTime != b.get(i).startTime || !android.text.TextUtils.equals(a.get(i).title, b.get(i).title)) {
+                return false;
+            }
+        }
+        return true;
     }
 }
