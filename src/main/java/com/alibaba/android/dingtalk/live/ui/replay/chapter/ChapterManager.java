@@ -44,11 +44,13 @@ public class ChapterManager {
         }
     }
 
-    /** Without a stub the list is added to the container. */
+    /** Without a stub the list goes into the container's chapter frame, or the container itself. */
     public void initWithContainer(ViewGroup container) {
         if (chapterView == null) {
-            chapterView = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.live_replay_stub_chapter_view, container, false);
-            container.addView(chapterView);
+            ViewGroup frame = container.findViewById(R.id.fl_chapter_view_container);
+            ViewGroup host = frame != null ? frame : container;
+            chapterView = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.live_replay_stub_chapter_view, host, false);
+            host.addView(chapterView);
         }
     }
 
