@@ -24,6 +24,37 @@ public class LiveServer {
         return INSTANCE;
     }
 
+    /** The server's rooms, lives and user nicks at start, as a JSON file holds them ({"rooms": [...], "lives": [...], "nicks": {uid: nick}}). */
+    static class Data {
+        List<Room> rooms;
+        List<Live> lives;
+        Map<Long, String> nicks;
+    }
+
+    static {
+        String path = System.getProperty("liveserver.data");
+        if (path != null && !path.isEmpty()) {
+            try (java.io.Reader reader = new java.io.FileReader(path)) {
+                Data data = new com.google.gson.Gson().fromJson(reader, Data.class);
+                if (data.rooms != null) {
+                    for (Room room : data.rooms) {
+                        INSTANCE.putRoom(room);
+                    }
+                }
+                if (data.lives != null) {
+                    for (Live live : data.lives) {
+                        INSTANCE.putLive(live);
+                    }
+                }
+                if (data.nicks != null) {
+                    INSTANCE.nicks.putAll(data.nicks);
+                }
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException("cannot read live server data " + path, e);
+            }
+        }
+    }
+
     /** Enters the room and answers its style-list version (0 when it has none). */
     public long enterRoom(String uuid, String cid) {
         enteredRooms.add(uuid);
@@ -195,5 +226,113 @@ public class LiveServer {
         }
         putRoom(room);
         return room.roomId;
+    }
+
+    /** One live (a broadcast of a room) and its recording, as the server keeps it. status: 0 announced, 1 live, 2 ended. */
+    public static class Live {
+        public String liveUuid;
+        public String roomId;
+        public String cid;
+        public String title;
+        public String introduction;
+        public long anchorUid;
+        public String anchorNick;
+        public int status;
+        public String playUrl;
+        /** Length of the recording in ms; 0 while the live has no recording to play. */
+        public long duration;
+        /** 1: the live is recorded (its recording may still be on its way). */
+        public int recordStatus;
+        public long viewerCount;
+        public boolean landscape;
+        public boolean showLiveClip;
+        public List<Chapter> chapters = new ArrayList<>();
+        /** Set when the viewer may not play the replay: the reason told. */
+        public String denyPlayMessage;
+        public boolean audioOnly;
+        /** The viewer may only watch (no cast, float or screen switch). */
+        public boolean restricted;
+        public boolean commentsDisabled;
+        public long praiseCount;
+    }
+
+    /** A chapter of a recording: its title and start (ms). */
+    public static class Chapter {
+        public String title;
+        public long startTime;
+    }
+
+    private final Map<String, Live> lives = new ConcurrentHashMap<>();
+
+    public void putLive(Live live) {
+        lives.put(live.liveUuid, live);
+    }
+
+    public Live getLive(String liveUuid) {
+        return liveUuid == null ? null : lives.get(liveUuid);
+    }
+
+    /** The lives held in a room, oldest first by insertion. */
+    public List<Live> livesOfRoom(String roomId) {
+        List<Live> result = new ArrayList<>();
+        for (Live live : lives.values()) {
+            if (live.roomId != null && live.roomId.equals(roomId)) {
+                result.add(live);
+            }
+        }
+        return result;
+    }
+
+    /** The length (ms) of the recording a play URL (its query left out) points at; -1 when no live has it. */
+    public long recordingDuration(String url) {
+        if (url == null) {
+            return -1;
+        }
+        int query = url.indexOf('?');
+        String path = query < 0 ? url : url.substring(0, query);
+        for (Live live : lives.values()) {
+            if (path.equals(live.playUrl) && live.duration > 0) {
+                return live.duration;
+            }
+        }
+        return -1;
+    }
+
+    /** A comment sent on a live's replay. */
+    public static class Comment {
+        public long uid;
+        public String nick;
+        public String text;
+        public String styleId;
+        public long timestamp;
+        /** Also posted into the live's group chat. */
+        public boolean syncToGroup;
+    }
+
+    private final Map<String, List<Comment>> comments = new ConcurrentHashMap<>();
+
+    /** Keeps a comment on the live; false for an unknown live or one whose comments are off. */
+    public synchronized boolean addComment(String liveUuid, Comment comment) {
+        Live live = getLive(liveUuid);
+        if (live == null || live.commentsDisabled) {
+            return false;
+        }
+        comments.computeIfAbsent(liveUuid, k -> new ArrayList<>()).add(comment);
+        return true;
+    }
+
+    public synchronized List<Comment> getComments(String liveUuid) {
+        List<Comment> list = comments.get(liveUuid);
+        return list == null ? new ArrayList<>() : new ArrayList<>(list);
+    }
+
+    /** Adds a viewer's likes to the live; answers the live's total, -1 for an unknown live. */
+    public synchronized long praise(String liveUuid, long count) {
+        Live live = getLive(liveUuid);
+        if (live == null) {
+            return -1;
+        }
+        live.praiseCount += count;
+        return live.praiseCount;
     }
 }

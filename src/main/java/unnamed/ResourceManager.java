@@ -1,9 +1,18 @@
 package unnamed;
 
-/** Holds the registry of the render resources that owners leave behind. */
+import java.io.Closeable;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the registry of the render resources that owners leave behind, and the live module's
+ * process-wide resources, closed together when a player page goes.
+ */
 public class ResourceManager {
     private static final ResourceManager INSTANCE = new ResourceManager();
     private final ResourceRegistry resourceRegistry = new ResourceRegistry();
+    private final List<Closeable> resources = new ArrayList<>();
 
     public static ResourceManager getInstance() {
         return INSTANCE;
@@ -11,5 +20,16 @@ public class ResourceManager {
 
     public ResourceRegistry getResourceRegistry() {
         return resourceRegistry;
+    }
+
+    public synchronized void release() {
+        for (Closeable resource : resources) {
+            try {
+                resource.close();
+            } catch (IOException e) {
+                LiveLogger.log("ResourceManager-", "release failed: ", e);
+            }
+        }
+        resources.clear();
     }
 }

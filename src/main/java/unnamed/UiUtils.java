@@ -93,4 +93,9 @@ public class UiUtils {
     public static void showError(String code, String reason) {
         ActivityUtils2.showError(code, reason);
     }
+
+    /** How a page is laid out: 1 landscape, 0 portrait. */
+    public static int getDisplayMode(Activity activity) {
+        return TimeFormatUtils.isLandscape(activity) ? 1 : 0;
+    }
 }

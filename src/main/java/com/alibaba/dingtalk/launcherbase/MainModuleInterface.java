@@ -78,4 +78,14 @@ public class MainModuleInterface {
         extras.putInt("photo_index", fetcher.getIndex());
         navToPhotoPreview(activity, extras, true, showMenu, fetcher.getPhotos().toArray(new com.alibaba.laiwang.photokit.browser.PhotoObject[0]));
     }
+
+    /** Opens the web page of the bundle's "url", with the bundle's extras. */
+    public void navToWebView(android.app.Activity activity, android.os.Bundle bundle) {
+        new com.alibaba.doraemon.navigator.Navigator().from(activity).to(bundle.getString("url"), intent -> intent.putExtras(bundle));
+    }
+
+    /** Opens a web page (the bundle's "url") in place of a native page. */
+    public void startH5Page(android.app.Activity activity, android.os.Bundle bundle) {
+        navToWebView(activity, bundle);
+    }
 }

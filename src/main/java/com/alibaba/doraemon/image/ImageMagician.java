@@ -20,4 +20,9 @@ public interface ImageMagician {
      * image in the memory cache; nothing is cached when it cannot be read or decrypted.
      */
     void fillImage2Cache(String key, String encryptKey);
+
+    /** As above, with the defaults for the rest. */
+    default void setImageDrawable(ImageView imageView, String url, AbsListView listView) {
+        setImageDrawable(imageView, url, listView, 0, false, false, null);
+    }
 }

@@ -165,9 +165,15 @@ public class ContactInterface {
         return userProfiles.get(uid);
     }
 
-    /** The user's profile; "404" when none is kept. */
+    /** The user's profile, else one with the nick the contact directory holds; "404" when neither is kept. */
     public void getUserProfile(long uid, ApiEventListener<UserProfileObject> listener) {
         UserProfileObject profile = getCachedUserProfile(uid);
+        String nick = profile == null ? liveserver.LiveServer.getInstance().getNick(uid) : null;
+        if (nick != null) {
+            profile = new UserProfileObject();
+            profile.uid = uid;
+            profile.nick = nick;
+        }
         if (profile == null) {
             listener.onException("404", "user not found");
         } else {
