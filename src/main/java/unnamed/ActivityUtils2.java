@@ -299,7 +299,7 @@ public class ActivityUtils2 {
 
     /** A tablet: the smallest screen width is at least 600dp. */
     public static boolean isPadDevice() {
-        return AppContextHolder.get().getResources().getConfiguration().smallestScreenWidthDp >= 600;
+        return isTablet(AppContextHolder.get());
     }
 
     /** Optional features are part of this build. */

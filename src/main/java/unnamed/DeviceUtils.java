@@ -9,7 +9,7 @@ public final class DeviceUtils {
 
     /** A tablet: the smallest screen width is at least 600dp. */
     public static boolean isPad(android.content.Context context) {
-        return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+        return ActivityUtils2.isTablet(context);
     }
 
     public static boolean isHuaweiDevice() {
