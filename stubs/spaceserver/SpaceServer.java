@@ -62,6 +62,27 @@ public class SpaceServer {
         return INSTANCE;
     }
 
+    /** The server's dentries at start, as a JSON file holds them ({"dentries": [{"spaceId", "serverId", "name", ...}]}). */
+    static class Data {
+        List<DentryModel> dentries;
+    }
+
+    static {
+        String path = System.getProperty("spaceserver.data");
+        if (path != null && !path.isEmpty()) {
+            try (java.io.Reader reader = new java.io.FileReader(path)) {
+                Data data = new com.google.gson.Gson().fromJson(reader, Data.class);
+                if (data.dentries != null) {
+                    for (DentryModel dentry : data.dentries) {
+                        INSTANCE.putDentry(dentry);
+                    }
+                }
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException("cannot read space server data " + path, e);
+            }
+        }
+    }
+
     /** Stores a dentry in its space, as an upload or create would on the server. */
     public void putDentry(DentryModel dentry) {
         spaces.computeIfAbsent(dentry.getSpaceId(), k -> new ConcurrentHashMap<>()).put(dentry.getServerId(), dentry);

@@ -6,9 +6,15 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.alibaba.alimei.cspace.model.DentryModel;
+import com.alibaba.android.dingtalkbase.rpc.ApiEventListener;
+import com.alibaba.dingtalk.cspace.idl.model.CSpaceInfoDentryParamV2;
+import com.alibaba.dingtalk.cspacebase.space.SpaceInterface;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,13 +27,17 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
+import unnamed.CSpaceManager;
+import unnamed.DentryConverter;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app in its host here, Robolectric, as Android would: the application named in the
  * manifest, then the launcher activity, or the declared activity given as -Dstart.activity, with
  * the extras of -Dstart.extras (key=value pairs split by ';'). Prints the texts on the screen and
- * saves it to target/screen.png. Run it with: mvn test -Dtest=StartApp
+ * saves it to target/screen.png. -Dstart.rename=spaceId/dentryId opens the space module's rename
+ * screen for that dentry of the space server instead. Run it with: mvn test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,6 +60,11 @@ public class StartApp {
                 intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
             }
         }
+        String rename = System.getProperty("start.rename", "");
+        if (!rename.isEmpty()) {
+            intent = renameIntent(rename);
+            name = intent.getComponent().getClassName();
+        }
         Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         System.out.println("activity: " + name);
@@ -69,6 +84,36 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screen saved: " + png.getAbsolutePath());
+    }
+
+    /**
+     * The intent of the space module's rename entry (as a file's menu calls it) for the dentry
+     * "spaceId/dentryId" that the space server holds.
+     */
+    private static Intent renameIntent(String ids) {
+        CSpaceInfoDentryParamV2 param = new CSpaceInfoDentryParamV2();
+        param.spaceId = ids.substring(0, ids.indexOf('/'));
+        param.id = ids.substring(ids.indexOf('/') + 1);
+        DentryModel[] found = new DentryModel[1];
+        CSpaceManager.getInstance().getDentryInfo(param, new ApiEventListener<DentryModel>() {
+            @Override
+            public void onDataReceived(DentryModel data) {
+                found[0] = data;
+            }
+
+            @Override
+            public void onException(String code, String reason) {
+                throw new IllegalArgumentException(ids + ": " + reason);
+            }
+
+            @Override
+            public void onProgress(Object data, int progress) {
+            }
+        });
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("data", DentryConverter.toSpaceDo(found[0]));
+        SpaceInterface.getInterfaceImpl().navToRename(RuntimeEnvironment.getApplication(), 0L, bundle, null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private static void printTexts(View view) {
