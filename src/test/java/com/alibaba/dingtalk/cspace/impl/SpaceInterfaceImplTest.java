@@ -359,6 +359,11 @@ public class SpaceInterfaceImplTest {
         Told<String> told = new Told<>();
         space.getPrintUrlForImage("m", "x", told);
         assertEquals("https://h5.example/cloudprinter/index.html", told.data);
+
+        AuthService.getInstance().login(7001L);
+        printserver.PrintServer.getInstance().bind(7001L, true);
+        space.getPrintUrlForImage("m", "x", told);
+        assertEquals(space.genPrintUrlForImage("m", "x"), told.data);
     }
 
     @Test

@@ -20,6 +20,12 @@ public class MoziConfFunctionService {
         details.computeIfAbsent(conferenceId, k -> new ConcurrentHashMap<>()).put(model.functionId, model);
     }
 
+    /** The detail the server holds for the conference and function, or null. */
+    public MoziFunctionDetailModel getFunctionDetail(String conferenceId, String functionId) {
+        Map<String, MoziFunctionDetailModel> conf = conferenceId == null ? null : details.get(conferenceId);
+        return conf == null ? null : conf.get(functionId);
+    }
+
     public void queryFunctionDetails(MoziQueryFunctionDetailsModel request,
                                      RequestCallback<MoziListFunctionDetailsResultModel> callback) {
         if (request == null || request.conferenceId == null || request.functionIds == null) {

@@ -4,11 +4,15 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
+import com.alibaba.android.mozisdk.ConfEngine;
 import com.alibaba.android.mozisdk.conf.ConfMember;
 import com.alibaba.android.mozisdk.conf.ConfSession;
+import com.alibaba.android.mozisdk.conf.IConfSession;
 import com.alibaba.android.mozisdk.conf.subtitle.SubtitleService;
 import com.alibaba.android.mozisdk.mozi.idl.models.MoziSubTitleImMsgModel;
 import com.alibaba.android.mozisdk.mozi.idl.models.MoziSubtitleMessageModel;
+import com.alibaba.android.mozisdk.request.JoinConfRequest;
+import com.alibaba.android.mozisdk.utils.DDCallback;
 import com.alibaba.doraemon.DoraemonSwitch;
 
 import org.junit.After;
@@ -22,6 +26,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import unnamed.ConfSessionManager;
+import unnamed.DDError;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -40,6 +47,8 @@ public class TeleSubtitleContentPresenterTest {
             presenter.release();
         }
         DoraemonSwitch.setDoraemonSwitchProvider(null);
+        ConfEngine.getInstance().setCurrentSession(null);
+        ConfSessionManager.endConf();
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -68,12 +77,16 @@ public class TeleSubtitleContentPresenterTest {
         return push;
     }
 
-    private TeleSubtitleContentPresenter start(SubtitleService service) {
-        ConfSession session = new ConfSession(new ConfMember("1"));
+    /** Joins a conference as the app does and shows its subtitle panel; answers the session's subtitle service. */
+    private SubtitleService start() {
+        ConfEngine.getInstance().joinConf(new JoinConfRequest("c1"), new DDCallback<IConfSession>() {
+            public void onSuccess(IConfSession result) { }
+            public void onFail(DDError error) { }
+        });
+        ConfSession session = (ConfSession) ConfEngine.getInstance().getCurrentSession();
         ConfMember alice = new ConfMember("42");
         alice.getAgent().userNick = "Alice";
         session.addMember(alice);
-        session.putAPI(SubtitleService.class, service);
         TeleSubtitlePanel panel = new TeleSubtitlePanel(activity);
         activity.setContentView(panel);
         presenter = new TeleSubtitleContentPresenter(session, panel, new TeleSubtitleContentPresenter.ISubtitleCallback() {
@@ -83,14 +96,13 @@ public class TeleSubtitleContentPresenterTest {
             public void onSubtitleHeightChanged(int height) { }
         });
         presenter.start(false);
-        return presenter;
+        return session.getAPI(SubtitleService.class);
     }
 
     @Test
     public void v2ItemsNameTheSpeakerAndFollowAMovedSentence() throws InterruptedException {
         DoraemonSwitch.setDoraemonSwitchProvider((ns, key) -> "subtitle_v2".equals(key) ? "true" : null);
-        SubtitleService service = new SubtitleService();
-        start(service);
+        SubtitleService service = start();
         service.onSubtitlePush(push(42L, "1", 1, "hi"));
         waitFor(() -> presenter.contentView != null && presenter.contentView.getItemViewCount() == 1
                 && "hi".contentEquals(((TeleSubtitleItemViewV2) presenter.contentView.getItemView(0)).subtitleView.getText()));
@@ -106,8 +118,7 @@ public class TeleSubtitleContentPresenterTest {
 
     @Test
     public void pushShowsSpeakerItemAndHidesAfterIdle() throws InterruptedException {
-        SubtitleService service = new SubtitleService();
-        start(service);
+        SubtitleService service = start();
         service.onSubtitlePush(push(42L, 1, "hi"));
         // A stale push (same seqId) is dropped by the controller.
         service.onSubtitlePush(push(42L, 1, "old"));

@@ -15,6 +15,7 @@ import com.alibaba.doraemon.DoraemonSwitch;
 
 import org.junit.After;
 import unnamed.ConfRouter;
+import unnamed.ConfSessionManager;
 import unnamed.MicStateStore;
 
 import org.junit.Test;
@@ -54,6 +55,7 @@ public class FloatOperateLayoutTest {
     public void reset() {
         DoraemonSwitch.setDoraemonSwitchProvider(null);
         ConfRouter.getInstance().setCurrentConfIntent(null);
+        ConfSessionManager.endConf();
     }
 
     private static ConfSession sessionWithMic(boolean open) {
@@ -103,10 +105,9 @@ public class FloatOperateLayoutTest {
 
     @Test
     public void disconnectedAudioClickOpensTheConferenceInsteadOfToggling() {
-        ConfSession session = sessionWithMic(false);
-        DisconnectAudioService audio = new DisconnectAudioService();
-        audio.setDisconnect(true);
-        session.putAPI(DisconnectAudioService.class, audio);
+        ConfSession session = ConfSessionManager.startConf("1");
+        session.getSelf().setMicOpen(false, ConfMember.StateCause.Self);
+        session.getAPI(DisconnectAudioService.class).setDisconnect(true);
         Intent conf = new Intent(activity, Activity.class);
         ConfRouter.getInstance().setCurrentConfIntent(conf);
         FloatMicOperateLayout layout = micPanel("disconnect_audio", session);
