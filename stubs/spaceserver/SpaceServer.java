@@ -1,7 +1,7 @@
-// Stand-in for the space server (the drive's dentries, comments and likes, share cards, links,
-// conversations' spaces, per-org sync status and the session): an in-memory server that answers
-// from what it holds, on the caller's thread; failures carry "404" (no such dentry or like) or
-// "400" (bad request).
+// Stand-in for the space server (the drive's dentries and recycle bins, comments and likes, share
+// cards, links, conversations' spaces, per-org sync status and the session): an in-memory server
+// that answers from what it holds, on the caller's thread; failures carry "404" (no such dentry or
+// like) or "400" (bad request).
 package spaceserver;
 
 import com.alibaba.alimei.cspace.model.DentryModel;
@@ -52,7 +52,7 @@ public class SpaceServer {
     private volatile String sessionId;
     private final Map<String, String> conversationSpaces = new ConcurrentHashMap<>();
     private final Map<String, String> spaceInfos = new ConcurrentHashMap<>();
-    private final Map<String, Boolean> starred = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, DentryModel>> recycleBins = new ConcurrentHashMap<>();
     private final List<CSpaceMonitorParam> monitors = new CopyOnWriteArrayList<>();
     private final AtomicLong nextId = new AtomicLong(1000);
     private final Map<String, byte[]> contents = new ConcurrentHashMap<>();
@@ -371,24 +371,35 @@ public class SpaceServer {
         listener.onDataReceived(true);
     }
 
+    /** Moves the dentries to their space's recycle bin, out of their folders; an unknown dentry fails ("404"). */
     public void starDentries(List<DentryModel> dentries, ApiEventListener<Boolean> listener) {
-        markStarred(dentries, true, listener);
+        removeDentries(dentries, true, listener);
     }
 
+    /** Deletes the dentries; an unknown dentry fails ("404"). */
     public void unstarDentries(List<DentryModel> dentries, ApiEventListener<Boolean> listener) {
-        markStarred(dentries, false, listener);
+        removeDentries(dentries, false, listener);
     }
 
-    private void markStarred(List<DentryModel> dentries, boolean star, ApiEventListener<Boolean> listener) {
-        boolean changed = false;
+    private void removeDentries(List<DentryModel> dentries, boolean toRecycle, ApiEventListener<Boolean> listener) {
         for (DentryModel dentry : dentries) {
-            if (find(dentry.getSpaceId(), dentry.getServerId()) != null) {
-                String key = dentry.getSpaceId() + "_" + dentry.getServerId();
-                changed |= star ? starred.put(key, true) == null : starred.remove(key) != null;
+            if (find(dentry.getSpaceId(), dentry.getServerId()) == null) {
+                if (listener != null) {
+                    listener.onException("404", "dentry not found");
+                }
+                return;
+            }
+        }
+        for (DentryModel dentry : dentries) {
+            DentryModel removed = spaces.get(dentry.getSpaceId()).remove(dentry.getServerId());
+            if (removed != null && toRecycle) {
+                recycleBins.computeIfAbsent(dentry.getSpaceId(), k -> new ConcurrentHashMap<>()).put(removed.getServerId(), removed);
+            } else if (removed != null) {
+                contents.remove(dentry.getSpaceId() + "_" + dentry.getServerId());
             }
         }
         if (listener != null) {
-            listener.onDataReceived(changed);
+            listener.onDataReceived(true);
         }
     }
 

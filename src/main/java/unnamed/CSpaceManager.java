@@ -123,10 +123,12 @@ public class CSpaceManager {
         SpaceServer.getInstance().submitSpaceInfo(args, listener);
     }
 
+    /** Moves the dentries to their space's recycle bin. */
     public void starDentries(List<DentryModel> dentries, ApiEventListener<Boolean> listener) {
         SpaceServer.getInstance().starDentries(dentries, listener);
     }
 
+    /** Deletes the dentries. */
     public void unstarDentries(List<DentryModel> dentries, ApiEventListener<Boolean> listener) {
         SpaceServer.getInstance().unstarDentries(dentries, listener);
     }

@@ -33,7 +33,7 @@ public class DownloadUtils {
             throw new IllegalArgumentException(" convert gender url : " + srcUrl);
         }
         String fileName = split[split.length - 1];
-        int i = srcUrl.indexOf(fileName);
+        int i = srcUrl.lastIndexOf(fileName);
         StringBuilder stringBuilder = new StringBuilder();
         String prefix = gender == 1 ? "m_" : "f_";
         String url = stringBuilder.append(srcUrl.substring(0, i))

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.alibaba.android.ding.base.objects.CommentObject;
 import com.alibaba.android.ding.base.objects.ObjectDing;
 import com.alibaba.android.ding.base.objects.ObjectDingContent;
+import com.alibaba.android.ding.base.objects.TextCommentContent;
 import com.alibaba.android.dingtalk.userbase.ContactInterface;
 import com.alibaba.android.dingtalk.userbase.model.UserProfileObject;
 
@@ -68,6 +70,31 @@ public class DingNotificationCenterTest {
         assertEquals(1, shown.size());
         assertEquals(53, shown.get(0).getContent().length());
         assertTrue(shown.get(0).getContent().endsWith("..."));
+        center.clearListener();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void aCommentOnMyDingIsNotifiedAfterTheTipAndItsSpace() {
+        UserProfileObject alice = new UserProfileObject();
+        alice.uid = 5;
+        alice.nick = "Alice";
+        ContactInterface.getInstance().putUserProfile(alice);
+        ObjectDing mine = textDing("7", "report");
+        mine.senderId = ContactInterface.getInstance().getCurrentUid();
+        DingDataManager.getInstance().putDing(mine);
+        List<DingNotification> shown = new ArrayList<>();
+        DingNotificationCenter center = DingNotificationCenter.getInstance();
+        center.setNotificationListener(shown::add);
+        ShadowLooper.idleMainLooper();
+
+        CommentObject comment = new CommentObject();
+        comment.dingId = 7;
+        comment.senderId = 5;
+        comment.content = new TextCommentContent("done", null);
+        center.sendCommentReminder(comment);
+        ShadowLooper.idleMainLooper();
+        assertEquals("[Comment] Alice:done", shown.get(0).getContent());
         center.clearListener();
         ShadowLooper.idleMainLooper();
     }

@@ -9,13 +9,21 @@ import com.alibaba.dingtalk.dingtalkframework.api.plugin.PluginRegistry;
 import com.alibaba.dingtalk.telebase.TelConfInterface;
 
 import com.alibaba.android.dingtalkim.IChatMsgView;
+import com.alibaba.wukong.Callback;
 import com.alibaba.wukong.im.Conversation;
+import com.alibaba.wukong.im.ConversationService;
+import com.alibaba.wukong.im.IMEngine;
+
+import imserver.ImServer;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -58,23 +66,37 @@ public class DingPhoneProfileEntryTest {
     @Test
     public void groupVoteEntryShowsForGroupsWithTheVoteCapabilityAndOpensTheVote() {
         Activity activity = Robolectric.setupActivity(Activity.class);
-        Conversation group = (Conversation) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class[]{Conversation.class}, (proxy, method, args) -> {
-                    switch (method.getName()) {
-                        case "isGroupChat": return true;
-                        case "hasCapability": return (Integer) args[0] == 29;
-                        case "conversationId": return "$7";
-                        default: return null;
-                    }
-                });
-        GroupVoteEntry entry = new GroupVoteEntry(activity, new IChatMsgView() {
+        List<Conversation> groups = new ArrayList<>();
+        for (String title : new String[]{"voters", "others"}) {
+            IMEngine.getIMService(ConversationService.class).createConversation(new Callback<Conversation>() {
+                @Override
+                public void onSuccess(Conversation conversation) {
+                    groups.add(conversation);
+                }
+
+                @Override
+                public void onException(String code, String reason) {
+                }
+
+                @Override
+                public void onProgress(Conversation conversation, int progress) {
+                }
+            }, title, null, null, 2, 2L, 3L);
+        }
+        ImServer.getInstance().grantCapability(groups.get(0).conversationId(), 29);
+        GroupVoteEntry entry = new GroupVoteEntry(activity, chatOf(groups.get(0)));
+        assertTrue(entry.isGroupVoteVisible());
+        assertFalse(new GroupVoteEntry(activity, chatOf(groups.get(1))).isGroupVoteVisible());
+        entry.onClick(null);
+        assertEquals(groups.get(0).conversationId(), Shadows.shadowOf(activity).getNextStartedActivity().getData().getQueryParameter("cid"));
+    }
+
+    private static IChatMsgView chatOf(Conversation conversation) {
+        return new IChatMsgView() {
             @Override
             public Conversation getConversation() {
-                return group;
+                return conversation;
             }
-        });
-        assertTrue(entry.isGroupVoteVisible());
-        entry.onClick(null);
-        assertEquals("$7", Shadows.shadowOf(activity).getNextStartedActivity().getData().getQueryParameter("cid"));
+        };
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.app.Application;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.alibaba.android.dingtalkim.base.IMInterface;
 import com.alibaba.fastjson.JSONObject;
@@ -15,6 +20,7 @@ import com.tmalltv.tv.lib.ali_tvsharelib.all.wifiap.WifiApDef;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -27,8 +33,10 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnnamedUtilitiesTest {
@@ -83,7 +91,18 @@ public class UnnamedUtilitiesTest {
     @Test
     public void vplayPathsGetTheGenderPrefixAndTheVplayFolder() {
         assertEquals("a/b/f_c.mp4", DownloadUtils.addFemalePrefix("a/b/c.mp4"));
+        assertEquals("https://cdn.test/vplay/anna/f_anna", DownloadUtils.addGenderPrefix("https://cdn.test/vplay/anna/anna", 2));
         assertTrue(DownloadUtils.resolveDownloadPath("a/b/c.mp4").endsWith("/vplay/c.mp4"));
+    }
+
+    @Test
+    public void gattConnectsWithThePermissionsTheManifestAsksFor() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(
+                app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        BluetoothDevice device = app.getSystemService(BluetoothManager.class).getAdapter().getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(device).setShouldThrowSecurityExceptions(true);
+        assertNotNull(new BluetoothGattConnector(app).connectGatt(device, BluetoothDevice.TRANSPORT_LE, new BluetoothGattCallback() { }));
     }
 
     @Test

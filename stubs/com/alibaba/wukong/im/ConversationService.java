@@ -131,6 +131,16 @@ public class ConversationService {
         return true;
     }
 
+    /** Stands in for the IM server syncing the capabilities it grants a conversation; false if it is unknown. */
+    public boolean updateCapabilities(String conversationId, java.util.Set<Integer> capabilities) {
+        StoredConversation conversation = conversationId == null ? null : find(conversationId);
+        if (conversation == null) {
+            return false;
+        }
+        conversation.capabilities.addAll(capabilities);
+        return true;
+    }
+
     /** Sets a conversation's extension (for everyone) or, with isPrivate, the signed-in user's own value. */
     public void updateExtension(Callback<Void> callback, String conversationId, String key, String value, boolean isPrivate) {
         StoredConversation conversation = conversations.get(conversationId);

@@ -1,5 +1,5 @@
 // Stand-in for the IM SDK's conversation as the in-memory service keeps it: with the category it
-// is filed under.
+// is filed under and the capabilities the IM server (imserver.ImServer) grants it.
 package com.alibaba.wukong.im;
 
 class StoredConversation implements Conversation {
@@ -14,12 +14,14 @@ class StoredConversation implements Conversation {
     final java.util.Map<String, String> localExtras = new java.util.concurrent.ConcurrentHashMap<>();
     final java.util.concurrent.atomic.AtomicInteger unread = new java.util.concurrent.atomic.AtomicInteger();
     final java.util.Map<String, com.alibaba.wukong.im.permission.PermissionObject> permissions = new java.util.concurrent.ConcurrentHashMap<>();
+    final java.util.Set<Integer> capabilities = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     StoredConversation(String conversationId, String title, int type, int totalMembers) {
         this.conversationId = conversationId;
         this.title = title;
         this.type = type;
         this.totalMembers = totalMembers;
+        capabilities.addAll(imserver.ImServer.getInstance().capabilities(conversationId));
     }
 
     @Override
@@ -83,6 +85,11 @@ class StoredConversation implements Conversation {
     @Override
     public java.util.Map<String, String> localExtras() {
         return localExtras;
+    }
+
+    @Override
+    public boolean hasCapability(int capability) {
+        return capabilities.contains(capability);
     }
 
     @Override

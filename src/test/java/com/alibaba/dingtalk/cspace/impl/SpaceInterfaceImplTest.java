@@ -188,6 +188,26 @@ public class SpaceInterfaceImplTest {
     }
 
     @Test
+    public void aDeletedFileIsGoneAndARecycledOneLeavesItsFolder() throws IOException {
+        DentryModel doomed = stored("s30", "old.txt", "o");
+        DentryModel binned = stored("s30", "draft.txt", "d");
+        Told<Boolean> deleted = new Told<>();
+        space.deleteDentry("s30", Collections.singletonList(doomed.getServerId()), deleted);
+        Told<Boolean> recycled = new Told<>();
+        space.deleteDentryToRecycle("s30", binned.getServerId(), recycled);
+
+        assertEquals(Arrays.asList("data:true"), deleted.events);
+        assertEquals(Arrays.asList("data:true"), recycled.events);
+        Told<DentryModel> query = new Told<>();
+        space.queryDentryById("s30", doomed.getServerId(), query);
+        assertTrue(query.events.get(0).startsWith("error:404"));
+        assertTrue(CSpaceManager.getInstance().listDentries("s30").isEmpty());
+        Told<Boolean> unknown = new Told<>();
+        space.deleteDentryToRecycle("s30", "missing", unknown);
+        assertTrue(unknown.events.get(0).startsWith("error:404"));
+    }
+
+    @Test
     public void aMailLinkIsSplitIntoItsUrlAndFileNameBeforeSaving() {
         Conversation chat = group("mail");
         Told<SpaceDo> told = new Told<>();
