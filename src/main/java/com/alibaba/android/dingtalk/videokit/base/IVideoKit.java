@@ -18,6 +18,11 @@ public interface IVideoKit {
 
     void destroy();
 
+    /** The player's view that a page shows; the render view is drawn inside it. */
+    default View getView() {
+        return getMediaRenderView();
+    }
+
     default View getMediaRenderView() {
         return null;
     }

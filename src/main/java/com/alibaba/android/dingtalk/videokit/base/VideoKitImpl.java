@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.TextureView;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -35,7 +36,8 @@ public class VideoKitImpl implements IVideoKit, IMediaPlayer {
     private static final long TICK_MS = 500;
     private static final int BUFFER_AHEAD_MS = 10000;
 
-    private final FrameLayout renderView;
+    private final FrameLayout view;
+    private final TextureView renderView;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<IMediaPlayLifecycleListener> lifecycleListeners = new CopyOnWriteArrayList<>();
     private final Runnable tick = this::onTick;
@@ -52,8 +54,16 @@ public class VideoKitImpl implements IVideoKit, IMediaPlayer {
     private MediaAspectRatio aspectRatio = MediaAspectRatio.DW_FIT_CENTER;
 
     public VideoKitImpl(Context context) {
-        renderView = new FrameLayout(context);
-        renderView.setBackgroundColor(0xFF000000);
+        view = new FrameLayout(context);
+        view.setBackgroundColor(0xFF000000);
+        // the engine draws into a texture view, held in the player's view
+        renderView = new TextureView(context);
+        view.addView(renderView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+    }
+
+    @Override
+    public View getView() {
+        return view;
     }
 
     @Override
@@ -251,12 +261,12 @@ public class VideoKitImpl implements IVideoKit, IMediaPlayer {
 
     @Override
     public void setBackgroundColor(int color) {
-        renderView.setBackgroundColor(color);
+        view.setBackgroundColor(color);
     }
 
     @Override
     public void setKeepScreenOn(boolean keepScreenOn) {
-        renderView.setKeepScreenOn(keepScreenOn);
+        view.setKeepScreenOn(keepScreenOn);
     }
 
     /** Ends playback now, as when the source runs out. */

@@ -29,8 +29,10 @@ public class VideoKitInterface {
                 if (view == null || view.getWidth() <= 0 || view.getHeight() <= 0) {
                     return null;
                 }
-                if (view instanceof android.view.TextureView) {
-                    return ((android.view.TextureView) view).getBitmap();
+                // a texture gives its frame once its surface is there; else the view is drawn
+                android.graphics.Bitmap texture = view instanceof android.view.TextureView ? ((android.view.TextureView) view).getBitmap() : null;
+                if (texture != null) {
+                    return texture;
                 }
                 android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
                 view.draw(new android.graphics.Canvas(frame));

@@ -5,6 +5,9 @@ import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.view.OrientationEventListener;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.alibaba.android.dingtalk.live.util.ScreenRotateHelper;
 
 /**
@@ -32,6 +35,7 @@ public class ScreenRotationController {
                 onSensorDegrees(degrees);
             }
         };
+        resumeIfShown();
     }
 
     public void setLockStateChangeListener(ScreenLockStateChangeListener listener) {
@@ -93,6 +97,15 @@ public class ScreenRotationController {
     public void reset() {
         locked = false;
         lastOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
+        resumeIfShown();
+    }
+
+    /** A controller made or reset while its page is resumed listens at once, not from the next resume. */
+    private void resumeIfShown() {
+        if (activity instanceof LifecycleOwner
+                && ((LifecycleOwner) activity).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            resume();
+        }
     }
 
     public void pause() {

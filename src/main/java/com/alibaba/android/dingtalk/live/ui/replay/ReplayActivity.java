@@ -3036,7 +3036,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
         }
 
         // detach the player view from its previous parent
-        View videoKitView = videoKit.getMediaRenderView();
+        View videoKitView = videoKit.getView();
         ViewParent v = videoKitView.getParent();
         if (v instanceof ViewGroup) {
             ((ViewGroup) v).removeView(videoKitView);

@@ -2,10 +2,17 @@ package com.alibaba.android.dingtalk.live.ui.replay;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +38,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,6 +95,23 @@ public class ReplayActivityTest {
         controller = Robolectric.buildActivity(ReplayActivity.class, intent).setup();
         ShadowLooper.idleMainLooper();
         return controller.get();
+    }
+
+    /** A touch of two fingers (or one) at the given x positions on the view. */
+    private static void touch(View view, int action, float... xs) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[xs.length];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[xs.length];
+        for (int i = 0; i < xs.length; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xs[i];
+            coords[i].y = 100;
+        }
+        long t = SystemClock.uptimeMillis();
+        MotionEvent e = MotionEvent.obtain(t, t, action, xs.length, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+        view.dispatchTouchEvent(e);
+        e.recycle();
     }
 
     private static VideoKitImpl kit() {
@@ -161,6 +187,48 @@ public class ReplayActivityTest {
     }
 
     @Test
+    public void turningTheDeviceRightAfterOpeningRotates() {
+        Context app = RuntimeEnvironment.getApplication();
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE)).addSensor(accelerometer);
+        Settings.System.putInt(app.getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, 1);
+        ReplayActivity activity = open();
+        shadowOf((SensorManager) activity.getSystemService(Context.SENSOR_SERVICE)).sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder(accelerometer, new float[]{9.8f, 0f, 0f}).build());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+    }
+
+    @Test
+    public void restoreAfterAPinchUndoesTheZoom() {
+        ReplayActivity activity = open();
+        View frame = activity.gestureFrame;
+        touch(frame, MotionEvent.ACTION_DOWN, 100);
+        touch(frame, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100, 220);
+        touch(frame, MotionEvent.ACTION_MOVE, 60, 260);
+        touch(frame, MotionEvent.ACTION_MOVE, 10, 310);
+        touch(frame, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 10, 310);
+        touch(frame, MotionEvent.ACTION_UP, 10);
+        View render = kit().getMediaRenderView();
+        assertEquals(1.5f, render.getScaleX(), 0.01f);
+        activity.findViewById(R.id.tv_reset_gesture_transform).performClick();
+        assertEquals(1f, render.getScaleX(), 0f);
+        assertEquals(1f, render.getScaleY(), 0f);
+    }
+
+    @Test
+    public void leavingAndReturningKeepsAPageWithoutRoomExtension() {
+        ReplayActivity activity = open();
+        // the app goes to the background and comes back (the listener ReplayManager registered)
+        controller.pause();
+        ReplayManager.getInstance().appStateListener.onEnterBackground();
+        ReplayManager.getInstance().appStateListener.onEnterForeground();
+        controller.resume();
+        ShadowLooper.idleMainLooper();
+        assertFalse(activity.isFinishing());
+        assertEquals(0, activity.bottomToolsWidget.getChildCount());
+    }
+
+    @Test
     public void sentCommentIsKeptAndListed() {
         ReplayActivity activity = open();
         activity.barrageInputListener.onSendAction("hi");
@@ -194,6 +262,14 @@ public class ReplayActivityTest {
         pickMenuItem(activity, R.string.dt_live_float_window);
         assertTrue(ReplayManager.getInstance().isInSmallWindow());
         assertTrue(activity.isFinishing());
+        controller.pause().stop().destroy();
+        View player = kit().getView();
+        assertTrue(player.isAttachedToWindow());
+        assertEquals(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+                ((WindowManager.LayoutParams) player.getLayoutParams()).type);
+        kit().onCompletion();
+        ShadowLooper.idleMainLooper();
+        assertFalse(player.isAttachedToWindow());
     }
 
     @Test

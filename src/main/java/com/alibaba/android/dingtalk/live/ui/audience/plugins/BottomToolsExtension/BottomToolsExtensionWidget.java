@@ -26,7 +26,8 @@ public class BottomToolsExtensionWidget extends LinearLayout {
     /** Lists the tools again, e.g. after the room changed them. */
     public void bindData(Object mediaHelper, LiveRoomBottomToolsExtensionObject extension) {
         removeAllViews();
-        if (extension.extensions == null) {
+        // a room without the extension has no tools
+        if (extension == null || extension.extensions == null) {
             return;
         }
         for (LiveRoomCustomExtensionItemObject item : extension.extensions) {
