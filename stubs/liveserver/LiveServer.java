@@ -16,7 +16,6 @@ public class LiveServer {
     /** Rooms this client is in, and those of them it is cut back from (no pushes while away). */
     private final Set<String> enteredRooms = ConcurrentHashMap.newKeySet();
     private final Set<String> cutBackRooms = ConcurrentHashMap.newKeySet();
-    private final Map<String, Object> customExtensions = new ConcurrentHashMap<>();
     private final Set<String> waterMaskCids = ConcurrentHashMap.newKeySet();
     private final Map<Long, String> nicks = new ConcurrentHashMap<>();
 
@@ -85,12 +84,11 @@ public class LiveServer {
         styleVersions.put(uuid, version);
     }
 
+    /** The custom extension of the room that holds the live; null when there is none. */
     public Object getCustomExtension(String uuid) {
-        return customExtensions.get(uuid);
-    }
-
-    public void setCustomExtension(String uuid, Object extension) {
-        customExtensions.put(uuid, extension);
+        Live live = getLive(uuid);
+        Room room = live == null ? null : getRoom(live.roomId);
+        return room == null ? null : room.customExtension;
     }
 
     /** Whether the organisation of the chat forces a watermark on its lives. */
@@ -126,6 +124,10 @@ public class LiveServer {
         public List<String> cids = new ArrayList<>();
         public long ownerOrgId;
         public String ownerOrgName;
+        /** The room's other lives are listed beside its player. */
+        public boolean showLiveListTab;
+        /** The room's open extensions (anchor bar item, bottom tools, cards). */
+        public com.alibaba.android.dingtalk.livebase.model.open.LiveRoomCustomExtensionObject customExtension;
     }
 
     private final Map<String, Room> rooms = new ConcurrentHashMap<>();
@@ -254,6 +256,8 @@ public class LiveServer {
         public boolean restricted;
         public boolean commentsDisabled;
         public long praiseCount;
+        /** The ads the live carries, by scene. */
+        public com.alibaba.android.dingtalk.livebase.model.AdvertisementInfoObject advertisementInfo;
     }
 
     /** A chapter of a recording: its title and start (ms). */

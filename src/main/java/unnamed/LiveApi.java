@@ -140,6 +140,15 @@ public class LiveApi {
         model.isLandscape = live.landscape ? 1 : 0;
         model.showLiveClip = live.showLiveClip;
         model.liveRecordStatus = live.recordStatus;
+        model.praiseCount = live.praiseCount;
+        model.advertisementInfo = live.advertisementInfo;
+        LiveServer.Room room = LiveServer.getInstance().getRoom(live.roomId);
+        if (room != null) {
+            model.ownerOrgId = room.ownerOrgId;
+            model.authType = room.authType;
+            model.showLiveListTab = room.showLiveListTab;
+            model.customExtension = room.customExtension;
+        }
         return model;
     }
 

@@ -44,6 +44,12 @@ public class LiveDetailConverter {
         info.isLandscape = ValueUtils.unboxInt(model.isLandscape);
         info.showLiveClip = ValueUtils.unboxBoolean(model.showLiveClip);
         info.liveRecordStatus = model.liveRecordStatus;
+        info.praiseCount = (int) ValueUtils.unboxLong(model.praiseCount);
+        info.advertisementInfoObject = model.advertisementInfo;
+        info.ownerOrgId = ValueUtils.unboxLong(model.ownerOrgId);
+        info.publicType = AuthTypeUtils.toPublicType(ValueUtils.unboxInt(model.authType));
+        info.showLiveListTab = ValueUtils.unboxBoolean(model.showLiveListTab);
+        info.roomCustomExtension = model.customExtension;
         LiveDetailObject detail = new LiveDetailObject();
         detail.liveInfo = info;
         detail.isNotice = info.status == 0;

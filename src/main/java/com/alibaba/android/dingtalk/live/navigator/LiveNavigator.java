@@ -34,7 +34,7 @@ public class LiveNavigator {
         return new Navigator().from(activity).to(url);
     }
 
-    /** The player of a live, its replay page once it has ended (status 2); the rewriter hands the live on. */
+    /** The player of a live, its replay page once it has ended (status 2), with the live's liveUuid and cid as extras; the rewriter hands the live on. */
     public static boolean navToLivePlayer(Activity activity, com.alibaba.android.dingtalk.livebase.model.LiveInfoObject liveInfo,
                                           com.alibaba.doraemon.navigator.IntentRewriter rewriter) {
         String page = liveInfo.status == 2 ? "/page/live_replay" : "/page/live_player";
@@ -43,7 +43,10 @@ public class LiveNavigator {
         if (liveInfo.cid != null) {
             url.appendQueryParameter("cid", liveInfo.cid);
         }
-        return new Navigator().from(activity).to(url.build().toString(), rewriter);
+        return new Navigator().from(activity).to(url.build().toString(), intent -> {
+            intent.putExtra("liveUuid", liveInfo.liveUuid).putExtra("cid", liveInfo.cid);
+            return rewriter == null ? intent : rewriter.onIntentRewrite(intent);
+        });
     }
 
     /** A live room's page by its URL, with the extras of the bundle. */

@@ -15,4 +15,11 @@ public class LiveInfoModel {
     public Integer isLandscape;
     public Boolean showLiveClip;
     public Integer liveRecordStatus;
+    public Long praiseCount;
+    public com.alibaba.android.dingtalk.livebase.model.AdvertisementInfoObject advertisementInfo;
+    /** Of the live's room: its organisation, who can watch (auth type), its lives list and its open extensions. */
+    public Long ownerOrgId;
+    public Integer authType;
+    public Boolean showLiveListTab;
+    public com.alibaba.android.dingtalk.livebase.model.open.LiveRoomCustomExtensionObject customExtension;
 }

@@ -759,7 +759,6 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
         vibratorManager.vibrate();
     }
     public String landingUrl;
-    public int publicType;
 
     public boolean hasExternalKeyboard;
 
@@ -997,7 +996,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
         liveTitle = liveInfoObject.title;
         recordStatus = BooleanUtils.toInt(liveInfoObject.liveRecordStatus);
         landingUrl = liveInfoObject.publicLandingUrl;
-        publicType = liveInfoObject.publicType;
+        currentRateIndex = liveInfoObject.publicType;
         coverUrl = liveInfoObject.coverUrl;
         interactionSetting = liveInfoObject.liveInteractionSetting;
         // hasVideoAspect must be set here, before the title layout, orientation update and
@@ -1471,8 +1470,8 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
         ViewGroup parent = rootContainer;
         AnimationUtils.showWithAnimation(loadingView, 250,
                 AnimationUtils.createAnimation(loadingView, parent, true, true));
-        AnimationUtils.showWithAnimation(barrageContainer, 250,
-                AnimationUtils.createAnimation(barrageContainer, parent, true, true));
+        AnimationUtils.showWithAnimation(barrageContainer2, 250,
+                AnimationUtils.createAnimation(barrageContainer2, parent, true, true));
         AnimationUtils.showWithAnimation(contentView, 250,
                 AnimationUtils.createAnimation(contentView, parent, true, false));
         AnimationUtils.showAnimated(bottomContainer, 250);
@@ -1522,6 +1521,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
         // Set before hiding so a showControls call arriving meanwhile returns early instead of
         // animating views that are already hidden.
         this.controlsSuspended = true;
+        this.areControlsHidden = true;
         chapterSeekBar.hideThumb();
         chapterSeekBar.setThumbOffset(0);
         // 刷新ChapterSeekBar布局
@@ -1583,8 +1583,8 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                 ReportUtils.shareLive(this, ShareObjectBuilder.buildShareObject(liveInfo, true, false, canClip()));
             }
         } else {
-            // A rate index of 0 means sharing is not allowed. Only index 1 passes true as the
-            // fifth argument; any other non-zero index passes false.
+            // currentRateIndex holds the live's public type: 0 (group) may not be shared, 1 (public)
+            // may be shared outside the chats, 2 (organisation) only into them.
             if (this.currentRateIndex == 0) {
                 ToastUtils.showToast(StringRes4.dt_lv_live_setting_share_no_permission);
                 return;
@@ -1634,11 +1634,11 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
             return;
         }
         LiveLogger.info("ReplayActivity-", "initAdsWidget");
-        // The ads manager is initialised before the config is read. With a non-null config,
-        // adCardWidget must already exist.
+        // The ads manager is initialised before the config is read. adCardWidget is null while
+        // ad cards are disabled; the pause ad is still set up.
         ReplayManager.getInstance().initAdsManager();
         final AdvertisementConfigObject config = ReplayManager.getInstance().getAdvertisementConfig();
-        if (config != null) {
+        if (config != null && adCardWidget != null) {
             final ADCardWidget adCardWidget2 = this.adCardWidget;
             adCardWidget2.setAdvertisementConfig(config);
         }
@@ -2768,7 +2768,6 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
         backIcon.setImageResource(getToggleIconRes());
         ReplayManager.getInstance().publishEvent(Event.UI_BARRAGE_LIST_VISIBILITY_UPDATE, Boolean.FALSE);
     }
-    public boolean quickNoteEnabled;
     public TextView progressTimeText;
     public boolean useBizContainer;
     public ImageView barrageToggleIcon;
@@ -3103,8 +3102,9 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                     getString(StringRes4.TL_clip), defaultColor));
         }
 
-        if (quickNoteEnabled) {
-            // Quick note stays listed when unavailable, shown in the disabled color.
+        if (isProjectionActive) {
+            // isProjectionActive holds the quick note switch (initData). Quick note stays listed
+            // when unavailable, shown in the disabled color.
             activeColor = QuickNoteHelper.isAvailable(this) ? defaultColor : getDisabledColor();
             data.add(new MenuItemData(10,
                     getString(StringRes4.dt_live_quick_note),

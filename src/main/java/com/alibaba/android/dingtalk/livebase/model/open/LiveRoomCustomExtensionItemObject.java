@@ -3,7 +3,7 @@ package com.alibaba.android.dingtalk.livebase.model.open;
 import com.alibaba.android.dingtalk.live.idl.models.open.LiveRoomCustomExtensionItemModel;
 
 /** One item (a card) of a live room's open extensions. */
-public class LiveRoomCustomExtensionItemObject {
+public class LiveRoomCustomExtensionItemObject implements java.io.Serializable {
     public String bizType;
     public String title;
     public String content;

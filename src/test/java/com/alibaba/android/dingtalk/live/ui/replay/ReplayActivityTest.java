@@ -11,6 +11,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.dingtalk.dlna.ProjectionManager;
+import com.alibaba.android.dingtalk.live.ui.audience.plugins.ads.ADSceneID;
+import com.alibaba.android.dingtalk.live.ui.audience.plugins.ads.AdsDialog;
+import com.alibaba.android.dingtalk.livebase.model.AdvertisementConfigObject;
+import com.alibaba.android.dingtalk.livebase.model.AdvertisementInfoObject;
+import com.alibaba.android.dingtalk.live.navigator.LiveNavigator;
+import com.alibaba.android.dingtalk.livebase.model.LiveInfoObject;
 import com.alibaba.android.dingtalk.livebase.model.open.LiveRoomAnchorViewExtensionObject;
 import com.alibaba.android.dingtalk.livebase.model.open.LiveRoomCustomExtensionItemObject;
 import com.alibaba.android.dingtalk.livebase.model.open.LiveRoomCustomExtensionObject;
@@ -18,6 +24,7 @@ import com.alibaba.android.dingtalk.live.widget.RecordRateFrame;
 import com.alibaba.android.dingtalk.videokit.base.VideoKitImpl;
 import com.alibaba.android.dingtalk.videokit.base.sdk.IMediaPlayLifecycleListener;
 import com.alibaba.android.dingtalk.videokit.base.sdk.MediaAspectRatio;
+import com.alibaba.android.dingtalkbase.DingtalkBaseActivity;
 import com.alibaba.android.rimet.R;
 import com.alibaba.wukong.auth.AuthService;
 
@@ -35,6 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import liveserver.LiveServer;
@@ -43,17 +51,19 @@ import sharesdk.ShareSdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReplayActivityTest {
     private ActivityController<ReplayActivity> controller;
+    private LiveServer.Room room;
     private LiveServer.Live live;
 
     @Before
     public void setUp() {
-        LiveServer.Room room = new LiveServer.Room();
+        room = new LiveServer.Room();
         room.roomId = "r1";
         room.title = "Town hall";
         LiveServer.getInstance().putRoom(room);
@@ -128,6 +138,19 @@ public class ReplayActivityTest {
     }
 
     @Test
+    public void navigatorOpensTheReplayOfAnEndedLive() {
+        DingtalkBaseActivity list = Robolectric.buildActivity(DingtalkBaseActivity.class).setup().get();
+        LiveInfoObject info = new LiveInfoObject();
+        info.liveUuid = "u1";
+        info.cid = "c1";
+        info.status = 2;
+        LiveNavigator.navToLivePlayer(list, info, null);
+        controller = Robolectric.buildActivity(ReplayActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+        ShadowLooper.idleMainLooper();
+        assertTrue(kit().isPlaying());
+    }
+
+    @Test
     public void progressMovesTheSeekBarOnAThousandScale() {
         ReplayActivity activity = open();
         activity.playLifecycleListener.onMediaProgressChanged(30000, 120000, 60000);
@@ -188,6 +211,48 @@ public class ReplayActivityTest {
     }
 
     @Test
+    public void viewerSharesAPublicReplayOutsideTheChats() {
+        room.authType = 2;
+        ReplayActivity activity = open();
+        Object before = ShareSdk.getInstance().getLastShared();
+        activity.findViewById(R.id.tv_float_window).performClick();
+        assertNotSame(before, ShareSdk.getInstance().getLastShared());
+        assertFalse(ShareSdk.getInstance().getLastShared().shareToChat);
+    }
+
+    @Test
+    public void quickNoteIsOfferedWhenItsSwitchIsOn() {
+        ReplayActivity activity = open();
+        activity.findViewById(R.id.tv_function_menu).performClick();
+        assertNotNull(row(ShadowDialog.getLatestDialog(), activity.getString(R.string.dt_live_quick_note)));
+    }
+
+    @Test
+    public void controlsShowAgainAfterTheCommentInputCloses() {
+        ReplayActivity activity = open();
+        activity.findViewById(R.id.tv_barrage_input).performClick();
+        activity.onBackPressed();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_bottom_container).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_top_container).getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void pauseShowsTheLivesPauseAd() {
+        AdvertisementConfigObject ad = new AdvertisementConfigObject();
+        ad.sceneId = ADSceneID.AvReplayWatching.scene();
+        ad.autoDismissMillis = 5000;
+        live.advertisementInfo = new AdvertisementInfoObject();
+        live.advertisementInfo.advertisementConfigObjectList = Collections.singletonList(ad);
+        ReplayActivity activity = open();
+        activity.new DoubleTapListener().onDoubleTap();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(ReplayManager.getInstance().isAdsDialogShowing());
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AdsDialog).count());
+        assertFalse(kit().isPlaying());
+    }
+
+    @Test
     public void floatWindowItemKeepsPlayingInASmallWindow() {
         ShadowSettings.setCanDrawOverlays(true);
         ReplayActivity activity = open();
@@ -209,38 +274,41 @@ public class ReplayActivityTest {
     }
 
     @Test
-    public void videoToTextConfirmsTheNewTask() {
+    public void videoToTextOfAnOrgLiveConfirmsTheNewTask() {
+        room.ownerOrgId = 5;
         ReplayActivity activity = open();
-        activity.createFlashMinutes();
+        pickMenuItem(activity, R.string.dt_common_video_to_text);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
     }
 
     @Test
-    public void anchorExtensionOpensItsLink() {
-        ReplayActivity activity = open();
+    public void roomShowsItsAnchorExtensionAndItsOtherLives() {
         LiveRoomCustomExtensionItemObject item = new LiveRoomCustomExtensionItemObject();
         item.title = "Join the course";
         item.jumpUrl = "dingtalk://dingtalkclient/page/course?id=3";
-        LiveRoomCustomExtensionObject extension = new LiveRoomCustomExtensionObject();
-        extension.anchorViewExtension = new LiveRoomAnchorViewExtensionObject();
-        extension.anchorViewExtension.extension = item;
-        activity.liveInfoHolder.liveInfo.roomCustomExtension = extension;
-        activity.initExtensionViews();
+        room.customExtension = new LiveRoomCustomExtensionObject();
+        room.customExtension.anchorViewExtension = new LiveRoomAnchorViewExtensionObject();
+        room.customExtension.anchorViewExtension.extension = item;
+        room.showLiveListTab = true;
+        ReplayActivity activity = open();
+        assertEquals(View.VISIBLE, activity.moreLiveWidget.getVisibility());
         activity.anchorWidget.performClick();
         assertEquals(item.jumpUrl, shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
     public void firstLikeComboMarksTheReplayLiked() {
+        live.praiseCount = 40;
         ReplayActivity activity = open();
         View heart = activity.findViewById(R.id.live_replay_heart);
+        assertNotNull(find((View) heart.getParent(), "40"));
         heart.performClick();
         heart.performClick();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue(activity.liveInfoHolder.praised);
-        assertEquals(2, LiveServer.getInstance().getLive("u1").praiseCount);
+        assertEquals(42, LiveServer.getInstance().getLive("u1").praiseCount);
     }
 
     @Test

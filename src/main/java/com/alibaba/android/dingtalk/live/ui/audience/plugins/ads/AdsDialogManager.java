@@ -175,8 +175,9 @@ public class AdsDialogManager {
         }
     }
 
+    /** A dialog is shown, or its show is still pending (so a second refresh adds none). */
     public boolean isDialogShowing() {
-        return dialog != null && dialog.isAdded();
+        return dialog != null;
     }
 
     /** Closes a showing dialog without telling the host, and forgets the ads. */
