@@ -113,7 +113,6 @@ public class ActivityUtils2 {
         showToast(AppContextHolder.getInstance().getContext().getString(resId));
     }
 
-    /** An error for the user: its message, or its code when there is no message. */
     /** Group admins are offered the upgrade tip in the settings; on unless delivered off. */
     public static boolean isGroupUpgradeTipSupported() {
         return com.alibaba.android.dingtalk.config.base.GaeaConfigInterface.getInstance().getBoolean("im", "group_upgrade_tip", true, false);
