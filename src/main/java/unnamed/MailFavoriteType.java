@@ -43,12 +43,11 @@ public class MailFavoriteType implements FavoriteType {
     }
 
     /**
-     * The body only returns null. The value comes from the "mailInterface" slot, which is marked
-     * required.
+     * The "mailInterface" slot, which is marked required: the mail module's interface.
      */
     @Slot(value = "mailInterface", defaultValue = SlotDefaultValue.REQUIRED)
     public MailInterface getMailInterface() {
-        return null;
+        return MailInterface.getInstance();
     }
 
     @Override

@@ -1,11 +1,10 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alibaba.android.dingtalkbase.models.dos.mail.MailDo;
-import com.alibaba.dingtalk.cmailbase.mail.MailInterface;
 import com.alibaba.dingtalk.cspace.favorite.adapter2.FavoriteListViewHolder;
 import com.alibaba.dingtalk.cspace.favorite.adapter2.FavoriteListViewHolderContext;
 import com.alibaba.dingtalk.cspace.favorite.adapter2.FavoriteType;
@@ -18,10 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MailFavoriteTypeTest {
@@ -42,19 +40,20 @@ public class MailFavoriteTypeTest {
         holder.displayStubItemView(activity, item, 0, null);
         assertEquals("MailBudget", holder.getTalkBackDescription());
 
-        List<MailDo> opened = new ArrayList<>();
-        MailFavoriteType filled = new MailFavoriteType() {
-            @Override
-            public MailInterface getMailInterface() {
-                return new MailInterface() {
-                    @Override
-                    public void openMailDetail(Activity a, MailDo mail) {
-                        opened.add(mail);
-                    }
-                };
-            }
-        };
-        filled.navToDetail(activity, item);
-        assertEquals("m1", opened.get(0).mailId);
+        type.navToDetail(activity, item);
+        raw.put("mailId", "m2");
+        FavViewModel second = new FavViewModel();
+        second.bizObject = type.generateFavContentViewModelExtend(raw);
+        type.navToDetail(activity, second);
+        FavViewModel notMail = new FavViewModel();
+        notMail.bizObject = "file";
+        type.navToDetail(activity, notMail);
+
+        for (String mailId : new String[] {"m2", "m1"}) { // the latest start first
+            Intent intent = shadowOf(activity).getNextStartedActivity();
+            assertEquals("https://qr.dingtalk.com/mail/detail.html", intent.getDataString());
+            assertEquals(mailId, intent.getStringExtra("mail_id"));
+        }
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

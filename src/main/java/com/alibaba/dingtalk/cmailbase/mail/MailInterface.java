@@ -6,9 +6,12 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.alibaba.android.dingtalkbase.models.dos.mail.MailDo;
+import com.alibaba.doraemon.Doraemon;
+import com.alibaba.doraemon.navigator.Navigator;
 
-/** The mail module's entry for other modules: opens a mail file (.eml) of the space in the mail reader. */
+/** The mail module's entry for other modules: opens a mail file (.eml) of the space in the mail reader, or a mail's detail page. */
 public class MailInterface {
+    static final String MAIL_DETAIL_URL = "https://qr.dingtalk.com/mail/detail.html";
     private static final MailInterface INSTANCE = new MailInterface();
 
     public static MailInterface getInstance() {
@@ -28,7 +31,12 @@ public class MailInterface {
         }
     }
 
-    /** Opens the mail's detail screen; the mail reader is not in this build, so nothing opens here. */
+    /** Opens the mail's detail page for the mail's id; nothing opens without an activity or a mail. */
     public void openMailDetail(Activity activity, MailDo mail) {
+        if (activity == null || mail == null) {
+            return;
+        }
+        ((Navigator) Doraemon.getArtifact("NAVIGATOR")).from(activity).to(MAIL_DETAIL_URL,
+                intent -> intent.putExtra("mail_id", mail.mailId));
     }
 }
