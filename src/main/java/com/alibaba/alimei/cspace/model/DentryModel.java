@@ -140,6 +140,13 @@ public class DentryModel implements android.os.Parcelable {
         contentType = parcel.readString();
         size = parcel.readLong();
         properties = parcel.readHashMap(String.class.getClassLoader());
+        cid = parcel.readString();
+        messageId = parcel.readLong();
+        type = parcel.readString();
+        actions = parcel.createStringArrayList();
+        menuActionConfigs = parcel.readHashMap(DentryModel.class.getClassLoader());
+        crypt = parcel.readInt() != 0;
+        uploadStatus = parcel.readInt();
     }
 
     @Override
@@ -151,6 +158,13 @@ public class DentryModel implements android.os.Parcelable {
         parcel.writeString(contentType);
         parcel.writeLong(size);
         parcel.writeMap(properties);
+        parcel.writeString(cid);
+        parcel.writeLong(messageId);
+        parcel.writeString(type);
+        parcel.writeStringList(actions);
+        parcel.writeMap(menuActionConfigs);
+        parcel.writeInt(crypt ? 1 : 0);
+        parcel.writeInt(uploadStatus);
     }
 
     @Override

@@ -47,4 +47,23 @@ public class SpaceRenameDentryArgsTest {
                 java.util.List.of(read.getSpaceId(), read.getServerId(), read.getName(), read.getSize(), read.getProperties()));
         assertNull(roundTrip(SpaceRenameDentryArgs.fix(null)).dentry);
     }
+
+    @Test
+    public void chatMenuAndStatusSurviveTheIntent() {
+        DentryModel dentry = new DentryModel();
+        dentry.setCid("c1");
+        dentry.setMessageId(7);
+        dentry.setType("file");
+        dentry.setActions(java.util.List.of("send"));
+        dentry.setMenuActionConfigs(Map.of("send", Map.of("menu_config_enable", "false")));
+        dentry.setCrypt(true);
+        dentry.setUploadStatus(3);
+        SpaceRenameDentryArgs args = new SpaceRenameDentryArgs();
+        args.dentry = dentry;
+
+        DentryModel read = roundTrip(args).dentry;
+
+        assertEquals(java.util.List.of("c1", 7L, "file", java.util.List.of("send"), Map.of("send", Map.of("menu_config_enable", "false")), true, 3),
+                java.util.Arrays.asList(read.getCid(), read.getMessageId(), read.getType(), read.getActions(), read.getMenuActionConfigs(), read.isCrypt(), read.getUploadStatus()));
+    }
 }
