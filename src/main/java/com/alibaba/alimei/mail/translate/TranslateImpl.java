@@ -24,6 +24,7 @@ public class TranslateImpl implements ITranslate {
     private final ITranslateCallback callback;
     private String targetLanguage = Locale.getDefault().getLanguage();
     private boolean translating;
+    private int requestId;
 
     public TranslateImpl(String accountName, ITranslateCallback callback) {
         this.accountName = accountName;
@@ -61,6 +62,7 @@ public class TranslateImpl implements ITranslate {
         item.text = content;
         request.items = new ArrayList<>(Collections.singletonList(item));
         translating = true;
+        final int id = ++requestId;
         TranslateManager.getInstance().translateForKey("mail:" + accountName, request, new TranslateListener() {
             private String text;
 
@@ -73,7 +75,7 @@ public class TranslateImpl implements ITranslate {
 
             @Override
             public void onFinished() {
-                if (translating) {
+                if (translating && id == requestId) {
                     handleTranslateResult(text == null || text.isEmpty() ? null : text);
                 }
             }
