@@ -179,9 +179,8 @@ public class PlayerData {
         }
 
         // null safe:
-        LiveRoomCardExtensionObject objectMayNull = customExtensionObject.cardExtension;
-        // Checks cardExtension, which is a different field from the recommendCardExtensionObject
-        // read by getRecommendCardItem(), so the two methods can disagree.
+        LiveRoomBottomToolsExtensionObject objectMayNull = customExtensionObject.recommendCardExtensionObject;
+        // Checks the same recommendCardExtensionObject field that getRecommendCardItem() reads.
         return objectMayNull != null && !ListFactory.isEmpty(objectMayNull.extensions);
     }
 
