@@ -112,7 +112,7 @@ public class CalendarWidgetFolderSettingActivity extends CalendarBaseActivity im
                     if (AndroidInstantRuntime.support(change, "1542928804")) {
                         return (Integer) change.ipc$dispatch("1542928804", new Object[]{this, o1, o2});
                     }
-                    return o1.getOrder() < o2.getOrder() ? -1 : 1;
+                    return o1.getOrder() < o2.getOrder() ? -1 : (o1.getOrder() == o2.getOrder() ? 0 : 1);
                 }
             });
             // The adapter is given the re-sorted list so the rows show the new order.
