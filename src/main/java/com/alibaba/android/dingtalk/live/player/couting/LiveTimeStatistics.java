@@ -53,8 +53,12 @@ public class LiveTimeStatistics extends SimplePlayerStatusListener {
     }
 
     public void onRateChanged(RecordRateFrame.Rate rate) {
+        boolean running = startedAt != 0;
         pause();
         this.rate = rate == null ? 1.0f : rate.rate;
+        if (running) {
+            startedAt = SystemClock.elapsedRealtime();
+        }
     }
 
     /** Reports the running stretch, if any. */
