@@ -40,6 +40,8 @@ public class ADCardWidget extends TextView {
         this.config = config;
         if (config != null && callback != null) {
             callback.onADViewLoaded();
+        } else if (config == null) {
+            refresh();
         }
     }
 
