@@ -52,7 +52,7 @@ public class AdsDialog extends DtCommonDialogFragment {
     public static AdsDialog newInstance(Bundle args) {
         IpChange ipChange = $ipChange;
         // When the runtime has a replacement for this method, the call is forwarded there and the
-        // body below is skipped; every method here follows this pattern.
+        // body below is skipped; most methods here follow this pattern.
         if (AndroidInstantRuntime.support(ipChange, "2071845625")) {
             return (AdsDialog) ipChange.ipc$dispatch("2071845625", new Object[]{args});
         }
@@ -139,6 +139,13 @@ public class AdsDialog extends DtCommonDialogFragment {
                 MainHandler.getHandler().postDelayed(autoDismissTask, autoDismissMillis);
             }
         }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The timer is posted again with the full delay in onResume.
+        cancelAutoDismiss();
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.alibaba.android.dingtalk.live.ui.audience.plugins.ads;
 
 import android.app.Activity;
 import android.content.res.Configuration;
+import android.os.Bundle;
 
 import com.alibaba.android.dingtalk.wave.plugin.ad.ADView;
 
@@ -9,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -22,7 +24,8 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsDialogTest {
-    private final androidx.fragment.app.FragmentActivity activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+    private final ActivityController<androidx.fragment.app.FragmentActivity> controller = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+    private final androidx.fragment.app.FragmentActivity activity = controller.get();
 
     private AdsDialog show(ADView view, boolean landscape) {
         AdsDialog dialog = AdsDialog.newInstance(null);
@@ -54,6 +57,19 @@ public class AdsDialogTest {
         assertFalse(dialog.isAdded());
         assertTrue(view.released);
         assertEquals(1, view.exposeCount);
+    }
+
+    @Test
+    public void timerWaitsWhileTheAppIsInTheBackground() {
+        AdsDialog dialog = show(new ADView(activity), false);
+        controller.pause().stop().saveInstanceState(new Bundle());
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertTrue(dialog.isAdded());
+
+        controller.restart().resume();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertFalse(dialog.isAdded());
     }
 
     @Test
