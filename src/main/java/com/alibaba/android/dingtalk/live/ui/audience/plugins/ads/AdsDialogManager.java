@@ -182,6 +182,9 @@ public class AdsDialogManager {
 
     /** Closes a showing dialog without telling the host, and forgets the ads. */
     public void destroy() {
+        if (callback != null) {
+            unwatch(callback.getActivity().getSupportFragmentManager());
+        }
         callback = null;
         if (dialog != null && dialog.isAdded()) {
             dialog.dismissAllowingStateLoss();
