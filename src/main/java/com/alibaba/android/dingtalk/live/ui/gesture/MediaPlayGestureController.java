@@ -210,7 +210,7 @@ public class MediaPlayGestureController {
             long target = seekStart + (long) (dx / width * duration);
             seekTarget = Math.min(Math.max(0L, target), duration);
             if (adjustListener != null) {
-                adjustListener.updateVideoProgress(target, duration);
+                adjustListener.updateVideoProgress(seekTarget, duration);
             }
         } else if (adjustType == AdjustType.kBrightness) {
             float brightness = Math.min(1f, Math.max(0.01f, startBrightness - dy / height));
