@@ -950,9 +950,9 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
 
     public final int getTopHintMargin() {
         if (isLandscape()) {
-            return ResourceUtils.getDimensionPixelSize(DimenResources.live_top_hint_margin_portrait);
-        } else {
             return ResourceUtils.getDimensionPixelSize(DimenResources.live_top_hint_margin_landscape);
+        } else {
+            return ResourceUtils.getDimensionPixelSize(DimenResources.live_top_hint_margin_portrait);
         }
     }
 
@@ -1799,12 +1799,12 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                         if (ReplayActivity.this.hasPendingSeek) {
                             ReplayActivity.this.hideControls();
                         } else {
-                            // Clears any pending hide message before queuing a new one, so only
+                            // Clears any pending hide task before queuing a new one, so only
                             // one hide timer exists and each start restarts the countdown. The
                             // 1000L long keeps seconds-to-milliseconds math out of int range; a
                             // 5-second setting gives 5000 ms.
-                            ReplayActivity.this.uiHandler.removeMessages(1994);
-                            ReplayActivity.this.uiHandler.sendEmptyMessageDelayed(1994,
+                            ReplayActivity.this.uiHandler.removeCallbacks(ReplayActivity.this.hideControlsTask);
+                            ReplayActivity.this.uiHandler.postDelayed(ReplayActivity.this.hideControlsTask,
                                     ReplayActivity.this.liveInfoHolder.getControlsHideDelaySeconds() * 1000L);
                         }
                     }
@@ -2100,8 +2100,8 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
             newerGuideController = null;
         }
         // Drops every pending message on this handler, including the retry (1992), buffering
-        // (1991) and auto-hide (1994) messages. This keeps them from running against released
-        // views and the player.
+        // (1991) and capture (1994) messages and the auto-hide task. This keeps them from running
+        // against released views and the player.
         uiHandler.removeCallbacksAndMessages(null);
         MainHandler.get().removeCallbacks(hideControlsTask);
         if (videoKit != null) {
@@ -2341,7 +2341,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
         // Position, the play icon, the time text and both progress tracks all go back to the start
         // together.
         currentPosition = 0;
-        coverImage.setImageResource(LiveRes.avsdk_video_btn_start);
+        playButton.setImageResource(LiveRes.avsdk_video_btn_start);
         updateTimeText();
         seekBar.setProgress(0);
         seekBar.setSecondaryProgress(0);
@@ -2878,7 +2878,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                                     worker.onEvent("play_flow", "air_play_stop", properties);
                                 }
                             }
-                        }, ProjectionViewController.ProjectionCallback.class, this), cid, liveId);
+                        }, ProjectionViewController.ProjectionCallback.class, this), channelId, liveId);
     }
 
     public final void showBottomControls() {
@@ -3672,10 +3672,10 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
                 } else {
                     ReplayActivity.this.videoKit.onCompletion();
                     ReplayActivity.this.videoKit.release();
+                    return;
                 }
                 PlayHolmesWorker playHolmesWorker = ReplayManager.getInstance().getPlayHolmesWorker();
-                // Reported only while a player still exists, which is not the case after the
-                // release branch above.
+                // Not reported after the release branch above, which returns.
                 if (playHolmesWorker != null && ReplayActivity.this.videoKit != null) {
                     playHolmesWorker.onSeek(this.startPosition, ReplayActivity.this.videoKit.getCurrentPosition());
                 }
@@ -4267,6 +4267,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
             boolean isHidden = ReplayManager.getInstance().isWindowHidden();
             barrageInputLayout.setVisibility(isHidden ? View.GONE : View.VISIBLE);
             barrageContainer.setVisibility(isHidden ? View.GONE : View.VISIBLE);
+            backIcon.setVisibility(View.VISIBLE);
             backIcon.setImageResource(getToggleIconRes());
         }
     }
@@ -4352,7 +4353,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
         if (isLockScreen) {
             showControls();
         } else {
-            hideControls();
+            showControls2();
         }
 
         // Gestures stay disabled for as long as the screen is locked.
@@ -4366,8 +4367,8 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
             }
         }
 
-        if (titleView != null) {
-            titleView.setText(isLockScreen ? StringRes4.icon_lock1_line : StringRes4.icon_unlock1_line);
+        if (fullscreenSwitchView != null) {
+            fullscreenSwitchView.setText(isLockScreen ? StringRes4.icon_lock1_line : StringRes4.icon_unlock1_line);
         }
 
         showLockScreenButton();
@@ -4461,7 +4462,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
 
     public final void toggleScreenLock() {
         if (areControlsHidden) {
-            hideControls();
+            showControls2();
         } else {
             showControls();
         }
@@ -5186,11 +5187,14 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
          */
         @Override
         public void onAdjustTypeChanged(MediaPlayGestureController.AdjustType lastType, MediaPlayGestureController.AdjustType currentType) {
-            // Seek start fires when the previous type was fast backward/forward, not when it
-            // becomes the current type.
-            if (lastType == MediaPlayGestureController.AdjustType.kFastBackwardOrForward) {
+            // Seek start fires when fast backward/forward becomes the current type, and seek stop
+            // when it was the previous type.
+            if (currentType == MediaPlayGestureController.AdjustType.kFastBackwardOrForward) {
                 ReplayActivity.this.onSeekStart();
                 ReplayActivity.this.chapterManager.onSeekStart();
+            } else if (lastType == MediaPlayGestureController.AdjustType.kFastBackwardOrForward) {
+                ReplayActivity.this.onSeekStop();
+                ReplayActivity.this.chapterManager.onSeekEnd();
             }
         }
 
@@ -5334,7 +5338,7 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
     }
 
     public final boolean isCommentsHidden() {
-        return ReplayManager.getInstance().isWindowHidden() || shouldHideBarrage();
+        return shouldHideBarrage();
     }
 
     /** The rotate button shows only where the screen can switch. */

@@ -296,6 +296,13 @@ public class ReplayActivityTest {
     }
 
     @Test
+    public void controlsHideAWhileAfterPlayStarts() {
+        ReplayActivity activity = open();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals(View.GONE, activity.findViewById(R.id.layout_bottom_container).getVisibility());
+    }
+
+    @Test
     public void controlsShowAgainAfterTheCommentInputCloses() {
         ReplayActivity activity = open();
         activity.findViewById(R.id.tv_barrage_input).performClick();
