@@ -254,6 +254,8 @@ public class ReplayManager {
         this.windowHidden = false;
         this.backgroundPlayAllowed = false;
         this.mode = 0;
+        this.waterMaskEnabled = false;
+        this.pmTaskState = PmCutBackState.IDLE;
         if (this.styleProvider != null) {
             this.styleProvider.release();
             this.styleProvider = null;
@@ -1085,6 +1087,9 @@ public class ReplayManager {
             LiveLogger.log("ReplayManager-init create new ReplayData");
             this.replayData = new LiveInfoHolder();
         }
+        if (this.styleProvider != null) {
+            this.styleProvider.release();
+        }
         this.styleProvider = new BarrageStyleProvider();
         if (this.replayAbortStatistic == null) {
             addEventListener(this.replayAbortStatistic = new ReplayAbortStatistic(new ReplayAbortStatistic.ReplayDataProvider() {
@@ -1869,6 +1874,13 @@ public class ReplayManager {
                     IpChange ipChange = $ipChange;
                     if (AndroidInstantRuntime.support(ipChange, "534769205")) {
                         ipChange.ipc$dispatch("534769205", new Object[]{this, code, reason});
+                        return;
+                    }
+                    LiveLogger.log("ReplayManager-", "interactionCutBackground-onException, mPmTaskState=", ReplayManager.this.pmTaskState);
+                    if (ReplayManager.this.pmTaskState == PmCutBackState.RE_ENTER) {
+                        ReplayManager.this.resubscribePm();
+                    } else {
+                        ReplayManager.this.pmTaskState = PmCutBackState.IDLE;
                     }
                 }
             });
