@@ -213,8 +213,10 @@ public class LiveShareSettingViewV2 extends FrameLayout implements IShareSetting
             orgIds = new ArrayList<>();
         }
         if (hasOwnerOrg) {
-            // Appends to the list held in orgIds. Binding again appends the id again.
-            orgIds.add(ownerOrgInfo.ownerOrgid);
+            // Appends to the list held in orgIds unless the id is already there.
+            if (!orgIds.contains(ownerOrgInfo.ownerOrgid)) {
+                orgIds.add(ownerOrgInfo.ownerOrgid);
+            }
             orgTips.setText(ownerOrgInfo.ownerOrgName);
         } else {
             orgTips.setText(StringRes4.dt_live_share_no_org);
