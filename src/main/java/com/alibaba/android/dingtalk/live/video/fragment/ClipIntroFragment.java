@@ -101,7 +101,7 @@ public class ClipIntroFragment extends BaseVideoFragment implements IVideoDataLi
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Any orientation other than landscape, including undefined, counts as portrait and shows
-        // the intro.
+        // the intro when clip detail exists.
         boolean isLandscape = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE;
         updateClipVisibility(isLandscape);
     }
@@ -277,11 +277,11 @@ public class ClipIntroFragment extends BaseVideoFragment implements IVideoDataLi
         showClipInfo();
         showLiveNavInfo();
         // Runs last, so in landscape the intro stays hidden whatever showClipInfo decided. In
-        // portrait it makes the intro visible.
+        // portrait it makes the intro visible only when clip detail exists.
         updateClipVisibility(TimeFormatUtils.isLandscape(getActivity()));
     }
 
     public final void updateClipVisibility(boolean isLandscape) {
-        clipIntroWidget.setVisibility(isLandscape ? View.GONE : View.VISIBLE);
+        clipIntroWidget.setVisibility(isLandscape || getVideoData().clipDetail == null ? View.GONE : View.VISIBLE);
     }
 }
