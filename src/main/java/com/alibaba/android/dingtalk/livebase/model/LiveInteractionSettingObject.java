@@ -1,7 +1,9 @@
 package com.alibaba.android.dingtalk.livebase.model;
 
+import java.io.Serializable;
+
 /** What viewers of a live may do: comment, quick-comment, have messages synced to the group. */
-public class LiveInteractionSettingObject {
+public class LiveInteractionSettingObject implements Serializable {
     public boolean disableComment;
     public boolean allowQuickComment;
     public boolean disableSyncGroupMsg;
