@@ -158,7 +158,7 @@ class GlobalService private constructor() {
     }
 
     fun notifyListeners() {
-        for (listener: Consumer<KotlinUnit?> in listeners) {
+        for (listener: Consumer<KotlinUnit?> in synchronized(listeners) { listeners.toList() }) {
             listener.accept(null)
         }
         publishEntryKeys()
@@ -179,8 +179,10 @@ class GlobalService private constructor() {
      * registered.
      */
     fun addListener(listener: Consumer<KotlinUnit?>) {
-        if (!listeners.contains(listener)) {
-            listeners.add(listener)
+        synchronized(listeners) {
+            if (!listeners.contains(listener)) {
+                listeners.add(listener)
+            }
         }
         listener.accept(null)
     }
