@@ -165,7 +165,7 @@ public class GifPreviewActivity extends BaseActivity {
             GifThumbnailHelper.setSuspended(false);
         }
         
-        //检查gif分辨率, 不小于2000乘2000或无法读取尺寸时只提示
+        //检查gif分辨率, 不小于2000乘2000或无法读取尺寸时提示并禁用确认
         int[] size = getGifSize(new File(originGifUrl));
         int width = size[0];
         int height = size[1];
@@ -174,6 +174,8 @@ public class GifPreviewActivity extends BaseActivity {
         if ((width * height) >= 2000 * 2000 || (width * height == 0)) {
             String msg = getString(StringRes5.dt_gif_rev_too_large);
             DtToastTool.show(msg, Toast.LENGTH_SHORT);
+            confirmButton.setEnabled(false);
+            loadingAnimation.r();
             return;
         }
         
@@ -207,6 +209,7 @@ public class GifPreviewActivity extends BaseActivity {
                 return null;
             }
         });
+        executor.shutdown();
     }
 
 
