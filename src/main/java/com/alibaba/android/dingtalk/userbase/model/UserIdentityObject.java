@@ -43,6 +43,7 @@ public class UserIdentityObject implements Parcelable, java.io.Serializable {
         dest.writeInt(source);
         dest.writeString(mobile);
         dest.writeString(mediaId);
+        dest.writeString(displayName);
     }
 
     public static final Creator<UserIdentityObject> CREATOR = new Creator<UserIdentityObject>() {
@@ -55,6 +56,7 @@ public class UserIdentityObject implements Parcelable, java.io.Serializable {
             identity.source = in.readInt();
             identity.mobile = in.readString();
             identity.mediaId = in.readString();
+            identity.displayName = in.readString();
             return identity;
         }
 
