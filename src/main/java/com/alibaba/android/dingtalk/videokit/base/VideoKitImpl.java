@@ -206,6 +206,7 @@ public class VideoKitImpl implements IVideoKit, IMediaPlayer {
         if (state != STATE_IDLE) {
             state = STATE_IDLE;
             started = false;
+            position = 0;
             if (listener != null) {
                 listener.onEnd();
             }
