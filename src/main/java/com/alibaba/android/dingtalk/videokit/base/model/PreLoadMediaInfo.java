@@ -39,7 +39,7 @@ public class PreLoadMediaInfo implements Serializable{
         return (AndroidInstantRuntime.support(ipChange, "1996461638")) ? (String) ipChange.ipc$dispatch("1996461638", new Object[]{this}) : "PreLoadMediaInfo{bytes='" + this.bytes + '\'' + ", videoInfoList=" + this.videoInfoList + '}';
     }
 
-    public static class VideoInfo {
+    public static class VideoInfo implements Serializable {
         private transient static IpChange $ipChange;
 
         public String encodeType;
