@@ -583,7 +583,7 @@ public class WaveCardSDKManager extends BaseNestModule implements WaveCardModelC
                     }
                     Logger4.d("WaveCardSDKManager", " Format Data success, resList = ", resList == null ? "null" : String.valueOf(resList.size()));
                     HashMap<String, HashMap<String, String>> finalResultMap = new HashMap<>();
-                    Iterator<MiniAppJsCall> it = resList.iterator();
+                    Iterator<MiniAppJsCall> it = resList == null ? new ArrayList<MiniAppJsCall>().iterator() : resList.iterator();
                     while (it.hasNext()) {
                         MiniAppJsCall miniAppJsCall = it.next();
                         // Results that are not WaveCardFormatResult are dropped. formatStatus is
