@@ -1,5 +1,6 @@
 package com.alibaba.android.dingtalk.wave.card;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -33,7 +34,14 @@ public class WaveEventHelper {
         if (params.activity == null) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            if (callBack != null) {
+                callBack.onFailure(null, new NestError(-1, "no handler for " + event.eventType));
+            }
+            return;
+        }
         if (callBack != null) {
             callBack.onSucceed(url);
         }
