@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.dingtalkbase.DingtalkBaseActivity;
 
@@ -98,6 +101,16 @@ public class DurboActivity extends DingtalkBaseActivity implements IDurboPageVie
             dataUri = builder.build();
             args.putParcelable("uri", dataUri);
         }
+        // The page shown before (an older intent's, or one restored with the saved state) leaves
+        // first, so that it unregisters its page events before the new page registers them.
+        Fragment shown = getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container);
+        if (shown != null) {
+            try {
+                getSupportFragmentManager().beginTransaction().remove(shown).commitNow();
+            } catch (Throwable e) {
+                Log.e("DurboActivity", "remove fragment failed", e);
+            }
+        }
         // The feature switch picks which fragment class is used. Both are added to the same
         // container with commitNow, so the fragment exists when this returns.
         if (ImFeatureSwitch.isNewDurboPageEnabled()) {
@@ -106,7 +119,7 @@ public class DurboActivity extends DingtalkBaseActivity implements IDurboPageVie
             try {
                 getSupportFragmentManager().beginTransaction().add(ResourceIds.fragment_container, fragment).commitNow();
             } catch (Throwable e) {
-
+                Log.e("DurboActivity", "show fragment failed", e);
             }
         } else {
             DurboFragment fragment = DurboFragment.newInstance(args);
@@ -114,7 +127,7 @@ public class DurboActivity extends DingtalkBaseActivity implements IDurboPageVie
             try {
                 getSupportFragmentManager().beginTransaction().add(ResourceIds.fragment_container, fragment).commitNow();
             } catch (Throwable e) {
-
+                Log.e("DurboActivity", "show fragment failed", e);
             }
         }
     }

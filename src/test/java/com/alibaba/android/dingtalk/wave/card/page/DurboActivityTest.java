@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ResourceIds;
 
@@ -64,5 +65,15 @@ public class DurboActivityTest {
         assertEquals("Hello", text.getText().toString());
         assertTrue(text.performClick());
         assertEquals("https://example.com/a", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void aNewIntentShowsOnePageThatKeepsItsEvents() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DurboActivity.class).putExtra("durboId", "d2");
+        ActivityController<DurboActivity> controller = Robolectric.buildActivity(DurboActivity.class, intent).setup();
+        controller.newIntent(new Intent(intent));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
+        assertTrue(WaveCardSDKManager.getInstance().pageEventHandlers.containsKey("d2"));
     }
 }
