@@ -255,6 +255,7 @@ public class AdCardPresenter implements IDurboSchemaActionListener, NativeEventH
             }
         } catch (Throwable th2) {
             Logger4.d("ADHelper", "render error", Log.getStackTraceString(th2));
+            notifyFailAndDestroy();
             return;
         }
         final ArrayList<DurboViewHolder> arrayList = new ArrayList<>();
@@ -437,7 +438,6 @@ public class AdCardPresenter implements IDurboSchemaActionListener, NativeEventH
                             $ipChange.ipc$dispatch("551974564", new Object[]{this});
                             return;
                         }
-                        AdUtils.trackEvent("ad_loadsus", AdCardPresenter.this.utmParams, AdCardPresenter.this.adCardData);
                         // The load can finish after destroy(); that case is reported as a stage-3
                         // failure and not rendered.
                         if (AdCardPresenter.this.destroyed) {
@@ -767,7 +767,7 @@ public class AdCardPresenter implements IDurboSchemaActionListener, NativeEventH
                     $ipChange.ipc$dispatch("-1385087634", new Object[]{this, modelList});
                     return;
                 }
-                if (!AdCardPresenter.this.isModelListValid(modelList)) {
+                if (CardListUtils.isEmpty(modelList) || modelList.get(0) == null) {
                     AdCardPresenter.this.innerFail(1, "1001", "asyncGetWaveCardModel data error");
                     return;
                 }
