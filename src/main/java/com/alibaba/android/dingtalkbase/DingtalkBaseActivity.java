@@ -90,6 +90,12 @@ public class DingtalkBaseActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        dismissLoadingDialog();
+        super.onDestroy();
+    }
+
     /** Whether the page draws under the status bar. */
     public boolean hasImmersiveStatusBar() {
         return false;
