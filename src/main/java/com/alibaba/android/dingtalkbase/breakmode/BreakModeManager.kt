@@ -72,12 +72,14 @@ class BreakModeManager private constructor() {
      * 到达第二天零点时，重新调度并刷新结束时间标签
      */
     private val calculateTask = Runnable {
-        val now = ProcessUtils2.currentTimeMillis()
-        val nextDayStartTime: Long = computeNextDayStart(now)
+        synchronized(this@BreakModeManager) {
+            val now = ProcessUtils2.currentTimeMillis()
+            val nextDayStartTime: Long = computeNextDayStart(now)
 
-        // false keeps the notification from firing again. This call only re-dispatches the current
-        // status with a fresh midnight task.
-        scheduleNextChange(status, false, now, nextDayStartTime)
+            // false keeps the notification from firing again. This call only re-dispatches the current
+            // status with a fresh midnight task.
+            scheduleNextChange(status, false, now, nextDayStartTime)
+        }
     }
 
     private var mTimeZone: TimeZone = TimeZone.getDefault()
@@ -126,7 +128,9 @@ class BreakModeManager private constructor() {
                         val now = ProcessUtils2.currentTimeMillis()
                         // A locale change only rebuilds the label and re-sends the state. The
                         // status itself is not recomputed.
-                        dispatchStatus(now)
+                        synchronized(this@BreakModeManager) {
+                            dispatchStatus(now)
+                        }
                     }
                 }
             }
@@ -190,9 +194,10 @@ class BreakModeManager private constructor() {
                 return@let Pair(startTime, endTime)
             }.let { (startTime, endTime) ->
                 val nextDayStartTime: Long = computeNextDayStart(now)
-                // True whenever the window is well-formed (start before end) and now has not
-                // passed its end. It outranks both stage-one rules and the disabled check.
+                // True whenever the window is well-formed (start before end) and now lies within
+                // it. It outranks both stage-one rules and the disabled check.
                 val specialHoliday: Boolean = mOffdutyConfig.rule.window.start < mOffdutyConfig.rule.window.end
+                        && now >= mOffdutyConfig.rule.window.start
                         && now <= mOffdutyConfig.rule.window.end
                 val currentStage1OffDutyExpired: Boolean =
                     now >= mOffdutyConfig.rule.threshold
@@ -264,6 +269,13 @@ class BreakModeManager private constructor() {
                             }
                         STATUS_NONE
                     }
+                }
+                // A window that is still ahead wakes the status at its start, unless a change
+                // comes earlier.
+                val windowStart = mOffdutyConfig.rule.window.start
+                if (!bStage1 && now < windowStart && windowStart < mOffdutyConfig.rule.window.end
+                    && (nextChangeTime <= 0 || windowStart < nextChangeTime)) {
+                    nextChangeTime = windowStart
                 }
 
                 scheduleNextChange(newStatus, !specialHoliday, now, nextDayStartTime)

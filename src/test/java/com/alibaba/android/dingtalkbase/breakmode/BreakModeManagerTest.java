@@ -86,6 +86,12 @@ public class BreakModeManagerTest {
         manager.removeObserver(observer);
     }
 
+    @Test
+    public void aWindowThatStartsLaterIsNoBreakYet() {
+        deliver(config(0, 0, 0, 0, 0, now + HOUR, now + 2 * HOUR));
+        assertEquals(BreakModeManager.STATUS_NONE, BreakModeManager.getInstance().getCurrentStatus());
+    }
+
     private static Application app() {
         return RuntimeEnvironment.getApplication();
     }
