@@ -27,6 +27,15 @@ public class SpaceDo implements Parcelable {
             dtCardData.widgetName = in.readString();
             dtCardData.miniAppId = in.readString();
         }
+        type = in.readString();
+        duration = in.readLong();
+        picUrl = in.readString();
+        picWidth = in.readInt();
+        picHeight = in.readInt();
+        picAuthUrl = in.readString();
+        picAuthCode = in.readString();
+        picSize = in.readLong();
+        rotation = in.readInt();
     }
 
     @Override
@@ -42,6 +51,15 @@ public class SpaceDo implements Parcelable {
             dest.writeString(dtCardData.widgetName);
             dest.writeString(dtCardData.miniAppId);
         }
+        dest.writeString(type);
+        dest.writeLong(duration);
+        dest.writeString(picUrl);
+        dest.writeInt(picWidth);
+        dest.writeInt(picHeight);
+        dest.writeString(picAuthUrl);
+        dest.writeString(picAuthCode);
+        dest.writeLong(picSize);
+        dest.writeInt(rotation);
     }
 
     @Override
