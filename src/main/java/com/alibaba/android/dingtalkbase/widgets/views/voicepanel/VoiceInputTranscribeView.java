@@ -111,6 +111,7 @@ public class VoiceInputTranscribeView extends FrameLayout implements OnVoiceActi
     }
 
     public void onPanelShow() {
+        setVisibility(VISIBLE);
         if (inputPanelView != null) {
             inputPanelView.setVisibility(INVISIBLE);
         }
