@@ -672,17 +672,17 @@ public class VoicePanel extends ConstraintLayout implements VoicePanelViewModel.
         if (list.isEmpty()) {
             return;
         }
-        // Up to 50 samples are passed as they are. Past that, the first 50 reversed entries are
-        // dropped, and those are the last 50 of the input. Example: 80 samples leaves reversed
-        // indexes 50..79, which are input samples 29 down to 0. The sublist is a view on the
+        // Up to 50 samples are passed as they are. Past that, only the first 50 reversed entries
+        // are kept, and those are the last 50 of the input. Example: 80 samples keeps reversed
+        // indexes 0..49, which are input samples 79 down to 30. The sublist is a view on the
         // reversed list, not a separate copy.
         if (list.size() <= 50) {
             this.leftWaveform.setSamples(reversed, 30000L, true);
             this.rightWaveform.setSamples(reversed, 30000L, true);
         }
         else {
-            this.leftWaveform.setSamples(reversed.subList(50, list.size()), 30000L, true);
-            this.rightWaveform.setSamples(reversed.subList(50, list.size()), 30000L, true);
+            this.leftWaveform.setSamples(reversed.subList(0, 50), 30000L, true);
+            this.rightWaveform.setSamples(reversed.subList(0, 50), 30000L, true);
         }
     }
 
