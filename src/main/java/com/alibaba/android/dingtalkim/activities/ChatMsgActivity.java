@@ -120,6 +120,7 @@ public class ChatMsgActivity extends DingtalkBaseActivity implements IChatMsgVoi
     private List<CustomGroupRole> groupRoles;
     private String groupName;
     private boolean historyLoading;
+    private boolean intentHandled;
     private int initialUnread;
     private String anchorMessageId;
     private String customAnchorRoleTips;
@@ -202,6 +203,9 @@ public class ChatMsgActivity extends DingtalkBaseActivity implements IChatMsgVoi
         messageSender = new ChatMessageSender(conversation);
         conversationTitle = TextUtils.isEmpty(conversation.title()) ? conversation.conversationId() : conversation.title();
         updateChatTitle(conversationTitle);
+        if (voiceManager != null) {
+            voiceManager.releaseResources();
+        }
         voiceManager = new VoiceManager(this);
         if (shareLinkTransaction == null) {
             shareLinkTransaction = new ChatRevH5ShareLinkTransaction(this, conversation);
@@ -215,7 +219,10 @@ public class ChatMsgActivity extends DingtalkBaseActivity implements IChatMsgVoi
         }
         IChatTitlePlugin titlePlugin = conversation.extension("im_chat_subtitle") == null ? null : PluginRegistry.create(conversation.extension("im_chat_subtitle"));
         (titlePlugin == null ? new ChatTitlePlugin() : titlePlugin).getSubTitle(this, CallbackWrapper.wrap(new SubTitleCallback(), Callback.class, this));
-        handleIntent(this, getIntent());
+        if (!intentHandled) {
+            intentHandled = true;
+            handleIntent(this, getIntent());
+        }
         long jumpId = getIntent().getLongExtra("jump_message_id", 0L);
         if (jumpId > 0) {
             jumpToMessage(jumpId, getIntent().getIntExtra("jump_offset", 0));

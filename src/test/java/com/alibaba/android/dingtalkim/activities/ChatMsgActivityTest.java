@@ -314,4 +314,12 @@ public class ChatMsgActivityTest {
         ChatMsgActivity plain = open(create("Plain", Conversation.TYPE_GROUP, 27L, 28L), null);
         assertEquals("3 members", ((TextView) plain.findViewById(R.id.chat_subtitle)).getText().toString());
     }
+
+    @Test
+    public void organisationSyncKeepsWhatTheUserTyped() {
+        ChatMsgActivity chat = open(create("Org", Conversation.TYPE_GROUP, 31L, 32L), new Intent().putExtra("text", "Hello"));
+        chat.inputBar.getSendMessageEditText().setText("Hello all");
+        broadcast(new Intent("com.workapp.org.sync"));
+        assertEquals("Hello all", chat.inputBar.getSendMessageEditText().getText().toString());
+    }
 }
