@@ -46,7 +46,7 @@ public class IMSchemeAdapterActivity extends IMBaseActivity {
                 urlBuilder.append("&ddMode=float");
             }
             if (!TextUtils.isEmpty(containerType)) {
-                urlBuilder.append("&containerType=").append(containerType);
+                urlBuilder.append("&containerType=").append(Uri.encode(containerType));
             }
             if (!TextUtils.isEmpty(pageUrl)) {
                 // getQueryParameter decoded this value. Re-encoding keeps its own & and = from
@@ -56,7 +56,7 @@ public class IMSchemeAdapterActivity extends IMBaseActivity {
             if (TextUtils.isEmpty(appId)) {
                 appId = "111";
             }
-            urlBuilder.append("&miniAppId=").append(appId);
+            urlBuilder.append("&miniAppId=").append(Uri.encode(appId));
             CallbackWrapper.from(this).to(urlBuilder.toString());
         }
         finish();
