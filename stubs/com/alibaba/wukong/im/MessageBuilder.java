@@ -2,6 +2,8 @@
 // send options and attributes appended to them.
 package com.alibaba.wukong.im;
 
+import com.alibaba.wukong.im.message.MessageBuilderParam;
+
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -75,6 +77,19 @@ public class MessageBuilder {
                 uids.append(uids.length() == 0 ? "" : ",").append(uid);
             }
             message.content.put("atOpenIds", uids.toString());
+        }
+        return message;
+    }
+
+    /** A text message from param; the special items it mentions are kept as "atSpecialItems", their ids joined by ','. */
+    public Message buildTextMessage(MessageBuilderParam param) {
+        Message message = buildTextMessage(param.text, param.atOpenIds);
+        if (!param.atSpecialItems.isEmpty()) {
+            StringBuilder ids = new StringBuilder();
+            for (Long id : param.atSpecialItems.keySet()) {
+                ids.append(ids.length() == 0 ? "" : ",").append(id);
+            }
+            message.content.put("atSpecialItems", ids.toString());
         }
         return message;
     }

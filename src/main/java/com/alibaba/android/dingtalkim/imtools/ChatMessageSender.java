@@ -66,7 +66,7 @@ public class ChatMessageSender {
 
     /** Sends a text message built from param; without a callback a failure is only logged. */
     public void sendMessage(MessageBuilderParam param, Callback<Message> callback) {
-        Message message = IMEngine.getIMService(MessageBuilder.class).buildTextMessage(param.text, param.atOpenIds);
+        Message message = IMEngine.getIMService(MessageBuilder.class).buildTextMessage(param);
         if (callback == null) {
             sendBuiltMessage(message, false, false);
         } else {
