@@ -144,4 +144,9 @@ public class GroupCategoryObject implements Serializable {
     } 
     return true;
   }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(this.type, this.name);
+  }
 }
