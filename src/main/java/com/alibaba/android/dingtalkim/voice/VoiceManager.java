@@ -254,6 +254,7 @@ public class VoiceManager {
                 startRecording();
             } else {
                 ActivityUtils2.showToastRes(StringRes2.record_access_denied);
+                transcribeView.getContext().unregisterReceiver(phoneStateReceiver);
             }
             return;
         }
@@ -1071,6 +1072,7 @@ public class VoiceManager {
                                 return (Boolean) ipChange.ipc$dispatch("387544278", new Object[]{this, v, Integer.valueOf(actionId), event});
                             }
                             if (actionId == EditorInfo.IME_ACTION_SEND) {
+                                deleteVoiceFile();
                                 sendTranscribeText();
                                 ZeroUsability.reportStepSuccess(MODULE, TRACK_PAGE, "send_with_ime");
                                 ZeroUsability.reportSuccess(MODULE, TRACK_PAGE);
@@ -1091,10 +1093,10 @@ public class VoiceManager {
                                 ipChange.ipc$dispatch("-35401283", new Object[]{this, v});
                                 return;
                             }
-                            sendTranscribeText();
-                            // After sending the text, the recorded file is removed, since the
-                            // voice itself is not sent.
+                            // The recorded file is removed before the text is sent and the panel
+                            // closes, since the voice itself is not sent.
                             deleteVoiceFile();
+                            sendTranscribeText();
                             ZeroUsability.reportStepSuccess(MODULE, TRACK_PAGE, "transcribe_send_text");
                             ZeroUsability.reportSuccess(MODULE, TRACK_PAGE);
                         }
