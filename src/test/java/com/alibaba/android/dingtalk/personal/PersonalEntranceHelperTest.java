@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -59,5 +60,15 @@ public class PersonalEntranceHelperTest {
 
         PersonalEntranceHelper.Companion.getInstance().showPersonalUnavailableDialog(activity, 7);
         assertEquals("The personal edition is not available.", shownMessage().toString());
+    }
+
+    @Test
+    public void theDialogKeepsItsTextWhenThePageIsRebuilt() {
+        ActivityController<com.alibaba.android.rimet.biz.TabAppEditActivity> page =
+                Robolectric.buildActivity(com.alibaba.android.rimet.biz.TabAppEditActivity.class).setup();
+        PersonalEntranceHelper.Companion.getInstance().showPersonalUnavailableDialog(page.get(), 7);
+        ShadowLooper.idleMainLooper();
+        page.recreate();
+        assertEquals("The personal edition is not available.", String.valueOf(shownMessage()));
     }
 }
