@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * This class is both the insets listener and the animation callback of one root view. While an
- * animation touching deferredTypeMask runs, padding is built from deferredTypeMask alone;
+ * animation touching deferredTypeMask runs, padding is built from typeMask alone;
  * otherwise it is built from deferredTypeMask | typeMask.
  */
 @RequiresApi(api = Build.VERSION_CODES.R)
@@ -67,8 +67,8 @@ public class RootViewDeferringInsetsCallback extends WindowInsetsAnimation.Callb
             if (!animating) {
                 type = deferredTypeMask | typeMask;
             } else {
-                // 否则获取待处理类型
-                type = deferredTypeMask;
+                // 否则只获取其他位置的类型，待处理类型推迟到动画结束后再应用
+                type = typeMask;
             }
 
             // The padding replaces the view's existing padding on all four sides.

@@ -54,7 +54,7 @@ public class KeyBoardInsetsCallBackTest {
     }
 
     @Test
-    public void rootPaddingDefersTheOtherTypesWhileTheKeyboardAnimates() {
+    public void rootPaddingDefersTheKeyboardWhileItAnimates() {
         View root = new View(RuntimeEnvironment.getApplication());
         RootViewDeferringInsetsCallback callback = new RootViewDeferringInsetsCallback(0);
         callback.applyPadding = true;
@@ -65,7 +65,8 @@ public class KeyBoardInsetsCallBackTest {
 
         callback.onPrepare(animation);
         root.dispatchApplyWindowInsets(insets(900, 120));
-        assertEquals("0 0 900", root.getPaddingTop() + " " + root.getPaddingLeft() + " " + root.getPaddingBottom());
+        // While the keyboard animates, only the bars pad the root.
+        assertEquals("50 0 120", root.getPaddingTop() + " " + root.getPaddingLeft() + " " + root.getPaddingBottom());
 
         // At the end the kept insets are applied again with both masks: the larger side wins.
         callback.onEnd(animation);
