@@ -147,10 +147,9 @@ public abstract class AbsAvatarListItemView extends ListItemView {
                 if (textSize > 0) {
                     iconAvatarView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                 }
-                // -1 marks an absent colour. Opaque white (0xFFFFFFFF) also equals -1, so it is
-                // not applied.
+                // The colour is applied only when the attribute is present.
                 int textColor = taAvatar.getColor(Styleables.AbsAvatarListItemView_list_avatar_iconfont_color, -1);
-                if (textColor != -1) {
+                if (taAvatar.hasValue(Styleables.AbsAvatarListItemView_list_avatar_iconfont_color)) {
                     iconAvatarView.setTextColor(textColor);
                 }
 

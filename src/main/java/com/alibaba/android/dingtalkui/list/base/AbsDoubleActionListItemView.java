@@ -67,9 +67,9 @@ public abstract class AbsDoubleActionListItemView extends AbsDoubleListItemView 
                     // This assumes initViews has already assigned rightActionText.
                     rightActionText.setBackgroundDrawable(rightBg);
                 }
-                // -1 marks an absent colour, so opaque white (0xFFFFFFFF) is not applied either.
+                // The colour is applied only when the attribute is present.
                 int normalTextColor = ta.getColor(Styleables.AbsDoubleActionListItemView_list_right_action_text_color, -1);
-                if (normalTextColor != -1){
+                if (ta.hasValue(Styleables.AbsDoubleActionListItemView_list_right_action_text_color)){
                     rightActionText.setTextColor(normalTextColor);
                 }
                 float textSize = ta.getDimension(Styleables.AbsDoubleActionListItemView_list_right_action_text_size, 0);
