@@ -97,7 +97,7 @@ public class SplashDalriLorActivity extends DingtalkBaseActivity {
                     ipChange2.ipc$dispatch("1580334638", new Object[]{this});
                     return;
                 }
-                CallbackWrapper.getTracker().customEvent("dalrilor_ad_splash_failed_load", null);
+                CallbackWrapper.getTracker().customEvent("dalrilor_ad_splash_closed", null);
                 // A closed ad ends the splash the same way a load failure does.
                 SplashDalriLorActivity.closeSplashAd(SplashDalriLorActivity.this);
             }
