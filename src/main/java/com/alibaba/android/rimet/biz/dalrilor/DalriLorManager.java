@@ -16,6 +16,7 @@ import com.dalrilor.ads.BeiZisPreloadManager;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.ActivityUtils2;
 import unnamed.CallbackWrapper;
@@ -35,6 +36,8 @@ public class DalriLorManager {
     public static String cachedOaid = null;
 
     public static long lastPreloadTime = 0;
+
+    private final AtomicBoolean lifecycleListenerRegistered = new AtomicBoolean(false);
 
 
     public boolean isEnabled() {
@@ -87,12 +90,19 @@ public class DalriLorManager {
                             }
                         });
                     }
-                } catch (Exception e) {
-                    // On an exception the callback is never invoked, so callers get neither
-                    // success nor failure.
+                } catch (final Exception e) {
+                    // On an exception the callback is given a failure.
                     ErrorLogger2.log("splash", "DalriLorMonitor",
                             "DalriLor Splash getOAID Exception：" + e.getMessage());
                     e.printStackTrace();
+                    if (callback != null) {
+                        HandlerProvider.getHandler().post(new Runnable() {
+                            @Override
+                            public void run() {
+                                callback.onException("10030", "getOAID exception: " + e.getMessage());
+                            }
+                        });
+                    }
                 }
             }
         });
@@ -150,9 +160,11 @@ public class DalriLorManager {
                     }
                 });
 
-                // This runs on every successful init, and each call registers another foreground
-                // listener. The throttle in callPreload limits how often they actually preload.
-                registerLifecycleListener(context);
+                // This runs on every successful init, but the foreground listener is registered
+                // only once. The throttle in callPreload limits how often it actually preloads.
+                if (lifecycleListenerRegistered.compareAndSet(false, true)) {
+                    registerLifecycleListener(context);
+                }
             }
 
             @Override
@@ -207,9 +219,11 @@ public class DalriLorManager {
 
             @Override
             public void onException(String errorCode, String msg) {
-                // Failures of fetchOaid are only reported here and are not forwarded to the
-                // listener.
+                // Failures of fetchOaid are reported here and forwarded to the listener.
                 reportEvent("initSdk", false, errorCode, msg);
+                if (listener != null) {
+                    listener.onException(errorCode, msg);
+                }
             }
         });
     }
