@@ -143,5 +143,8 @@ public class GoogleLocationClient implements GoogleApiClient.ConnectionCallbacks
             return;
         }
         stopLocationUpdates();
+        if (this.apiClient != null) {
+            this.apiClient.disconnect();
+        }
     }
 }
