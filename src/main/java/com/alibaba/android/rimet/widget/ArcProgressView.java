@@ -38,6 +38,7 @@ public class ArcProgressView extends AnimProgressView {
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.ROUND);
+        paint.setStrokeWidth(paintWidth);
     }
 
     @Override
