@@ -16,7 +16,6 @@ import unnamed.Colors
 import unnamed.DDError
 import unnamed.EmptyLists
 import unnamed.EventTracker
-import unnamed.LayoutFeatureUtils
 import unnamed.NotifyManager
 import unnamed.PreferenceHelper
 import unnamed.PstnPrivilegeMonitor
@@ -240,13 +239,9 @@ class DingPhoneBizUtils {
                 phoneStatusIconView.setText(ResHelper.getString(Strings.TL_call3_1_24))
                 phoneStatusIconView.setTextColor(phoneStatusIconView.context.getColor(Colors.ui_common_green1_color))
             } else {
-                // The text that would go on phoneIconView in the new layout is placed on
-                // phoneStatusIconView in the old one.
-                if (LayoutFeatureUtils.isNewLayout()) {
-                    phoneIconView.setText(ResHelper.getString(Strings.TL_call_2))
-                } else {
-                    phoneStatusIconView.setText(ResHelper.getString(Strings.TL_call_2))
-                }
+                // The closed-mic phone glyph goes on phoneIconView in both the new and the old
+                // layout.
+                phoneIconView.setText(ResHelper.getString(Strings.TL_call_2))
                 phoneStatusIconView.setText(ResHelper.getString(Strings.TL_call_mic_24))
                 phoneStatusIconView.setTextColor(phoneStatusIconView.context.getColor(Colors.ui_common_red1_color))
             }
