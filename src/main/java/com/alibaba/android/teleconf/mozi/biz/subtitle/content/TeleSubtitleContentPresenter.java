@@ -129,11 +129,13 @@ public class TeleSubtitleContentPresenter implements SubtitleService.SubtitleMes
      * running finish.
      */
     public void stop() {
-        if (scheduling.compareAndSet(true, false)) {
-            if (displayFuture != null) {
-                displayFuture.cancel(false);
-                displayFuture = null;
-                DDLog.e(TAG, "stop schedule");
+        synchronized (scheduling) {
+            if (scheduling.compareAndSet(true, false)) {
+                if (displayFuture != null) {
+                    displayFuture.cancel(false);
+                    displayFuture = null;
+                    DDLog.e(TAG, "stop schedule");
+                }
             }
         }
     }
@@ -272,7 +274,14 @@ public class TeleSubtitleContentPresenter implements SubtitleService.SubtitleMes
         }
         // The delay counts from the end of each pass, so passes never overlap and run at most
         // about 10 times a second.
-        displayFuture = scheduler.schedule(displayTask, 100, TimeUnit.MILLISECONDS);
+        synchronized (scheduling) {
+            ScheduledExecutorService executor = scheduler;
+            if (!scheduling.get() || executor == null || executor.isShutdown()) {
+                displayFuture = null;
+                return;
+            }
+            displayFuture = executor.schedule(displayTask, 100, TimeUnit.MILLISECONDS);
+        }
     }
 
     @Override
