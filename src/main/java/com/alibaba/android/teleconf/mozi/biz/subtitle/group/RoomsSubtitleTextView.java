@@ -192,7 +192,7 @@ public class RoomsSubtitleTextView extends androidx.appcompat.widget.AppCompatTe
             int line = layout.getLineForOffset(index);
             int startLine = Math.max(line - getMaxLines() + 1, 0);
             int startIndex = layout.getLineStart(startLine);
-            super.setText(text.substring(startIndex, index));
+            super.setText(text.substring(startIndex, index == text.length() - 1 ? text.length() : index));
         }
     }
 }
