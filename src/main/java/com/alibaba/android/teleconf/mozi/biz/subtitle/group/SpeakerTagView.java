@@ -65,7 +65,7 @@ public class SpeakerTagView extends LinearLayout {
             speakId = Integer.parseInt(id);
             // Ids are 1-based and wrap around the palette: "1" and "10" both get the first color.
             // A non-numeric id also keeps the first color.
-            speakId = (speakId - 1) % speakerColors.length;
+            speakId = ((speakId - 1) % speakerColors.length + speakerColors.length) % speakerColors.length;
         } catch (NumberFormatException ignored) {
 
         }
