@@ -77,9 +77,9 @@ public class SubtitleMessageManager implements ISubtitleMessageManager {
                 if (o instanceof SubtitleMessage) {
                     if (msg.what == 102) {
                         handleModel((SubtitleMessage) o);
-                    } else if (msg.what == 103) {
+                    } else if (msg.what == 103 && started.get()) {
                         handleForAllData((SubtitleMessage) o);
-                    } else if (msg.what == 104) {
+                    } else if (msg.what == 104 && started.get()) {
                         handleForShortData((SubtitleMessage) o);
                     }
                 }
@@ -641,6 +641,7 @@ public class SubtitleMessageManager implements ISubtitleMessageManager {
     @Override
     public void release() {
         dumpSubtitles();
+        handler.removeCallbacksAndMessages(null);
         clearGroups();
         clearListeners();
     }
