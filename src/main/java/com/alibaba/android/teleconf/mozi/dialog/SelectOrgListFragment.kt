@@ -45,7 +45,7 @@ class SelectOrgListFragment : DingtalkBaseFragment(), ILayoutController.OnLayout
         val isPhone = arguments?.getBoolean(KEY_LAYOUT_TYPE) ?: true
         val selectedOrgId = arguments?.getString(KEY_SELECTED_ORG_ID)
         @Suppress("UNCHECKED_CAST")
-        orgList = arguments?.getParcelableArray(KEY_ORG_LIST) as Array<OrgItem>
+        orgList = (arguments?.getParcelableArray(KEY_ORG_LIST) as Array<*>).map { it as OrgItem }.toTypedArray()
 
         val root = (inflater.inflate(
             R.layout.tele_conf_select_org_list_fragment, container, false
