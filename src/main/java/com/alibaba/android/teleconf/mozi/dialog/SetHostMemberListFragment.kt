@@ -50,7 +50,9 @@ class SetHostMemberListFragment : DingtalkBaseFragment(),
      * events turns into batched calls to updateMembers(false), which keeps the current selection.
      */
     private val intervalController = EventIntervalController<Void?>(TAG, 0, 1000) { _ ->
-        updateMembers(false)
+        if (isAdded && view != null) {
+            updateMembers(false)
+        }
     }
 
     private val optSetHostPerformance: Boolean by lazy {
@@ -336,9 +338,9 @@ class SetHostMemberListFragment : DingtalkBaseFragment(),
 
         @JvmStatic
         fun hasOtherMembers(confSession: IConfSession): Boolean {
-            // Candidates never include the local member, so this needs at least two other eligible
-            // members. With exactly one, it returns false.
-            return getHostCandidates(confSession).size > 1
+            // Candidates never include the local member, so this needs at least one other eligible
+            // member.
+            return getHostCandidates(confSession).isNotEmpty()
         }
 
         @JvmStatic
