@@ -48,6 +48,9 @@ class LargeScreenRenderContentHandler(
     override var layoutParams: ViewGroup.LayoutParams
         get() = layoutMargins
         set(value) {
+            (value as? ViewGroup.MarginLayoutParams)?.let {
+                layoutMargins.setMargins(it.leftMargin, it.topMargin, it.rightMargin, it.bottomMargin)
+            }
             // Pushes the shared margins returned by the getter to the member view and every
             // registered companion.
             memberItemView?.setContentMargins(
