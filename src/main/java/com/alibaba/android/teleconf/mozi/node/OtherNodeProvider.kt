@@ -104,8 +104,8 @@ class OtherNodeProvider : AbstractNodeProvider(),
 
     override fun onMemberStateChanged(event: ConfMember.MemberStateEvent) {
         if (event.stateType == ConfMember.StateType.Attend) {
-            // Also true when nothing is attached, since null is never Active.
-            if (attachedNode?.member?.getAttendState() != ConfMember.AttendState.Active) {
+            // Only when a node is attached and it is no longer Active.
+            if (attachedNode != null && attachedNode?.member?.getAttendState() != ConfMember.AttendState.Active) {
                 // With the large-conf option, only an event for the attached member itself
                 // detaches it. Without it, any attend event detaches.
                 if (largeConfEnabled && (attachedNode?.member != event.member)) {
@@ -118,7 +118,7 @@ class OtherNodeProvider : AbstractNodeProvider(),
                 // 加入会议
                 if (attachedNode == null) {
                     UiLogger.log("OtherNodeProvider", "[onMemberStateChange] ${attachedNode.toLogString()} join conf")
-                    attachNode(memberNodeManager?.getNode(event.member))
+                    attachNode(memberNodeManager?.getNode(event.member)?.takeIf { isEligibleNode(it) })
 
                     if (attachedNode != null) {
                         notifyNodeChanged()

@@ -57,6 +57,22 @@ public class OtherNodeProviderTest {
     }
 
     @Test
+    public void aMemberWhoseCallIsAnsweredIsAttachedWhenNoneIs() {
+        ConfMember self = member("1", true);
+        ConfSession session = new ConfSession(self);
+        ConfMember a = member("2", false);
+        a.setAttendState(ConfMember.AttendState.Calling);
+        MemberNode aNode = new MemberNode(a, "camera");
+        MemberNodeManager.getInstance(session).addNode(aNode);
+        OtherNodeProvider provider = new OtherNodeProvider();
+        provider.onSessionAttached(session);
+        assertNull(provider.provideNode());
+
+        a.setAttendState(ConfMember.AttendState.Active);
+        assertEquals(aNode, provider.getAttachedNode());
+    }
+
+    @Test
     public void oneToOneWithScreenCastSelectsNothing() {
         ConfMember self = member("1", true);
         ConfSession session = new ConfSession(self);
