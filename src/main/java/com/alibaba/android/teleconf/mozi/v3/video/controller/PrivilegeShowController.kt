@@ -275,7 +275,7 @@ class PrivilegeShowController(
         val detailModel = if (!this.isOptConfInfo) {
             this.confSession.confBusinessService?.getFunctionDetailModel(ConfBizFunction.MaxDuration.key)
         } else if (functionDetailModel == null) {
-            this.confSession.confBusinessService.getFunctionDetailModel(ConfBizFunction.MaxDuration.key)
+            this.confSession.confBusinessService?.getFunctionDetailModel(ConfBizFunction.MaxDuration.key)
         } else {
             functionDetailModel
         }
