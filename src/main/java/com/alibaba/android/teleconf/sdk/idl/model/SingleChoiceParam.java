@@ -12,7 +12,7 @@ public final class SingleChoiceParam implements Marshal {
     public void decode(int fieldId, Object value) {
         switch (fieldId) {
             case 1:
-                value = (String) value;
+                this.value = (String) value;
                 break;
         }
     }
