@@ -2,6 +2,7 @@ package com.alibaba.android.teleconf.split;
 
 import android.app.Activity;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -9,11 +10,11 @@ import java.util.WeakHashMap;
 public class WindowSplitStore {
     private static final Map<Activity, WindowSplitStore> STORES = new WeakHashMap<>();
 
-    private final Activity activity;
+    private final WeakReference<Activity> activity;
     private WindowSplitStatus status;
 
     private WindowSplitStore(Activity activity) {
-        this.activity = activity;
+        this.activity = new WeakReference<>(activity);
         status = read();
     }
 
@@ -35,6 +36,10 @@ public class WindowSplitStore {
     }
 
     private WindowSplitStatus read() {
-        return activity.isInMultiWindowMode() ? WindowSplitStatus.Split : WindowSplitStatus.Full;
+        Activity current = activity.get();
+        if (current == null) {
+            return status;
+        }
+        return current.isInMultiWindowMode() ? WindowSplitStatus.Split : WindowSplitStatus.Full;
     }
 }
