@@ -102,7 +102,9 @@ public class SpaceEditNameFragment extends DingtalkBaseFragment implements Space
         super.onActivityCreated(bundle);
         // start() runs after onCreateView, so the name field already exists when the presenter
         // fills it.
-        this.presenter.start();
+        if (this.presenter != null) {
+            this.presenter.start();
+        }
     }
 
     @Override
