@@ -69,7 +69,8 @@ public class UploadProxy {
             listener.updateStatus(taskId, null, new UploadErrorInfo("404", "no such file"));
             return;
         }
-        if (cancelled.remove(file.getName())) {
+        if (cancelled.remove(file.getAbsolutePath()) || cancelled.remove(file.getName())) {
+            listener.updateStatus(taskId, null, new UploadErrorInfo("cancelled", "upload cancelled"));
             return;
         }
         listener.uploadProgressUpdate(taskId, file.length(), file.length());
@@ -83,7 +84,8 @@ public class UploadProxy {
             listener.updateStatus(taskId, null, new UploadError("404", "no such file"));
             return;
         }
-        if (cancelled.remove(file.getName())) {
+        if (cancelled.remove(file.getAbsolutePath()) || cancelled.remove(file.getName())) {
+            listener.updateStatus(taskId, null, new UploadError("cancelled", "upload cancelled"));
             return;
         }
         DentryModel dentry = CSpaceManager.getInstance().upload(targetSpace(param), file);
@@ -139,10 +141,11 @@ public class UploadProxy {
         listener.onSuccess(new MessageContent(dentry.getName(), CSpaceManager.getInstance().downloadUrl(dentry), file.length()));
     }
 
-    /** Cancels the upload of the file if it has not run yet. */
+    /** Cancels the upload of the file if it has not run yet; a bare name (a dentry's) cancels that name. */
     public void cancel(String path) {
         if (path != null) {
-            cancelled.add(new File(path).getName());
+            File file = new File(path);
+            cancelled.add(file.getParent() == null ? file.getName() : file.getAbsolutePath());
         }
     }
 }
