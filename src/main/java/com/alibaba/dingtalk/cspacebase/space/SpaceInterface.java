@@ -66,6 +66,7 @@ import unnamed.SpaceDetailParam;
 import unnamed.SpaceFileSearchResult;
 import unnamed.SpaceFileUploadParam;
 import unnamed.SpaceForwardParam;
+import unnamed.SpaceHelper;
 import unnamed.SpaceInfoArgs;
 import unnamed.SpaceJumpParam;
 import unnamed.SpaceLinkInfo;
@@ -100,7 +101,8 @@ public abstract class SpaceInterface {
             return;
         }
         if (param.isSkipOfficeRoute()) {
-            CSpaceLog.d("[SpaceInterface]no native detail page for spaceId:%s, fileId:%s", param.spaceId, param.fileId);
+            CSpaceLog.d("[SpaceInterface]skip office route for spaceId:%s, fileId:%s", param.spaceId, param.fileId);
+            SpaceHelper.openWebDetail(activity, param, null);
             return;
         }
         String opId = UUID.randomUUID().toString();

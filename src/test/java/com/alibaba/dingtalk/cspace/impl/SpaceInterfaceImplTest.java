@@ -153,6 +153,7 @@ public class SpaceInterfaceImplTest {
 
         assertTrue(param.isSkipOfficeRoute());
         assertTrue(page.isFinishing());
+        assertEquals("/i/space/detail", nextPage().getPath());
     }
 
     @Test
