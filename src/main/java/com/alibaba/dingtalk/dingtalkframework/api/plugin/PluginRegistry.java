@@ -47,7 +47,7 @@ public final class PluginRegistry {
             throw new IllegalArgumentException(pluginClass + " has no @RegisterPlugin");
         }
         scan();
-        PLUGINS.put(annotation.value(), pluginClass);
+        PLUGINS.put(annotation.value(), built(pluginClass, pluginClass.getClassLoader()));
     }
 
     /** A new instance of the plugin registered under the name, or null when none is. */
@@ -139,8 +139,13 @@ public final class PluginRegistry {
                 if (context == null) {
                     return null;
                 }
-                Enumeration<String> entries = new DexFile(context.getPackageCodePath()).entries();
-                names.addAll(Collections.list(entries));
+                DexFile dex = new DexFile(context.getPackageCodePath());
+                try {
+                    Enumeration<String> entries = dex.entries();
+                    names.addAll(Collections.list(entries));
+                } finally {
+                    dex.close();
+                }
             }
         } catch (IOException | java.net.URISyntaxException e) {
             throw new IllegalStateException("cannot read the app's classes", e);
