@@ -88,6 +88,14 @@ public class AudioMagicianEx implements AudioMagician {
             out.setLength(0);
             out.write(new byte[44]);
         } catch (IOException e) {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ignore) {
+                    // Nothing more can be done with this file.
+                }
+                out = null;
+            }
             fail(1, e.getMessage());
             return;
         }
@@ -128,8 +136,9 @@ public class AudioMagicianEx implements AudioMagician {
         }
         try {
             out.write(bytes);
-        } catch (IOException ignore) {
-            // The file keeps what was written; the sample is still reported.
+        } catch (IOException e) {
+            // The file keeps what was written; the listener is told of the error.
+            fail(1, e.getMessage());
         }
         if (converter != null) {
             samples.add(converter.convert(buffer, read));
@@ -155,6 +164,7 @@ public class AudioMagicianEx implements AudioMagician {
             return;
         }
         recordedMs = getCurrentRecordDuration();
+        readAvailable();
         paused = true;
         handler.removeCallbacks(tick);
         audioRecord.stop();
