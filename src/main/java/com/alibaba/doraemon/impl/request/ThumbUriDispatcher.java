@@ -25,7 +25,7 @@ public class ThumbUriDispatcher extends LocalDispatcher {
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, options);
         int sample = 1;
-        while (options.outWidth / (sample * 2) >= THUMB_SIZE || options.outHeight / (sample * 2) >= THUMB_SIZE) {
+        while ((options.outWidth + sample - 1) / sample > THUMB_SIZE || (options.outHeight + sample - 1) / sample > THUMB_SIZE) {
             sample *= 2;
         }
         options = new BitmapFactory.Options();
