@@ -138,6 +138,7 @@ public class FlowControlConfig {
             }
 
             JSONObject configJson;
+            Config common = null;
             try {
                 configJson = new JSONObject(configString);
                 JSONArray array = configJson.optJSONArray("configs");
@@ -153,7 +154,7 @@ public class FlowControlConfig {
                             // A later "*" entry replaces an earlier one. For a repeated URL, the
                             // last entry wins.
                             if ("*".equals(cfg.url)) {
-                                sCommonConfig = cfg;
+                                common = cfg;
                             } else {
                                 if (sConfigMap == null) {
                                     sConfigMap = new HashMap<>();
@@ -191,9 +192,10 @@ public class FlowControlConfig {
 
             // Guarantees sCommonConfig is non-null after any parse attempt, so parsing never
             // repeats.
-            if (sCommonConfig == null) {
-                sCommonConfig = DEFAULT_FC_CONFIG;
+            if (common == null) {
+                common = DEFAULT_FC_CONFIG;
             }
+            sCommonConfig = common;
         }
     }
 
