@@ -88,29 +88,34 @@ public class FrequencyStrategy implements IFlowControlStrategy {
                 this.mClearTaskRunning = true;
                 TaskScheduler.getInstance().postDelayed(this.clearRunnable, 30000);
             }
-            Record record = this.mRecordMap.get(key);
-            if (record == null) {
-                // The record keeps the config seen at creation for cleanup. The window check below
-                // uses the current config.
-                record = new Record(config);
-                this.mRecordMap.put(key, record);
+            Record record;
+            synchronized (this.mRecordMap) {
+                record = this.mRecordMap.get(key);
+                if (record == null) {
+                    // The record keeps the config seen at creation for cleanup. The window check below
+                    // uses the current config.
+                    record = new Record(config);
+                    this.mRecordMap.put(key, record);
+                }
             }
             long now = SystemClock.elapsedRealtime();
             // With the defaults of 30 per 60000 ms, the 30th call in the window and every later
             // one in it return a result. Once the window has passed, the record restarts and that
             // call is not counted.
-            if (now <= record.startTime + config.frequencyLimitTime) {
-                record.counter++;
-                if (record.counter >= ((long) config.frequencyLimitNum)) {
-                    FlowControlResult result = new FlowControlResult();
-                    result.flowControlType = "frequency";
-                    // Non-blacklisted URLs only get the report, and the request is not stopped.
-                    result.stopRequest = FlowControlConfig.inBlacklist(key);
-                    result.payload = ("too many requests").getBytes();
-                    return result;
+            synchronized (record) {
+                if (now <= record.startTime + config.frequencyLimitTime) {
+                    record.counter++;
+                    if (record.counter >= ((long) config.frequencyLimitNum)) {
+                        FlowControlResult result = new FlowControlResult();
+                        result.flowControlType = "frequency";
+                        // Non-blacklisted URLs only get the report, and the request is not stopped.
+                        result.stopRequest = FlowControlConfig.inBlacklist(key);
+                        result.payload = ("too many requests").getBytes();
+                        return result;
+                    }
+                } else {
+                    record.reset();
                 }
-            } else {
-                record.reset();
             }
             return null;
         }
