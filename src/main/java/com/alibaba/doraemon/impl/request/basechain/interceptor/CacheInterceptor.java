@@ -147,6 +147,7 @@ public class CacheInterceptor extends AbsBaseRequestInterceptor {
 
         // Same length rule as the custom cache: -1 or a mismatch is a miss.
         if (dataLength == -1 || dataLength != length) {
+            closeResponseBody(response);
             return null;
         }
         CacheVolleyResponse enrichVolleyResponse = null;
@@ -155,12 +156,14 @@ public class CacheInterceptor extends AbsBaseRequestInterceptor {
         Cache.Entry entry = HttpHeaderParser.parseCacheHeaders(response.getResponseHeaders());
         if (entry == null) {
             request.addMarker("cache-miss");
+            closeResponseBody(response);
             return null;
         } else if (entry.isExpired()) {
             request.addMarker("cache-hit-expired");
             // A hard-expired entry is removed from the default cache, so later reads miss without
             // parsing it again.
             CacheClientManager.getInstance().getDefaultCacheClient().onRemoveData(request.getRequest());
+            closeResponseBody(response);
             return null;
         } else {
             request.addMarker("cache-hit");
@@ -180,6 +183,14 @@ public class CacheInterceptor extends AbsBaseRequestInterceptor {
             }
         }
         return enrichVolleyResponse;
+    }
+
+    private void closeResponseBody(@NonNull Response response) {
+        try {
+            response.getResponseBody().close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     // memory cache
