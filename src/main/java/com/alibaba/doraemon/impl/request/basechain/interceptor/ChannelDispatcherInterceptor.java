@@ -70,9 +70,6 @@ public class ChannelDispatcherInterceptor extends AbsBaseRequestInterceptor {
         // The rewritten URL decides only the lwp branch and goes to the LWP and designated paths.
         // The other scheme tests below check the URL as given.
         String requestUrl = (urlRewriter != null) ? urlRewriter.rewriteProtocol(url) : url;
-        // This runs with the URL as given, before any channel is chosen, whatever that channel
-        // turns out to be.
-        RequestEnv.notifyOnLwpDispatch(url);
 
         // 外部强制指定通道信息，以外部为准
         if (RequestChannel.UNKNOWN != request.getRequestChannelDesignated()) {
@@ -154,6 +151,7 @@ public class ChannelDispatcherInterceptor extends AbsBaseRequestInterceptor {
         
         traceInfo("requestByLwpChannel: " + volleyRequest.getUrl());
         volleyRequest.setRequestChannel(RequestChannel.LWP);
+        RequestEnv.notifyOnLwpDispatch(volleyRequest.getUrl());
 
         AuthCareController.getInstance().recordLwpRequest(volleyRequest);
 
