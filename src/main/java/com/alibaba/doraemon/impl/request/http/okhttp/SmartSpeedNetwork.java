@@ -19,6 +19,7 @@ import com.android.alibaba.ip.runtime.AndroidInstantRuntime;
 import com.android.alibaba.ip.runtime.IpChange;
 
 import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
@@ -234,8 +235,10 @@ public class SmartSpeedNetwork extends OkHttpNetwork {
         }
         try {
             countDownLatch.await();
-        } catch (Throwable th) {
+        } catch (InterruptedException th) {
             traceInfo("SmartSpeedNetwork and latch wait exception: " + th.getMessage());
+            Thread.currentThread().interrupt();
+            throw new InterruptedIOException("latch wait interrupted");
         }
         if (this.mSmartMakeupResponse != null) {
             return this.mSmartMakeupResponse;
@@ -287,7 +290,9 @@ public class SmartSpeedNetwork extends OkHttpNetwork {
             return (HttpResponse) ipChange.ipc$dispatch("-1491032195", new Object[]{this, volleyRequestExt});
         }
         traceInfo("SmartSpeedNetwork: " + volleyRequestExt);
-        CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+        if (CookieHandler.getDefault() == null) {
+            CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+        }
         HttpResponse performRequestWithSmartNetwork = performRequestWithSmartNetwork(volleyRequestExt);
         this.mIsFinish = true;
         return performRequestWithSmartNetwork;
