@@ -60,10 +60,10 @@ public class SmartSpeedConfig {
             if (TextUtils.isEmpty(abKeyString)) {
                 return;
             }
+            // Built before parsing and published after it, so malformed JSON still leaves a
+            // non-null Config holding defaults or the fields set so far.
+            Config config = new Config();
             try {
-                // Assigned before parsing, so malformed JSON still leaves a non-null Config
-                // holding defaults or the fields set so far.
-                sConfig = new Config();
                 JSONObject jSONObject = new JSONObject(abKeyString);
                 // optInt truncates larger numbers. Missing or non-numeric keys give 0, which keeps
                 // the default.
@@ -72,19 +72,20 @@ public class SmartSpeedConfig {
                 int optInt3 = jSONObject.optInt("num_slow_request_cellular_only");
                 long optLong = jSONObject.optLong("duration_cellular_only_to_rice");
                 if (optInt > 0) {
-                    sConfig.durationToRice = optInt;
+                    config.durationToRice = optInt;
                 }
                 if (optInt2 > 0) {
-                    sConfig.numSlowRequestWifiWeak = optInt2;
+                    config.numSlowRequestWifiWeak = optInt2;
                 }
                 if (optInt3 > 0) {
-                    sConfig.numSlowRequestCellularOnly = optInt3;
+                    config.numSlowRequestCellularOnly = optInt3;
                 }
                 if (optLong > 0) {
-                    sConfig.durationCellularOnlyToRice = optLong;
+                    config.durationCellularOnlyToRice = optLong;
                 }
             } catch (Throwable unused) {
             }
+            sConfig = config;
         }
     }
 }
