@@ -23,7 +23,7 @@ public class IPv6Manager {
     /**
      * 缓存的探测结果是否有效，网络变化时失效
      */
-    private boolean cacheValid;
+    private volatile boolean cacheValid;
 
     private IPv6Manager() {
         registerNetChange();
