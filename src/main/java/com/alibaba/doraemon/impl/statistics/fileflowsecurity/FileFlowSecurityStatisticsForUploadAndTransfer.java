@@ -12,6 +12,6 @@ public class FileFlowSecurityStatisticsForUploadAndTransfer {
 
     public void start(String path) {
         int dot = path == null ? -1 : path.lastIndexOf('.');
-        AppMonitor.Counter.commit("file_flow_security", "upload_start", dot < 0 ? "" : path.substring(dot + 1).toLowerCase(), 1);
+        AppMonitor.Counter.commit("file_flow_security", "upload_start", dot < 0 || dot < path.lastIndexOf('/') ? "" : path.substring(dot + 1).toLowerCase(), 1);
     }
 }
