@@ -19,7 +19,7 @@ public class LWPFileDownloader {
         mServer = server;
     }
 
-    public String getSessionId() {
+    public synchronized String getSessionId() {
         if (mSessionId == null) {
             mSessionId = mServer.openSession();
         }
