@@ -17,6 +17,7 @@ public class Thread {
 
     private String mGroup = DEFAULT_GROUP;
     private int mConcurrents = 4;
+    private boolean mConcurrentsSet;
 
     public Thread addThread2Group(String group) {
         mGroup = group == null ? DEFAULT_GROUP : group;
@@ -26,6 +27,7 @@ public class Thread {
     public Thread setGroupConcurrents(int concurrents) {
         if (concurrents > 0) {
             mConcurrents = concurrents;
+            mConcurrentsSet = true;
         }
         return this;
     }
@@ -42,7 +44,7 @@ public class Thread {
                     t.setDaemon(true);
                     return t;
                 }));
-        if (executor.getMaximumPoolSize() != mConcurrents) {
+        if (mConcurrentsSet && executor.getMaximumPoolSize() != mConcurrents) {
             if (mConcurrents > executor.getMaximumPoolSize()) {
                 executor.setMaximumPoolSize(mConcurrents);
                 executor.setCorePoolSize(mConcurrents);
