@@ -31,6 +31,10 @@ public class HeytapPushManager {
         callback.onRegister(0, sRegisterId, null, context.getPackageName());
     }
 
+    public static synchronized void setPushCallback(ICallBackResultService callback) {
+        sCallback = callback;
+    }
+
     public static synchronized void unRegister() {
         sRegisterId = null;
         if (sCallback != null) {

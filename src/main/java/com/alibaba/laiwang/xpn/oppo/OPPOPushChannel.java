@@ -94,6 +94,7 @@ public class OPPOPushChannel extends BasePushChannel {
 
                 }
             };
+            HeytapPushManager.setPushCallback(getOrCreatePushCallback());
             HeytapPushManager.unRegister();
         } catch (Throwable e) {
             AliveTraceUtils.traceXpn(TAG, "unreg oppo push exception:", e);
