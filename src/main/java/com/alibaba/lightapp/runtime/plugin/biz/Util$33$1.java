@@ -11,7 +11,7 @@ import unnamed.UploadManager;
 
 /**
  * Runs on the handler after the delay. Security statistics, the record call and the size use
- * newPath; upload parameters come from getUploadParamsV2 with the task's val$path.
+ * newPath; upload parameters come from getUploadParamsV2 with newPath.
  */
 public class Util$33$1 implements Runnable {
     private static transient IpChange $ipChange;
@@ -35,6 +35,6 @@ public class Util$33$1 implements Runnable {
         long startTime = System.currentTimeMillis();
         // The size is read before uploading. File.length gives 0 for a missing file.
         long fileSizeBefore = new File(this.val$newPath).length();
-        UploadManager.getInstance().doUploadFile(this.this$1.this$0.getUploadParamsV2(this.this$1.val$method, this.this$1.val$path, this.this$1.val$cid), new Util$33$1$1(this, fileSizeBefore, startTime));
+        UploadManager.getInstance().doUploadFile(this.this$1.this$0.getUploadParamsV2(this.this$1.val$method, this.val$newPath, this.this$1.val$cid), new Util$33$1$1(this, fileSizeBefore, startTime));
     }
 }

@@ -79,6 +79,15 @@ public class UtilUploadImageTest {
         assertTrue(await("c1").getResult().getJSONArray("urls").getString(0).contains("/auth/"));
     }
 
+    @Test
+    public void v2RetryUploadsTheRecompressedImage() throws Exception {
+        GaeaConfigInterface.getInstance().setString("lightapp", "ga_lightapp_upload_image_v2", "true");
+        String large = image("large", 300);
+        LwpMediaServer.getInstance().maxUploadSize = 150 * 1024;
+        webView.callAction("biz.util.uploadImage", new JSONObject().put("filePaths", new JSONArray().put(large)), "c1");
+        assertTrue(await("c1").getResult().getJSONArray("urls").getString(0).contains("/auth/"));
+    }
+
     private ActionResponse await(String callbackId) throws InterruptedException {
         for (int i = 0; i < 500 && !answers.containsKey(callbackId); i++) {
             Thread.sleep(10);
