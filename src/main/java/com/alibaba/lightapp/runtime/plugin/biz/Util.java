@@ -94,13 +94,13 @@ public class Util extends Plugin {
         String cid = method.mParamJson.optString("cid");
         boolean v2 = ConfigHelper.getInstance().isEnabled("ga_lightapp_upload_image_v2");
         List<String> urls = new ArrayList<>();
-        AtomicInteger imgNum = new AtomicInteger(paths.length());
         LinkedHashMap<String, ImageObject> urlPathMap = new LinkedHashMap<>();
         for (int i = 0; i < paths.length(); i++) {
             ImageObject imageObject = new ImageObject();
             imageObject.path = paths.optString(i);
             urlPathMap.put(imageObject.path, imageObject);
         }
+        AtomicInteger imgNum = new AtomicInteger(urlPathMap.size());
         for (String path : new ArrayList<>(urlPathMap.keySet())) {
             FileFlowSecurityStatisticsForUploadAndTransfer.getInstance().start(path);
             UploadFileStatistics.record(path, mJsapiReqForStatistics);

@@ -88,6 +88,13 @@ public class UtilUploadImageTest {
         assertTrue(await("c1").getResult().getJSONArray("urls").getString(0).contains("/auth/"));
     }
 
+    @Test
+    public void samePathTwiceIsAnswered() throws Exception {
+        String small = image("small", 20);
+        webView.callAction("biz.util.uploadImage", new JSONObject().put("filePaths", new JSONArray().put(small).put(small)), "c1");
+        assertTrue(await("c1").getResult().getJSONArray("urls").getString(0).startsWith("http"));
+    }
+
     private ActionResponse await(String callbackId) throws InterruptedException {
         for (int i = 0; i < 500 && !answers.containsKey(callbackId); i++) {
             Thread.sleep(10);
