@@ -67,7 +67,11 @@ object AIBallPublisher {
                 }
                 show { RuntimeTrace.trace(TAG, "[show]") }
                 hide { RuntimeTrace.trace(TAG, "[hide]") }
-                dismiss { RuntimeTrace.trace(TAG, "[dismiss]") }
+                dismiss {
+                    RuntimeTrace.trace(TAG, "[dismiss]")
+                    backgroundAnimator?.cancel()
+                    backgroundAnimator = null
+                }
             }
             .o()
     }
@@ -292,6 +296,8 @@ object AIBallPublisher {
                 gradientDrawable, color1, color2, color3, color4, animation
             )
         }
+        backgroundAnimator?.cancel()
+        backgroundAnimator = animator
         animator.start()
         return gradientDrawable
     }
@@ -412,6 +418,8 @@ object AIBallPublisher {
         // flag is on for any device.
         return (ConfigUtils.checkSwitch("ra_7610x_aiball_publisher_xiaomi_position_android") && TextUtils.equals(com.alibaba.wireless.security.aopsdk.replace.android.os.Build.getMODEL(), "M2011J18C")) || ConfigUtils.checkFeature("ga_7610x_aiball_publisher_position_android")
     }
+
+    private var backgroundAnimator: ValueAnimator? = null
 
     private const val TAG: String = "AIBallPublisher"
 }
