@@ -156,13 +156,13 @@ public class AIBallView extends FrameLayout {
         private static transient /* synthetic */ IpChange $ipChange;
 
         // Tucks the ball to the nearest edge at 40% opacity. Does nothing after destroy, while
-        // expanded, or before contentBgView is bound.
+        // expanded, before contentBgView is bound, or before the ball is added to the window.
         public void run() {
             IpChange ipChange2 = $ipChange;
             if (AndroidInstantRuntime.support(ipChange2, "509598883")) {
                 IpChange ipChange3 = ipChange2;
                 ipChange3.ipc$dispatch("509598883", new Object[] { this });
-            } else if (!destroyed && !expanded && contentBgView != null) {
+            } else if (!destroyed && !expanded && contentBgView != null && layoutParams != null) {
                 contentBgView.setAlpha(0.4F);
                 moveToScreenEdge(true);
                 // Set only after moveToScreenEdge(true) has run, because moveToScreenEdge ignores
@@ -270,9 +270,11 @@ public class AIBallView extends FrameLayout {
                                 .getForegroundTopActivity();
                             // Without microphone permission, this long press only asks for it. The
                             // voice views open on a later long press.
-                            if (ContextCompat.checkSelfPermission(foregroundTopActivity,
+                            if (ContextCompat.checkSelfPermission(getContext(),
                                 Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-                                PermissionHelper.requestRecordAudioPermission(foregroundTopActivity);
+                                if (foregroundTopActivity != null) {
+                                    PermissionHelper.requestRecordAudioPermission(foregroundTopActivity);
+                                }
                             } else {
                                 try {
                                     //显示长按视图
@@ -779,6 +781,7 @@ public class AIBallView extends FrameLayout {
 
                 // Run synchronously, so the ball is tucked now rather than when the 5 s timer
                 // fires.
+                edgeHidden = false;
                 hideRunnable.run();
             }
         }

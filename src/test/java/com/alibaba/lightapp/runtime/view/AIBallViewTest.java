@@ -2,7 +2,9 @@ package com.alibaba.lightapp.runtime.view;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 
 import org.junit.After;
@@ -65,6 +67,17 @@ public class AIBallViewTest {
 
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertEquals(0.4F, ball.contentBgView.getAlpha(), 0.001F);
+    }
+
+    @Test
+    public void longPressWithNoActivityInFrontDoesNotCrash() {
+        ShadowSettings.setCanDrawOverlays(true);
+        AIBallView ball = AIBallManager.show(RuntimeEnvironment.getApplication());
+
+        long now = SystemClock.uptimeMillis();
+        ball.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        assertFalse(ball.longPressing);
     }
 
     @Test
