@@ -192,7 +192,7 @@ object InsideFloatManager {
     fun handleTouch(v: View?, event: MotionEvent?): Boolean {
         if (event?.action == MotionEvent.ACTION_DOWN) {
             EasyFloat.dragEnable(false, FLOAT_TAG)
-        } else if (event?.action == MotionEvent.ACTION_UP) {
+        } else if (event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL) {
             EasyFloat.dragEnable(true, FLOAT_TAG)
         }
         return false
