@@ -96,6 +96,16 @@ public final class UserDeviceModel implements Marshal {
     }
 
     @Override
+    public int hashCode() {
+        int h = deviceToken == null ? 0 : deviceToken.hashCode();
+        h = 31 * h + (system == null ? 0 : system.hashCode());
+        h = 31 * h + (packageName == null ? 0 : packageName.hashCode());
+        h = 31 * h + (deviceId == null ? 0 : deviceId.hashCode());
+        h = 31 * h + (umidToken == null ? 0 : umidToken.hashCode());
+        return h;
+    }
+
+    @Override
     public String toString() {
         IpChange ipChange = $ipChange;
         if (AndroidInstantRuntime.support(ipChange, "774777624")) {
