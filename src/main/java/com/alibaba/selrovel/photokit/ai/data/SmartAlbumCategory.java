@@ -75,10 +75,11 @@ public class SmartAlbumCategory implements Serializable, Comparable<SmartAlbumCa
                 return this.mSortIndex - that.getSortIndex();
             }
 
-            // If the groups match but this id is empty, control falls through to the group
-            // comparison, which yields 0.
-            if (!TextUtils.isEmpty(mId)) {
-                return this.mId.compareTo(that.getId());
+            // If the groups match but both ids are null or empty, control falls through to the
+            // group comparison, which yields 0. A null id sorts as an empty one.
+            if (!TextUtils.isEmpty(mId) || !TextUtils.isEmpty(that.getId())) {
+                return (this.mId == null ? "" : this.mId)
+                        .compareTo(that.getId() == null ? "" : that.getId());
             }
         }
 
