@@ -14,6 +14,7 @@ import com.dalrilor.ads.net.TlsSocketFactory;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.ExecutorService;
@@ -35,7 +36,7 @@ public class ImageManager {
     public LruCache<String, Bitmap> memoryCache;
     public Handler mainHandler;
     public static Context appContext;
-    public static ImageManager instance;
+    public static volatile ImageManager instance;
 
     public ImageManager() {
         // At most four downloads run at once, and later submissions wait in the queue.
@@ -123,6 +124,9 @@ public class ImageManager {
                             if (conn.getResponseCode() == 200) {
                                 final Bitmap bitmap = BitmapFactory.decodeStream(conn.getInputStream());
                                 conn.disconnect();
+                                if (bitmap == null) {
+                                    throw new IOException("Undecodable image");
+                                }
                                 ImageManager.getMainHandler(ImageManager.this).post(new Runnable() {
                                     public void run() {
                                         callback.onSuccess(bitmap);
@@ -132,8 +136,13 @@ public class ImageManager {
                                 String pictureName = url.substring(url.lastIndexOf("/") + 1);
                                 File imageFile = new File(StorageUtils.getCacheDirectory(getAppContext()), HashUtils.hash(pictureName));
                                 FileOutputStream imageFileOutputStream = new FileOutputStream(imageFile);
-                                bitmap.compress(Bitmap.CompressFormat.PNG, 100, imageFileOutputStream);
+                                try {
+                                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, imageFileOutputStream);
+                                } finally {
+                                    imageFileOutputStream.close();
+                                }
                             } else {
+                                conn.disconnect();
                                 ImageManager.getMainHandler(ImageManager.this).post(new Runnable() {
                                     public void run() {
                                         callback.onFailure();
@@ -248,6 +257,10 @@ public class ImageManager {
                 conn.setConnectTimeout(2000);
                 if (conn.getResponseCode() == 200) {
                     final Bitmap bitmap = BitmapFactory.decodeStream(conn.getInputStream());
+                    conn.disconnect();
+                    if (bitmap == null) {
+                        throw new IOException("Undecodable image");
+                    }
                     // The bitmap is applied through mainHandler because views may only be touched
                     // on the thread that owns them.
                     ImageManager.getMainHandler(ImageManager.this).post(new Runnable() {
@@ -259,8 +272,13 @@ public class ImageManager {
                     String pictureName = this.url.substring(this.url.lastIndexOf("/") + 1);
                     File imageFile = new File(StorageUtils.getImageDirectory(ImageManager.getAppContext()), HashUtils.hash(pictureName));
                     FileOutputStream imageFileOutputStream = new FileOutputStream(imageFile);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, imageFileOutputStream);
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, imageFileOutputStream);
+                    } finally {
+                        imageFileOutputStream.close();
+                    }
                 } else {
+                    conn.disconnect();
                     this.notifyLoadFailed();
                 }
             } catch (FileNotFoundException e) {

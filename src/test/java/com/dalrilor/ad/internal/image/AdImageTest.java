@@ -16,6 +16,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -72,6 +75,37 @@ public class AdImageTest {
             assertEquals(1, server.getRequestCount());
 
             assertEquals("failure", load(manager, server.url("/ad/missing.png").toString()));
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    @Test
+    public void bodyThatIsNoImageIsOnlyAFailure() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("not an image"));
+        server.start();
+        try {
+            final List<Object> results = new ArrayList<>();
+            ImageManager.obtain(RuntimeEnvironment.getApplication()).loadImage(server.url("/ad/broken.png").toString(), new ImageManager.LoadCallback() {
+                @Override
+                public void onSuccess(Bitmap bitmap) {
+                    results.add(bitmap);
+                }
+
+                @Override
+                public void onFailure() {
+                    results.add("failure");
+                }
+            });
+            long end = System.currentTimeMillis() + 10000;
+            while (results.isEmpty() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(Collections.singletonList("failure"), results);
         } finally {
             server.shutdown();
         }
