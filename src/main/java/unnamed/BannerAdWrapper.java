@@ -27,7 +27,21 @@ public class BannerAdWrapper {
     }
 
     public void loadAd() {
-        AdMaterial ad = AdServer.requestAd(spaceId);
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                final AdMaterial ad = AdServer.requestAd(spaceId);
+                HandlerProvider.getHandler().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        onAdResult(ad);
+                    }
+                });
+            }
+        }).start();
+    }
+
+    private void onAdResult(AdMaterial ad) {
         if (ad == null) {
             listener.onAdFailedToLoad(ERROR_NO_AD);
             return;

@@ -95,7 +95,30 @@ public class AdController {
         }
         buyerSpaceId = buyers.get(0).getSpaceId();
         AdMaterial cached = AdCacheManager.getInstance().get(buyerSpaceId);
-        ad = cached != null ? cached : AdServer.requestAd(buyerSpaceId);
+        if (cached != null) {
+            onAdResult(cached);
+            return;
+        }
+        final String requestSpaceId = buyerSpaceId;
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                final AdMaterial fetched = AdServer.requestAd(requestSpaceId);
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        onAdResult(fetched);
+                    }
+                });
+            }
+        }).start();
+    }
+
+    private void onAdResult(AdMaterial result) {
+        if (finished) {
+            return;
+        }
+        ad = result;
         if (ad == null) {
             fail(ERROR_NO_AD);
             return;

@@ -24,7 +24,9 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
+import unnamed.AdCacheManager;
 import unnamed.AdMaterial;
 
 import static org.junit.Assert.assertEquals;
@@ -52,6 +54,15 @@ public class SplashAdTest {
         AdMaterial ad = new AdMaterial("http://127.0.0.1:1/" + buyerSpaceId + ".png", 300, System.currentTimeMillis() + 600000);
         ad.badge = new AdMaterial.Badge(AdMaterial.Badge.TYPE_TEXT, "AD");
         AdServer.putAd(buyerSpaceId, ad);
+    }
+
+    /** Runs the main looper until done holds: the ad server is asked off the main thread. */
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 
     /** Runs initAndCheckAd to its end: "ok" or the error code. */
@@ -95,6 +106,7 @@ public class SplashAdTest {
             reportedAsError |= item.msg.startsWith("event dalrilor_splash_report_error") && item.msg.contains("errorCode=10020");
         }
         assertTrue(reportedAsError);
+        idleUntil(() -> AdCacheManager.getInstance().get("buyerA") != null);
         assertEquals("ok", initAndCheck());
     }
 
@@ -107,13 +119,13 @@ public class SplashAdTest {
     }
 
     @Test
-    public void splashScreenShowsTheAdAndClosesAfterItsCountdown() {
+    public void splashScreenShowsTheAdAndClosesAfterItsCountdown() throws Exception {
         serveAd("splashB", "buyerB");
         DalriLorManager.initSdk(app, "oaid");
         SplashDalriLorActivity activity = Robolectric.buildActivity(SplashDalriLorActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-
         FrameLayout container = activity.findViewById(R.id.ad_splash_container);
+        idleUntil(() -> container.getChildCount() > 0);
+
         assertEquals(1, container.getChildCount());
         ViewGroup ad = (ViewGroup) container.getChildAt(0);
         assertEquals(3, ad.getChildCount());
@@ -126,7 +138,7 @@ public class SplashAdTest {
     }
 
     @Test
-    public void splashScreenWithoutAnAdFinishesAndANullContainerGives10180() {
+    public void splashScreenWithoutAnAdFinishesAndANullContainerGives10180() throws Exception {
         app.getSharedPreferences("splash_config", Context.MODE_PRIVATE).edit()
                 .putString("dalrilor_splash_id", "splashNone").commit();
         SplashDalriLorActivity activity = Robolectric.buildActivity(SplashDalriLorActivity.class).setup().get();
@@ -156,7 +168,7 @@ public class SplashAdTest {
             public void onAdTick(long millisUntilFinished) {
             }
         }).showAd(null);
-        shadowOf(Looper.getMainLooper()).idle();
+        idleUntil(() -> code.get() != null);
         assertEquals(Integer.valueOf(10180), code.get());
     }
 }
