@@ -3,20 +3,29 @@ package com.dalrilor.ads.net;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.Socket;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
 /**
- * The default TLS socket factory, with TLS 1.2 and 1.3 turned on for every socket it makes.
+ * The default TLS socket factory, with TLS 1.2 and 1.3 turned on, where supported, for every socket it makes.
  */
 public class TlsSocketFactory extends SSLSocketFactory {
     private final SSLSocketFactory delegate = HttpsURLConnection.getDefaultSSLSocketFactory();
 
     private Socket enableTls(Socket socket) {
         if (socket instanceof SSLSocket) {
-            ((SSLSocket) socket).setEnabledProtocols(new String[]{"TLSv1.2", "TLSv1.3"});
+            SSLSocket sslSocket = (SSLSocket) socket;
+            List<String> protocols = new ArrayList<>();
+            for (String protocol : sslSocket.getSupportedProtocols()) {
+                if ("TLSv1.2".equals(protocol) || "TLSv1.3".equals(protocol)) {
+                    protocols.add(protocol);
+                }
+            }
+            sslSocket.setEnabledProtocols(protocols.toArray(new String[0]));
         }
         return socket;
     }
