@@ -80,23 +80,29 @@ public class AladdinRouterManager implements AbsRouterManager {
             return null;
         }
         TraceLogger.A("[Aladdin] get best vip for %s", domain);
-        // Created before the call so the callback can fill it in. Its timestamp marks when the
-        // lookup started, not when an answer came.
+        // Created before the call and given the callback's URI once it answers in time. Its
+        // timestamp marks when the lookup started, not when an answer came.
         final Vip vip = new Vip(null, SystemClock.elapsedRealtime());
         final CountDownLatch latch = new CountDownLatch(1);
+        final URI[] found = new URI[1];
         aladdin.getBestUri(domain, new GetBestUriCallbackOpen() {
             @Override
             public void onNotify(UriOpen uri) {
                 if (uri != null) {
-                    vip.setUri(URI.create(uri.getAddress()));
+                    found[0] = URI.create(uri.getAddress());
                 }
                 latch.countDown();
             }
         });
+        boolean answered = false;
         try {
-            latch.await(1000, TimeUnit.MILLISECONDS);
+            answered = latch.await(1000, TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
+        }
+        if (answered && found[0] != null) {
+            vip.setUri(found[0]);
         }
         TraceLogger.z("[Aladdin] END get best vip");
         return vip;
@@ -149,15 +155,17 @@ public class AladdinRouterManager implements AbsRouterManager {
                 latch.countDown();
             }
         });
+        boolean answered = false;
         try {
-            latch.await(1000, TimeUnit.MILLISECONDS);
+            answered = latch.await(1000, TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
         TraceLogger.z("[Aladdin] END get suitable vips");
-        // Returns a copy, so entries a late callback adds after the timeout never show up in the
-        // list handed back.
-        return new ArrayList<Vip>(vips);
+        // Returns a copy, and only of an answer that came in time, so entries a late callback adds
+        // never show up in the list handed back.
+        return answered ? new ArrayList<Vip>(vips) : new ArrayList<Vip>();
     }
 
     @Override
