@@ -21,7 +21,7 @@ public class ActivityUtils {
     }
 
     public static void showErrorToast(String code, String reason) {
-        ActivityUtils2.showToast(reason);
+        ActivityUtils2.showToast(android.text.TextUtils.isEmpty(reason) ? code : reason);
     }
 
     private static final AtomicInteger SALT = new AtomicInteger(new SecureRandom().nextInt());
