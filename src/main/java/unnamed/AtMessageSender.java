@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alibaba.android.dingtalk.userbase.UserEngineInterface;
+import com.alibaba.android.dingtalk.userbase.model.UserProfileExtensionObject;
 import com.alibaba.android.dingtalkbase.utils.DingtalkBaseConsts;
 import com.alibaba.wukong.Callback;
 
@@ -13,7 +14,8 @@ public class AtMessageSender {
     public static void getMentionInfo(String conversationId, long orgId, long uid, DingtalkBaseConsts.NAME_SCHEME scheme, Callback<MentionInfo> callback) {
         UserEngineInterface users = UserEngineInterface.getInstance();
         String name = null;
-        if (scheme == DingtalkBaseConsts.NAME_SCHEME.ORG_NAME && orgId > 0 && users.getDisplayName(uid) != null) {
+        UserProfileExtensionObject self = users.getCurrentUserProfile();
+        if (scheme == DingtalkBaseConsts.NAME_SCHEME.ORG_NAME && orgId > 0 && self != null && self.uid == uid) {
             name = users.getOrgNick(orgId);
         }
         if (name == null) {
