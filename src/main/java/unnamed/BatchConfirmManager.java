@@ -82,7 +82,7 @@ public class BatchConfirmManager {
             }
             flushing = true;
             if (pendingIds.size() > MAX_BATCH_ID_SIZE) {
-                pendingIds = pendingIds.subList(pendingIds.size() - MAX_BATCH_ID_SIZE, pendingIds.size());
+                pendingIds.subList(0, pendingIds.size() - MAX_BATCH_ID_SIZE).clear();
             }
             sentIds.addAll(pendingIds);
             pendingIds.clear();
