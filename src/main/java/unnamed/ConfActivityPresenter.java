@@ -36,7 +36,10 @@ public class ConfActivityPresenter {
             activity.showPreJoin(join, new JoinConfRequest(join.confId));
             return;
         }
-        ConfSessionManager.startConf(String.valueOf(com.alibaba.wukong.auth.AuthService.getInstance().getOpenId()));
+        com.alibaba.android.mozisdk.conf.ConfSession session = ConfSessionManager.startConf(String.valueOf(com.alibaba.wukong.auth.AuthService.getInstance().getOpenId()));
+        if (join != null) {
+            session.setConfId(join.confId);
+        }
         activity.showRunning();
     }
 

@@ -63,6 +63,16 @@ public class ClassRoomMainActivityTest {
     }
 
     @Test
+    public void joinWithoutPreJoinRunsTheRequestedClassroom() {
+        JoinConfIntent join = new JoinConfIntent();
+        join.confId = "c2";
+        join.needPreJoin = false;
+        ClassRoomMainActivity.joinConf(app, join);
+        open(shadowOf(app).getNextStartedActivity());
+        assertEquals("c2", ConfSessionManager.currentSession().getConfId());
+    }
+
+    @Test
     public void createRunsTheClassroomAndBackIsIgnoredWhileRunning() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
         CreateConfIntent create = new CreateConfIntent();
