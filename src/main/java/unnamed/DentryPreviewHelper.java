@@ -233,11 +233,11 @@ public class DentryPreviewHelper {
                 } else if (dentryModel.isCrypt()) {
                     return true;
                 } else {
-                    CSpaceLog.log("spaceId=%s, dentryId=%s, size=%d, extension=%s, isWifi: %b", dentryModel.getSpaceId(), dentryModel.getServerId(), dentryModel.getSize(), dentryModel.getExtension(), ActivityUtils2.isTablet(AppContextHolder.getInstance().getContext()));
-                    // True only when the size is strictly below the limit: 6164480 when isTablet
-                    // reports true, otherwise 2465792. Example: on a tablet, a size of exactly
+                    CSpaceLog.log("spaceId=%s, dentryId=%s, size=%d, extension=%s, isWifi: %b", dentryModel.getSpaceId(), dentryModel.getServerId(), dentryModel.getSize(), dentryModel.getExtension(), ActivityUtils2.isWifiConnected(AppContextHolder.getInstance().getContext(), false));
+                    // True only when the size is strictly below the limit: 6164480 when connected
+                    // to Wi-Fi, otherwise 2465792. Example: on Wi-Fi, a size of exactly
                     // 6164480 compares to 0, so this returns false.
-                    return !((ActivityUtils2.isTablet(AppContextHolder.getInstance().getContext()) ? dentryModel.getSize() > 6164480 ? 1 : (dentryModel.getSize() == 6164480 ? 0 : -1) : dentryModel.getSize() > 2465792 ? 1 : (dentryModel.getSize() == 2465792 ? 0 : -1)) >= 0);
+                    return !((ActivityUtils2.isWifiConnected(AppContextHolder.getInstance().getContext(), false) ? dentryModel.getSize() > 6164480 ? 1 : (dentryModel.getSize() == 6164480 ? 0 : -1) : dentryModel.getSize() > 2465792 ? 1 : (dentryModel.getSize() == 2465792 ? 0 : -1)) >= 0);
                 }
             }
         }
