@@ -281,7 +281,9 @@ public class DurboPagePresenter implements IDurboPagePresenter, WaveDurboModelCh
             public void onFailure(NestError nestError) {
                 // onError(null) tells the listener this is a load failure, not an auth failure
                 // with a URL.
-                notifyError();
+                if (durboParam != null) {
+                    notifyError();
+                }
                 if (nestError != null) {
                     Logger4.d("DurboPagePresenter", "[requestData]code:" + nestError.code + ", msg:" + nestError.developerMessage);
                     reportFailed("request_data", StringUtils.concat(String.valueOf(nestError.code), "_", nestError.developerMessage));
