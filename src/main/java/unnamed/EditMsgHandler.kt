@@ -17,7 +17,7 @@ object EditMsgHandler {
      */
     fun compensateMessages(list: List<MessageImpl>?) {
         list?.forEach { message ->
-            val pendingMessage = synchronized(pendingMessages) { pendingMessages[message.messageId()] }
+            val pendingMessage = synchronized(pendingMessages) { pendingMessages.remove(message.messageId()) }
             pendingMessage?.let {
                 saveEditedMessage(it, "compensate")
             }
