@@ -202,6 +202,11 @@ public class GifEncoder {
                 // GIF trailer
                 this.out.write(59);
                 this.out.flush();
+            } catch (IOException e) {
+                ok = false;
+            }
+
+            try {
                 // Only startFile sets this flag. A stream passed to start stays open.
                 if (this.closeStreamOnFinish) {
                     this.out.close();
@@ -219,12 +224,14 @@ public class GifEncoder {
         if (AndroidInstantRuntime.support(change, "-1962051601")) {
             change.ipc$dispatch("-1962051601", new Object[]{this});
         } else {
-            int w = this.image.getWidth();
-            int h = this.image.getHeight();
+            Bitmap src = this.image.getWidth() == this.width && this.image.getHeight() == this.height
+                    ? this.image : Bitmap.createScaledBitmap(this.image, this.width, this.height, false);
+            int w = this.width;
+            int h = this.height;
 
                 int pixels[] = new int[w * h];
 
-                this.image.getPixels(pixels, 0, this.width, 0, 0, w, h);
+                src.getPixels(pixels, 0, w, 0, 0, w, h);
 
                 this.pixels = convertPixels(pixels);
         }

@@ -92,6 +92,17 @@ public class GifThumbnailHelperTest {
     }
 
     @Test
+    public void laterFrameOfAnotherSizeIsScaledToTheFirst() {
+        GifFrameDecoder decoder = decode(encode(new GifEncoder(), solid(40, 30, Color.RED), solid(20, 15, Color.BLUE)));
+        assertEquals(2, decoder.getFrameCount());
+        decoder.advance();
+        decoder.advance();
+        Bitmap second = decoder.getNextFrame();
+        assertEquals(40, second.getWidth());
+        assertEquals(Color.BLUE, second.getPixel(39, 29));
+    }
+
+    @Test
     public void frameOf256ColoursComesBackExactly() {
         int[] palette = new int[256];
         for (int k = 0; k < 256; k++) {
