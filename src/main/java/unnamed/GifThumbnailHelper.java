@@ -161,6 +161,9 @@ public class GifThumbnailHelper {
                 frames.add(createBitmap);
             }
         }
+        if (frames.isEmpty()) {
+            return new String[]{null, null};
+        }
         // The GIF and PNG names come from separate clock reads, so their numeric parts may differ.
         String gifPath = outputDir + System.currentTimeMillis() + ".gif";
         encoder.startFile(gifPath);
@@ -173,7 +176,7 @@ public class GifThumbnailHelper {
         }
         String pngPath = outputDir + System.currentTimeMillis() + ".png";
         File pngFile = new File(pngPath);
-        FileOutputStream fileOutputStream;
+        FileOutputStream fileOutputStream = null;
         try {
             fileOutputStream = new FileOutputStream(pngFile);
             // The PNG is the first kept frame. The stream is flushed only when compression reports
@@ -183,10 +186,17 @@ public class GifThumbnailHelper {
             }
         } catch (IOException e) {
             ErrorLogger2.e(TAG, "encoder generate static pic fails: " + e);
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException e2) {
+                    ErrorLogger2.e(TAG, "encoder close out fails: " + e2);
+                }
+            }
+            encoder.finish();
             return new String[]{null, null};
         }
-        // Only opening the file can raise the IOException above, and in that case there is no
-        // stream to close.
+        // A failure above has already closed any opened stream and returned.
         try {
             fileOutputStream.close();
         } catch (IOException e) {
