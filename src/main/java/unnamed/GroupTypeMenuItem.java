@@ -275,12 +275,15 @@ public class GroupTypeMenuItem extends BaseMenuPlugin {
                     if (ConversationUtils.isDeptServiceGroup(menuContext.conversation)) {
                         groupTypeText.setText(StringRes2.dt_im_group_type_dept_service);
                         enterprisePrompt.setVisibility(View.GONE);
+                        enterprisePrompt.setText("");
                     } else if (ConversationUtils.isDepartmentGroup(menuContext.conversation)) {
                         groupTypeText.setText(StringRes2.dt_contact_eneterprise_list_depart_group);
                         enterprisePrompt.setVisibility(View.GONE);
+                        enterprisePrompt.setText("");
                     } else if (ConversationUtils.isOrgGroup(menuContext.conversation)) {
                         groupTypeText.setText(StringRes2.and_create_org_group_title);
                         enterprisePrompt.setVisibility(View.GONE);
+                        enterprisePrompt.setText("");
                     } else {
                         groupTypeText.setText(StringRes2.conversation_enterprise_dept_tips);
                         String deptName = menuContext.conversation.extension("deptName");
