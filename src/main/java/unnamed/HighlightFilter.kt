@@ -43,7 +43,10 @@ class HighlightFilter(flashMinutes: IFlashMinutes) : FlashMinutesComponent(flash
 
     override fun generateHighlightTimeRange() {
         // Type 2 goes to focus, type 1 to issue, and any other value to other. These lists are
-        // appended to, never cleared here.
+        // cleared first and rebuilt from allMarks.
+        focusMarks.clear()
+        issueMarks.clear()
+        otherMarks.clear()
         allMarks.forEach {
             when (it.type) {
                 2 -> {
