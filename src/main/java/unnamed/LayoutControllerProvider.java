@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.ComponentCallbacks;
 import android.content.res.Configuration;
+import android.os.Bundle;
 
 import com.alibaba.android.teleconf.layout.ILayoutController;
 import com.alibaba.android.teleconf.layout.LayoutSize;
@@ -37,9 +39,48 @@ public class LayoutControllerProvider {
         private final List<OnLayoutConfigChangeListener> listeners = new ArrayList<>();
         private LayoutConfig config;
 
-        Controller(Activity activity) {
+        Controller(final Activity activity) {
             config = configOf(activity.getResources().getConfiguration());
             activity.registerComponentCallbacks(this);
+            final Application application = activity.getApplication();
+            application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                @Override
+                public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+                }
+
+                @Override
+                public void onActivityStarted(Activity a) {
+                }
+
+                @Override
+                public void onActivityResumed(Activity a) {
+                }
+
+                @Override
+                public void onActivityPaused(Activity a) {
+                }
+
+                @Override
+                public void onActivityStopped(Activity a) {
+                }
+
+                @Override
+                public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+                }
+
+                @Override
+                public void onActivityDestroyed(Activity a) {
+                    if (a != activity) {
+                        return;
+                    }
+                    activity.unregisterComponentCallbacks(Controller.this);
+                    application.unregisterActivityLifecycleCallbacks(this);
+                    listeners.clear();
+                    synchronized (LayoutControllerProvider.class) {
+                        CONTROLLERS.remove(activity);
+                    }
+                }
+            });
         }
 
         @Override
