@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import com.alibaba.android.dingtalkbase.rpc.ApiEventListener;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -16,7 +17,7 @@ import accountserver.AccountServer;
 
 /** Loading, confirm and password dialogs of a screen. */
 public class LoadingDialogs {
-    private static final Map<Activity, ProgressDialog> LOADING = new WeakHashMap<>();
+    private static final Map<Activity, WeakReference<ProgressDialog>> LOADING = new WeakHashMap<>();
     private static final Map<Activity, Boolean> PENDING = new WeakHashMap<>();
 
     public static void showLoading(Activity activity) {
@@ -26,7 +27,7 @@ public class LoadingDialogs {
         ProgressDialog dialog = new ProgressDialog(activity);
         dialog.setCancelable(false);
         dialog.show();
-        LOADING.put(activity, dialog);
+        LOADING.put(activity, new WeakReference<>(dialog));
     }
 
     /** Shows the loading dialog after the delay, unless it is dismissed before then. */
@@ -46,7 +47,8 @@ public class LoadingDialogs {
 
     public static void dismissLoading(Activity activity) {
         PENDING.remove(activity);
-        ProgressDialog dialog = LOADING.remove(activity);
+        WeakReference<ProgressDialog> ref = LOADING.remove(activity);
+        ProgressDialog dialog = ref != null ? ref.get() : null;
         if (dialog != null) {
             dialog.dismiss();
         }
