@@ -53,6 +53,9 @@ public final class MemberRoles {
         }
         List<Long> ids = new ArrayList<>();
         for (ClassConfUserModel user : users) {
+            if (user == null) {
+                continue;
+            }
             try {
                 ids.add(Long.parseLong(user.userId));
             } catch (NumberFormatException e) {
