@@ -101,8 +101,13 @@ internal class MicControlMenuItem(
             )
             // Catches up on mic or disconnect changes missed while the listener was removed.
             updateDescText()
-            // Shows the dialog again only if it was created before; resume never creates it.
-            pstnTipDialog?.show()
+            // Shows the dialog again only if it was created before and the tip is still needed;
+            // resume never creates it.
+            val isDisconnect =
+                session?.getAPI(DisconnectAudioService::class.java)?.isDisconnect() == true
+            if (isDisconnect && session?.self?.audioInputState != AudioInputState.Pstn) {
+                pstnTipDialog?.show()
+            }
             // new mic layout end
         } else {
             updateMicIconState()
