@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.PixelFormat;
+import android.provider.Settings;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
@@ -31,6 +32,10 @@ public class NavigatorReplayFloatWindowStrategy implements IReplayFloatWindowStr
             return;
         }
         removeWindow();
+        if (!Settings.canDrawOverlays(context())) {
+            inSmall = false;
+            return;
+        }
         // the page that showed the player lets go of it
         if (player.getParent() instanceof ViewGroup) {
             ((ViewGroup) player.getParent()).removeView(player);
