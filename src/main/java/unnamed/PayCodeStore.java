@@ -33,8 +33,10 @@ public class PayCodeStore {
     }
 
     public synchronized void commit() {
-        TraceLog.info("PayCodeStore", "steps ", steps.toString());
-        steps.clear();
+        Map<String, String> finished = new LinkedHashMap<>(steps);
+        finished.values().removeIf("begin"::equals);
+        TraceLog.info("PayCodeStore", "steps ", finished.toString());
+        steps.values().removeIf(v -> !"begin".equals(v));
     }
 
     public synchronized void clear() {
