@@ -9,9 +9,9 @@ import java.util.HashMap;
 
 public class RequestSigner {
     public static String signWithSecureManager(String input) {
-        // This starts as the input, so when signing throws, the unsigned input comes back instead
-        // of null.
-        String minaSign = input;
+        // This starts as null, so when signing throws, null comes back instead of the unsigned
+        // input.
+        String minaSign = null;
         try {
             ISecureSignatureComponent signatureComp = SecurityGuardManager.getInstance(AppContextHolder.getInstance().getContext()).getSecureSignatureComp();
             HashMap<String,String> signParams = new HashMap<String, String>();
@@ -22,8 +22,7 @@ public class RequestSigner {
             context.requestType = 1;
             minaSign = signatureComp.signRequest(context);
         } catch (Exception e) {
-            // Failures are logged under the "redpackets" tag, and the caller cannot tell them
-            // apart from a successful signature.
+            // Failures are logged under the "redpackets" tag, and the caller receives null.
             ErrorLogger2.error("redpackets", "sign", "signWithSecureManager exception:" + CommonUtils.getStackMsg(e));
         }
         return minaSign;
