@@ -8,7 +8,7 @@ import android.text.SpannableStringBuilder
 import androidx.annotation.DrawableRes
 
 class RichTextBuilder(text: CharSequence?) {
-    private val text: SpannableStringBuilder = SpannableStringBuilder(text)
+    private val text: SpannableStringBuilder = SpannableStringBuilder(text ?: "")
 
     fun appendResImage(@DrawableRes drawableRes: Int, drawWidth: Int, isCenter: Boolean): RichTextBuilder {
         appendDrawable(ResourceUtils.getDrawable(drawableRes), drawWidth, isCenter)
