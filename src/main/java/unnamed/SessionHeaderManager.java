@@ -467,9 +467,12 @@ public class SessionHeaderManager implements ISessionHeaderManager {
             } else {
                 headerHolder.refresh(obj);
             }
-            // The view is attached only if the holder accepts the data; otherwise the call returns
-            // silently.
+            // The view is attached only if the holder accepts the data; otherwise a shown header
+            // is taken off.
             if (headerHolder == null || !headerHolder.canBind(obj)) {
+                if (headerHolder != null) {
+                    removeHeaderView(sessionHeader);
+                }
                 return;
             }
             addHeaderViewInner(sessionHeader, headerHolder);

@@ -185,6 +185,9 @@ public class SessionHeaderManagerImpl implements ISessionHeaderManager {
         // shouldShow is asked again for cached holders, since the new parameter may hide the
         // header.
         if (holder == null || !holder.shouldShow(parameter)) {
+            if (holder != null) {
+                removeHeaderView(header);
+            }
             return;
         }
 
@@ -198,6 +201,7 @@ public class SessionHeaderManagerImpl implements ISessionHeaderManager {
         SessionHeaderHolder holder = getHeaderHolder(header);
         if (holder != null) {
             removeHeaderViewSafely(holder.getView());
+            headerHolders.remove(holder);
         }
     }
 
@@ -262,14 +266,15 @@ public class SessionHeaderManagerImpl implements ISessionHeaderManager {
             int index = findInsertIndex(header);
             ArrayList<View> headerViews = collectHeaderViews(index);
             boolean duplicate = false;
-            if (headerViews.size() > 0) {
-                View firstView = headerViews.get(0);
-                // If the view already at index belongs to the same header, it is not re-added, so
+            for (int i = 0; i < headerViews.size(); i++) {
+                View firstView = headerViews.get(i);
+                // If a view at or after index belongs to the same header, it is not re-added, so
                 // the header is replaced rather than doubled.
                 if (firstView.getTag() instanceof SessionHeaderHolder &&
                         ((SessionHeaderHolder) firstView.getTag()).getHeader() == header) {
-                    headerViews.remove(0);
+                    headerViews.remove(i);
                     duplicate = true;
+                    break;
                 }
             }
             addHeaderViewSafely(view);
@@ -278,12 +283,11 @@ public class SessionHeaderManagerImpl implements ISessionHeaderManager {
             }
             // headerHolders tracks only headers added here. The bound check keeps an index taken
             // from the adapter from running past its end.
+            if (duplicate) {
+                headerHolders.remove(holder);
+            }
             if (index <= headerHolders.size()) {
-                if (duplicate) {
-                    headerHolders.set(index, holder);
-                } else {
-                    headerHolders.add(index, holder);
-                }
+                headerHolders.add(index, holder);
             }
         }
     }

@@ -72,6 +72,28 @@ public class SessionHeaderManagerTest {
         assertNull(impl.getHeaderHolder(new SessionHeader("other", 4, 4)));
     }
 
+    @Test
+    public void aListHeaderAddedAgainBehindOneOfTheSameOrderStandsOnce() {
+        ListView list = new ListView(activity);
+        SessionHeaderManagerImpl impl = new SessionHeaderManagerImpl();
+        SessionHeader twin = new SessionHeader("twin", 1, 1);
+        impl.init(() -> activity, list, false, null, Arrays.asList(listItem(first), listItem(twin)));
+        impl.addHeaderView(first, "a");
+        impl.addHeaderView(twin, "t");
+        impl.addHeaderView(first, "a2");
+        assertEquals(2, list.getHeaderViewsCount());
+    }
+
+    @Test
+    public void aListHeaderAddedAgainWithDataItDoesNotShowIsTakenOff() {
+        ListView list = new ListView(activity);
+        SessionHeaderManagerImpl impl = new SessionHeaderManagerImpl();
+        impl.init(() -> activity, list, false, null, Arrays.asList(listItem(first)));
+        impl.addHeaderView(first, "a");
+        impl.addHeaderView(first, null);
+        assertEquals(0, list.getHeaderViewsCount());
+    }
+
     private SessionHeaderItem listItem(SessionHeader header) {
         return new SessionHeaderItem(header, null) {
             @Override
@@ -80,6 +102,11 @@ public class SessionHeaderManagerTest {
                     @Override
                     protected View onCreateView(Activity activity, ListView listView) {
                         return new TextView(activity);
+                    }
+
+                    @Override
+                    public boolean shouldShow(Object data) {
+                        return data != null;
                     }
 
                     @Override
