@@ -12,7 +12,8 @@ public class SubscriberId2Helper {
         if (value == null) {
             TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             try {
-                value = tm == null ? "" : String.valueOf(tm.getSubscriberId());
+                String id = tm == null ? null : tm.getSubscriberId();
+                value = id == null ? "" : id;
             } catch (SecurityException e) {
                 value = "";
             }
