@@ -156,8 +156,12 @@ public class SubtitleController implements ISubtitleController {
     // always the oldest inserted one.
     if (itemInfo.sentences.size() > 50) { // 维护最近的50条字幕
       Iterator<Map.Entry<Integer, String>> iterator = itemInfo.sentences.entrySet().iterator();
-      iterator.next();
+      String removedText = iterator.next().getValue();
       iterator.remove();
+      int removedLength = removedText == null ? 0 : removedText.length();
+      int offsetShift = Math.min(itemInfo.offset, removedLength);
+      itemInfo.offset -= offsetShift;
+      itemInfo.displayIndex = Math.max(0, itemInfo.displayIndex - (removedLength - offsetShift));
       DDLog.d(TAG, "updateFromModel, too many subtitle, map size = ", itemInfo.sentences.size());
     }
   }
