@@ -42,7 +42,8 @@ public class TextDrawable extends Drawable {
     float textWidth = textPaint.measureText(text);
     //计算居中的绘制文字
     canvas.drawText(text,
-        (getBounds().width() - textWidth) / 2, (getBounds().height() + textSize) / 2,
+        getBounds().left + (getBounds().width() - textWidth) / 2,
+        getBounds().top + (getBounds().height() + textSize) / 2,
         textPaint);
   }
 
@@ -56,13 +57,13 @@ public class TextDrawable extends Drawable {
       //高大于宽
       backgroundRect.left = bounds.left;
       backgroundRect.right = bounds.right;
-      backgroundRect.top = (height - width) / 2;
-      backgroundRect.bottom = height - backgroundRect.top;
+      backgroundRect.top = bounds.top + (height - width) / 2;
+      backgroundRect.bottom = bounds.bottom - (height - width) / 2;
     } else {
       backgroundRect.top = bounds.top;
       backgroundRect.bottom = bounds.bottom;
-      backgroundRect.left = (width - height) / 2;
-      backgroundRect.right = width - backgroundRect.left;
+      backgroundRect.left = bounds.left + (width - height) / 2;
+      backgroundRect.right = bounds.right - (width - height) / 2;
     }
     invalidateSelf();
   }
