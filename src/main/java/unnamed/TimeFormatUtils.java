@@ -21,7 +21,12 @@ public class TimeFormatUtils {
 
     /** Records the click on a view under its id's name. */
     public static void trackClick(View view) {
-        String name = view.getId() == View.NO_ID ? "view" : view.getResources().getResourceEntryName(view.getId());
+        String name;
+        try {
+            name = view.getId() == View.NO_ID ? "view" : view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            name = "view";
+        }
         AnalyticsTracker.track(name);
     }
 
@@ -39,9 +44,21 @@ public class TimeFormatUtils {
         if (!ActivityUtils2.isActivityValid(activity) || LOADING.containsKey(activity)) {
             return;
         }
-        android.app.ProgressDialog dialog = new android.app.ProgressDialog(activity);
+        final android.app.ProgressDialog dialog = new android.app.ProgressDialog(activity);
         dialog.setCancelable(false);
         dialog.show();
+        dialog.getWindow().getDecorView().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (LOADING.get(activity) == dialog) {
+                    LOADING.remove(activity);
+                }
+            }
+        });
         LOADING.put(activity, dialog);
     }
 
