@@ -52,7 +52,7 @@ public class TransferStatistics {
         measureValues.setValue("msg_count", msgCount);
         measureValues.setValue("transfer_duration", transferDuration);
 
-        // commitEndWithCost also commits this pair, but it sets only total_count and cost.
+        // commitEndWithCost commits the separate on_rollback point, with only total_count and cost.
         statistics.commit("WK_MSG_TRANSFER", "on_end", dimensionValues, measureValues);
     }
 
@@ -195,7 +195,7 @@ public class TransferStatistics {
     }
 
     /**
-     * Shares the v1 on_end pair with commitEndV1, but fills only total_count and cost.
+     * Commits the v1 on_rollback point, filling total_count and cost as registerRollback declares.
      */
     public static void commitEndWithCost(boolean success, long cost, int totalCount) {
         DimensionValueSet dimensionValues = DimensionValueSet.create();
@@ -205,7 +205,7 @@ public class TransferStatistics {
         measureValues.setValue("total_count", totalCount);
         measureValues.setValue("cost", cost);
 
-        statistics.commit("WK_MSG_TRANSFER", "on_end", dimensionValues, measureValues);
+        statistics.commit("WK_MSG_TRANSFER", "on_rollback", dimensionValues, measureValues);
     }
 
     public static void commitTransfer(long cost) {
