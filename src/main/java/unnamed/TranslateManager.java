@@ -93,7 +93,7 @@ public class TranslateManager {
     * This hashes the raw text itself. It returns null when the language has no entries or the text
     * is not cached.
     */
-   public String getCachedTranslation(@NonNull String targetLanguage, @NonNull String content) {
+   public synchronized String getCachedTranslation(@NonNull String targetLanguage, @NonNull String content) {
       IpChange ipChange = $ipChange;
       if (AndroidInstantRuntime.support(ipChange, "423574044")) {
          return (String)ipChange.ipc$dispatch("423574044", new Object[]{this, targetLanguage, content});
@@ -121,7 +121,7 @@ public class TranslateManager {
     * content must already be the hash key (String.valueOf(text.hashCode())), not the raw text.
     * getCachedTranslation hashes its argument, but this method stores the key as given.
     */
-   public final void putCache(@NonNull String targetLanguage, @NonNull String content, @NonNull String translatedResult) {
+   public final synchronized void putCache(@NonNull String targetLanguage, @NonNull String content, @NonNull String translatedResult) {
       IpChange ipChange = $ipChange;
       if (AndroidInstantRuntime.support(ipChange, "-1176061757")) {
          ipChange.ipc$dispatch("-1176061757", new Object[]{this, targetLanguage, content, translatedResult});
@@ -722,7 +722,9 @@ public class TranslateManager {
                      } else if (cacheSource != null) {
                         // Only translatedCache is cleared on reload. missingCache keeps its marks
                         // across accounts.
-                        TranslateManager.this.translatedCache.clear();
+                        synchronized(TranslateManager.this) {
+                           TranslateManager.this.translatedCache.clear();
+                        }
                         int currentClearCacheVersion = TranslateConfig.getClearCacheVersion();
                         int lastClearCacheVersion = PreferenceHelper.getInt("i18n_translate_clear_cache", 0);
                         // A higher config version wipes the whole table once. The stored version
