@@ -72,7 +72,7 @@ public class UiUtils {
     }
 
     public static int dp2px(Context context, float dp) {
-        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+        return Math.round(dp * metrics(context).density);
     }
 
     public static TaskThread getTaskGroup(String name) {
