@@ -41,6 +41,9 @@ public class VideoKitManager {
         if (AndroidInstantRuntime.support(ipChange, "1181117659")) {
             ipChange.ipc$dispatch("1181117659", new Object[]{this, kit, tag});
         } else if (kit != null) {
+            if (this.videoKit != null && this.videoKit != kit) {
+                releaseKit();
+            }
             this.videoKit = kit;
             kit.setMuted(true);
             this.tag = tag;
