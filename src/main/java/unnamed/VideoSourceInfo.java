@@ -77,7 +77,11 @@ public class VideoSourceInfo {
         if (json != null) {
             Object obj = json.opt("bitrate");
             // isDigitsOnly rejects signs and decimal points, so "-5" or "1.5" give 0.
-            bitrate = obj != null && TextUtils.isDigitsOnly(obj.toString()) ? Integer.parseInt(obj.toString()) : 0;
+            try {
+                bitrate = obj != null && TextUtils.isDigitsOnly(obj.toString()) ? Integer.parseInt(obj.toString()) : 0;
+            } catch (NumberFormatException e) {
+                bitrate = 0;
+            }
         }
         return bitrate;
     }

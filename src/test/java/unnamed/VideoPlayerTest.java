@@ -96,4 +96,9 @@ public class VideoPlayerTest {
         assertEquals(-1, new VideoSourceInfo(new JSONObject().put("length", "209715201")).getLength());
         assertEquals(-1, new VideoSourceInfo(new JSONObject()).getLength());
     }
+
+    @Test
+    public void anEmptyBitrateReadsAsNone() throws Exception {
+        assertEquals(0, new VideoSourceInfo(new JSONObject().put("bitrate", "")).getBitrate());
+    }
 }
