@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Joining a classroom (G1-25): the join-info check, the multi-client page and the direct join. */
+/** Joining a classroom: the join-info check, the multi-client page and the direct join. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassroomNavigationTest {
     private Application app;

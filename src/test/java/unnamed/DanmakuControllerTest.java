@@ -23,7 +23,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The conference danmaku list (G1-32): shown on new messages when the setting is on, hidden when empty. */
+/** The conference danmaku list: shown on new messages when the setting is on, hidden when empty. */
 @RunWith(RobolectricTestRunner.class)
 public class DanmakuControllerTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

@@ -27,7 +27,7 @@ import nl.dionsegijn.konfetti.models.Shape;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** G2-52: drawing helpers (line bounds, rich text, text avatar, week-view cell, confetti). */
+/** Drawing helpers (line bounds, rich text, text avatar, week-view cell, confetti). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DrawingHelpersTest {

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-/** Edited messages from the server merged into the stored ones (G1-45). */
+/** Edited messages from the server merged into the stored ones. */
 @RunWith(RobolectricTestRunner.class)
 public class EditMsgHandlerTest {
     private static final String CONTENT = "version_key_msg_content";

@@ -22,7 +22,7 @@ import java.util.Random;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** G2-01: GIF avatar thumbnail, with the GIF codec it rests on. */
+/** GIF avatar thumbnail, with the GIF codec it rests on. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GifThumbnailHelperTest {

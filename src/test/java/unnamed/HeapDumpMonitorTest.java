@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The OOM monitor's old dumps (G2-34): other versions and analysed pairs go, unanalysed dumps are analysed in the foreground and uploaded. */
+/** The OOM monitor's old dumps: other versions and analysed pairs go, unanalysed dumps are analysed in the foreground and uploaded. */
 @RunWith(RobolectricTestRunner.class)
 public class HeapDumpMonitorTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The bottom bar's mic button (G2-24): it toggles the own mic and follows its state. */
+/** The bottom bar's mic button: it toggles the own mic and follows its state. */
 @RunWith(RobolectricTestRunner.class)
 public class MicControlMenuItemTest {
 

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** G2-42: card fonts loaded on the UI thread for a caller that waits on another thread. */
+/** Card fonts loaded on the UI thread for a caller that waits on another thread. */
 @RunWith(RobolectricTestRunner.class)
 public class TypefaceLoaderTest {
 

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-/** G2-31 player mappings, G2-32 video-kit hand-over, G2-33 video source info. */
+/** Player mappings, video-kit hand-over, video source info. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** G2-54: view models live as long as their screen or fragment. */
+/** View models live as long as their screen or fragment. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewModelFactoryTest {
     public static class Counter extends ViewModel {

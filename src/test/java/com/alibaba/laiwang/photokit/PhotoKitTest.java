@@ -50,7 +50,7 @@ public class PhotoKitTest {
         return file;
     }
 
-    /** G6-16: a cache file gets a content URI that maps back to it; a file elsewhere gets null. */
+    /** A cache file gets a content URI that maps back to it; a file elsewhere gets null. */
     @Test
     public void cacheFileUri() throws Exception {
         File file = write(new File(app.getCacheDir(), "a b.txt"), "hi".getBytes());
@@ -64,7 +64,7 @@ public class PhotoKitTest {
         assertNull(PhotoKitFileProvider.getCacheFileUri(app, write(new File(app.getFilesDir(), "x"), new byte[1])));
     }
 
-    /** G6-17: the registered sender keeps gifs and originals, compresses the rest, refuses empty files. */
+    /** The registered sender keeps gifs and originals, compresses the rest, refuses empty files. */
     @Test
     public void compressImageForSending() throws Exception {
         MessageSender sender = (MessageSender) Doraemon.getArtifact(MessageSender.ARTIFACT);
@@ -91,7 +91,7 @@ public class PhotoKitTest {
         assertEquals(1280, o.outHeight);
     }
 
-    /** G6-18: without the native library the copy draws through a Canvas; recycling obeys the switch. */
+    /** Without the native library the copy draws through a Canvas; recycling obeys the switch. */
     @Test
     public void bitmapHelpers() {
         assertFalse(Bitmaps.isNativeLoaded());
@@ -119,7 +119,7 @@ public class PhotoKitTest {
         assertTrue(dst.isRecycled());
     }
 
-    /** G6-23: a plugin's view is added only once the container has layout params. */
+    /** A plugin's view is added only once the container has layout params. */
     @Test
     public void pluginContainerAddsViewOnlyWithParams() {
         BrowserPluginContainerLayout layout = new BrowserPluginContainerLayout(app);

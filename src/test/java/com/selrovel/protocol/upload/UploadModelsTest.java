@@ -18,7 +18,7 @@ import java.util.Collections;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-/** G6-45: each upload model's decode puts a value into the field that carries its @FieldId. */
+/** Each upload model's decode puts a value into the field that carries its @FieldId. */
 public class UploadModelsTest {
 
     @Test

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** G8-27: personal entry rules, published to the entry channel and read as the personal config. */
+/** Personal entry rules, published to the entry channel and read as the personal config. */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalServiceTest {
     private final LinkedBlockingQueue<JSONObject> published = new LinkedBlockingQueue<>();

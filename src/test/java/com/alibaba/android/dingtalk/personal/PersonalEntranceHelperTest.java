@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** G8-28: the personal-unavailable dialog. */
+/** The personal-unavailable dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalEntranceHelperTest {
 

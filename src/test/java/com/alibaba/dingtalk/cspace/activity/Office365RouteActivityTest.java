@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The Office 365 route page loads the preview and follows the page's channel events (G5-05). */
+/** The Office 365 route page loads the preview and follows the page's channel events. */
 @RunWith(RobolectricTestRunner.class)
 public class Office365RouteActivityTest {
     static final List<SpaceDetailParam> OPENED = new ArrayList<>();

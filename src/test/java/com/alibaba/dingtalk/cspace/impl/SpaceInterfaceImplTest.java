@@ -76,7 +76,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The space module's jobs (G5-05, G5-07 … G5-26, G2-10), each through the module the app registers. */
+/** The space module's jobs, each through the module the app registers. */
 @RunWith(RobolectricTestRunner.class)
 public class SpaceInterfaceImplTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

@@ -16,7 +16,7 @@ import unnamed.JsBridgeHelper;
 
 import static org.junit.Assert.assertEquals;
 
-/** The preview page's comment bar channel: page events reach the screen's listeners (G5-16). */
+/** The preview page's comment bar channel: page events reach the screen's listeners. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentChannelManagerTest {
     private static final String PREFIX = "dingtalk.doc.preview.container.";

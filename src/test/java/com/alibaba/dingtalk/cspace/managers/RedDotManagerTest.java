@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The space tab's red dot follows the two ad slots (G5-25). */
+/** The space tab's red dot follows the two ad slots. */
 @RunWith(RobolectricTestRunner.class)
 public class RedDotManagerTest {
 

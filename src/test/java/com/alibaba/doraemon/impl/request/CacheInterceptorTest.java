@@ -54,7 +54,7 @@ public class CacheInterceptorTest {
         };
     }
 
-    /** G6-04: a custom-cache hit is posted and the request goes no further (no server is there). */
+    /** A custom-cache hit is posted and the request goes no further (no server is there). */
     @Test
     public void customCacheHitIsPostedWithoutDispatch() {
         Request request = new Request("http://127.0.0.1:1/hit", null);

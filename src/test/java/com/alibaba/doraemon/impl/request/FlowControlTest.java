@@ -40,7 +40,7 @@ public class FlowControlTest {
         }
     }
 
-    /** G6-05: the third request in the window to a blacklisted URL is stopped. */
+    /** The third request in the window to a blacklisted URL is stopped. */
     @Test
     public void thirdBlacklistedRequestIsStopped() {
         Recorder recorder = new Recorder();

@@ -59,7 +59,7 @@ public class HttpLayerTest {
         server.shutdown();
     }
 
-    /** G6-08: on Wi-Fi with a SIM, the cellular call made after the delay wins over a slow default call. */
+    /** On Wi-Fi with a SIM, the cellular call made after the delay wins over a slow default call. */
     @Test
     public void cellularCallWinsOverSlowDefaultCall() throws Exception {
         Recorder.SWITCHES.put(DoraemonConstants.GRAY_REQUEST_SMART_SPEED_ENABLE, "true");
@@ -135,7 +135,7 @@ public class HttpLayerTest {
         assertFalse(HttpsTrustHelper.getInstance().ignoreCertCheck(""));
     }
 
-    /** G6-09: the request's timeout model sets the read timeout of its call. */
+    /** The request's timeout model sets the read timeout of its call. */
     @Test
     public void readTimeoutComesFromTheTimeoutModel() {
         server.enqueue(new MockResponse().setBody("late").setHeadersDelay(1, TimeUnit.SECONDS));
@@ -149,7 +149,7 @@ public class HttpLayerTest {
         assertTrue(recorder.results.get(0), recorder.results.get(0).startsWith("error: java.net.SocketTimeoutException"));
     }
 
-    /** G6-10: with OkHttp switched off, the platform stack sends the request and its headers. */
+    /** With OkHttp switched off, the platform stack sends the request and its headers. */
     @Test
     public void platformStackSendsTheRequest() throws Exception {
         Recorder.SWITCHES.put(DoraemonConstants.GRAY_KEY_HTTP_REQUEST_BY_OKHTTP, "false");

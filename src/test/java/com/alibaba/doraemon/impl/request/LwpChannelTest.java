@@ -54,7 +54,7 @@ public class LwpChannelTest {
         return "lwp://127.0.0.1:" + server.getPort() + path;
     }
 
-    /** G6-07: LWP serves what the server holds; a failure falls back to HTTP with the session cookie. */
+    /** LWP serves what the server holds; a failure falls back to HTTP with the session cookie. */
     @Test
     public void lwpFailureFallsBackToHttpWithSessionCookie() throws Exception {
         LwpMediaServer.getInstance().put("/m/1", "over lwp".getBytes());

@@ -31,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class RequestChainTest {
 
-    /** G6-03: the app's "REQUEST" artifact runs a data URI through the chain to the receiver. */
+    /** The app's "REQUEST" artifact runs a data URI through the chain to the receiver. */
     @Test
     public void requestArtifactDeliversAndCommitsTheStatistic() throws Exception {
         final List<String> stats = new CopyOnWriteArrayList<>();
@@ -64,7 +64,7 @@ public class RequestChainTest {
         assertEquals(Collections.singletonList("data_uri,true"), stats);
     }
 
-    /** G6-06: a designated channel wins over the scheme; an unknown scheme fails, or throws in debug. */
+    /** A designated channel wins over the scheme; an unknown scheme fails, or throws in debug. */
     @Test
     public void channelFollowsDesignationThenScheme() throws Exception {
         File file = File.createTempFile("chain", ".txt");

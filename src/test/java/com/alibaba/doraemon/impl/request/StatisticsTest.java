@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsTest {
 
-    /** G6-13: the cache point reports each cache's presence and hit under its own dimension. */
+    /** The cache point reports each cache's presence and hit under its own dimension. */
     @Test
     public void cachePointReportsEachCache() {
         final List<Map<String, String>> committed = new ArrayList<>();

@@ -47,7 +47,7 @@ public class SmartAlbumTest {
         return new SmartAlbumCategory(group, id, name, 1, 0, null, null, 1, 0);
     }
 
-    /** G6-19: categories sort by group, then id; unknown labels fall back to THING; text groups are named. */
+    /** Categories sort by group, then id; unknown labels fall back to THING; text groups are named. */
     @Test
     public void categoriesAndGroups() {
         List<SmartAlbumCategory> list = new ArrayList<>(Arrays.asList(
@@ -65,7 +65,7 @@ public class SmartAlbumTest {
         assertEquals("Pictures with the text \"inv\"", new SmartAlbumTextGroupModel("inv").getAlbumName());
     }
 
-    /** G6-20: a face row goes through SQLite and back with its embedding and face box. */
+    /** A face row goes through SQLite and back with its embedding and face box. */
     @Test
     public void picFaceRowThroughDatabase() {
         SmartAlbumPicFaceModel model = new SmartAlbumPicFaceModel();
@@ -101,7 +101,7 @@ public class SmartAlbumTest {
         assertEquals(0.75f, back.getFaceBox().score, 0f);
     }
 
-    /** G6-21: each label list is replaced by its own JSON switch; JSON that does not parse keeps the default. */
+    /** Each label list is replaced by its own JSON switch; JSON that does not parse keeps the default. */
     @Test
     public void labelConfigFromSwitches() {
         GaeaConfigInterface config = GaeaConfigInterface.getInstance();
@@ -167,7 +167,7 @@ public class SmartAlbumTest {
         }
     }
 
-    /** G6-22: pages come from the media store; the last id is stored and the next loader starts after it. */
+    /** Pages come from the media store; the last id is stored and the next loader starts after it. */
     @Test
     public void mediaPaging() throws Exception {
         Robolectric.setupContentProvider(FakeMedia.class, "media");

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** G8-23: overlay page hooks. */
+/** Overlay page hooks. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseFloatPageTest {
 

@@ -18,7 +18,7 @@ import java.util.List;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** G8-24: touch-through image views leave the gesture to their parent. */
+/** Touch-through image views leave the gesture to their parent. */
 @RunWith(RobolectricTestRunner.class)
 public class NoTouchEventImageViewTest {
 

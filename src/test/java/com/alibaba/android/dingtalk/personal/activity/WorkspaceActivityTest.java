@@ -19,7 +19,7 @@ import unnamed.ViewProvider;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** G8-29: the workspace screen, its header and its Flutter page. */
+/** The workspace screen, its header and its Flutter page. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkspaceActivityTest {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** G5-06: the name screen creates and renames through the space server. */
+/** The name screen creates and renames through the space server. */
 @RunWith(RobolectricTestRunner.class)
 public class SpaceEditNameActivityTest {
 

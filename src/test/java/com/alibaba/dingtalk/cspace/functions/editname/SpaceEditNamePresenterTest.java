@@ -20,7 +20,7 @@ import unnamed.CSpaceManager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** The name screen's presenters rename a file and a folder on the space server; an empty name is refused (G5-06). */
+/** The name screen's presenters rename a file and a folder on the space server; an empty name is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class SpaceEditNamePresenterTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

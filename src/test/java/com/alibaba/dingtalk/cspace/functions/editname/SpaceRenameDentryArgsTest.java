@@ -14,7 +14,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** The rename screen's args survive the intent's parcel with their dentry (G5-06). */
+/** The rename screen's args survive the intent's parcel with their dentry. */
 @RunWith(RobolectricTestRunner.class)
 public class SpaceRenameDentryArgsTest {
 

@@ -18,7 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class IPv6ManagerTest {
 
-    /** G6-11: IPv6 counts as supported for an IPv6-only or dual stack, before and after a network change. */
+    /** IPv6 counts as supported for an IPv6-only or dual stack, before and after a network change. */
     @Test
     public void supportFollowsTheDetectedStack() {
         boolean expected = IpStackDetectTool.detectLocalIpStack() >= IpStackDetectTool.IP_STACK_V6;

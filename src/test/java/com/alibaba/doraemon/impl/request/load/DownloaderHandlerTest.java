@@ -51,7 +51,7 @@ public class DownloaderHandlerTest {
                 .newByteBuffer(new ByteArrayInputStream(text.getBytes())));
     }
 
-    /** G6-12: segments saved at their offsets are read back whole, with the stored length. */
+    /** Segments saved at their offsets are read back whole, with the stored length. */
     @Test
     public void segmentsAreSavedAndReadBack() {
         Request request = new Request("https://127.0.0.1/file", null);
