@@ -6,7 +6,7 @@ package unnamed;
 public class TaskRecord {
     public long startTime;
     public long endTime;
-    public n49 state;
+    public TaskState state;
     public int code;
 
     public void setStartTime(long startTime) {
@@ -17,7 +17,7 @@ public class TaskRecord {
         this.endTime = endTime;
     }
 
-    public void setState(n49 state) {
+    public void setState(TaskState state) {
         this.state = state;
     }
 
