@@ -5,14 +5,14 @@ import android.view.animation.Animation;
 import android.view.animation.Interpolator;
 import android.view.animation.TranslateAnimation;
 
-import com.dalrilor.ad.internal.animation.f;
-import com.dalrilor.ad.internal.animation.g;
+import com.dalrilor.ad.internal.animation.AnimationPair;
+import com.dalrilor.ad.internal.animation.SlideDirection;
 
 /**
- * Builds a matching pair of translate animations from one direction: a() returns the enter
- * animation and b() returns the exit animation.
+ * Builds a matching pair of translate animations from one direction: getEnterAnimation() returns the enter
+ * animation and getExitAnimation() returns the exit animation.
  */
-public class SlideAnimation implements f {
+public class SlideAnimation implements AnimationPair {
     // Offsets in parent-relative units: fromX, toX, fromY, toY
     public static final float[] FROM_BOTTOM = {0.0f, 0.0f, 1.0f, 0.0f};
     public static final float[] FROM_LEFT = {-1.0f, 0.0f, 0.0f, 0.0f};
@@ -25,7 +25,7 @@ public class SlideAnimation implements f {
     public Animation enterAnimation;
     public Animation exitAnimation;
 
-    public SlideAnimation(long duration, g direction) {
+    public SlideAnimation(long duration, SlideDirection direction) {
         // Both animations share one interpolator, so entering accelerates too.
         AccelerateInterpolator accelerateInterpolator = new AccelerateInterpolator();
         this.enterAnimation = createAnimation(getEnterOffsets(direction), accelerateInterpolator, duration);
@@ -33,9 +33,9 @@ public class SlideAnimation implements f {
     }
 
     public final Animation createAnimation(float[] offsets, Interpolator interpolator, long duration) {
-        // Type 2 is Animation.RELATIVE_TO_PARENT, so 1.0 means a full parent width or height. For
+        // Relative to the parent, 1.0 means a full parent width or height. For
         // example, FROM_BOTTOM starts one parent height below the view and ends at its place.
-        TranslateAnimation translateAnimation = new TranslateAnimation(2, offsets[0], 2, offsets[1], 2, offsets[2], 2, offsets[3]);
+        TranslateAnimation translateAnimation = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, offsets[0], Animation.RELATIVE_TO_PARENT, offsets[1], Animation.RELATIVE_TO_PARENT, offsets[2], Animation.RELATIVE_TO_PARENT, offsets[3]);
         translateAnimation.setInterpolator(interpolator);
         translateAnimation.setDuration(duration);
         return translateAnimation;
@@ -46,7 +46,7 @@ public class SlideAnimation implements f {
      * values also enter from the bottom. A null direction throws NullPointerException in the
      * switch.
      */
-    public final float[] getEnterOffsets(g direction) {
+    public final float[] getEnterOffsets(SlideDirection direction) {
         switch (direction) {
             case UP:
                 return FROM_BOTTOM;
@@ -64,7 +64,7 @@ public class SlideAnimation implements f {
     /**
      * The view exits toward its movement direction. Unlisted values exit upward.
      */
-    public final float[] getExitOffsets(g direction) {
+    public final float[] getExitOffsets(SlideDirection direction) {
         switch (direction) {
             case UP:
                 return TO_TOP;
@@ -80,12 +80,12 @@ public class SlideAnimation implements f {
     }
 
     @Override
-    public Animation b() {
+    public Animation getExitAnimation() {
         return this.exitAnimation;
     }
 
     @Override
-    public Animation a() {
+    public Animation getEnterAnimation() {
         return this.enterAnimation;
     }
 }

@@ -15,7 +15,7 @@ import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
 import com.alibaba.android.calendarui.widget.weekview.ViewState;
-import com.dalrilor.ad.internal.animation.g;
+import com.dalrilor.ad.internal.animation.SlideDirection;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,15 +95,15 @@ public class DrawingHelpersTest {
 
     @Test
     public void slideEntersFromTheSideOppositeItsMoveAndLeavesTowardsIt() {
-        SlideAnimation slide = new SlideAnimation(300, g.LEFT);
+        SlideAnimation slide = new SlideAnimation(300, SlideDirection.LEFT);
         float[] start = new float[9];
-        for (Animation animation : new Animation[]{slide.a(), slide.b()}) {
+        for (Animation animation : new Animation[]{slide.getEnterAnimation(), slide.getExitAnimation()}) {
             animation.initialize(10, 10, 100, 200);
             animation.setStartTime(0);
             Transformation t = new Transformation();
-            animation.getTransformation(animation == slide.a() ? 0 : 300, t);
+            animation.getTransformation(animation == slide.getEnterAnimation() ? 0 : 300, t);
             t.getMatrix().getValues(start);
-            assertEquals(animation == slide.a() ? 100f : -100f, start[Matrix.MTRANS_X], 0.01f);
+            assertEquals(animation == slide.getEnterAnimation() ? 100f : -100f, start[Matrix.MTRANS_X], 0.01f);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.dalrilor.ad.internal.animation;
 
 /** The direction an ad view moves in. */
-public enum g {
+public enum SlideDirection {
     UP,
     DOWN,
     LEFT,
