@@ -61,7 +61,7 @@ public class AlipayBindHelper {
                 // "-2" is this class's user-cancel code. A cancel is reported to the callback but
                 // never shown as a failure toast.
                 if (toastError && !TextUtils.equals("-2", code)) {
-                    UiUtils.showToast(ResourceIds2.and_redpackets_alipay_bind_failed);
+                    UiUtils.showToast(AlipayBindStrings.and_redpackets_alipay_bind_failed);
                 }
             }
         });
@@ -235,16 +235,16 @@ public class AlipayBindHelper {
         LayoutInflater inflater = LayoutInflater.from(activity);
         View view = inflater.inflate(LayoutIds.layout_bind_policy_content, null);
         TextView tvContent = view.findViewById(ViewIds.tv_content);
-        String policyStr = activity.getString(ResourceIds2.dt_alipay_bind_policy_link);
-        String policyStrNew = activity.getString(ResourceIds2.dt_alipay_bind_policy_new_link);
+        String policyStr = activity.getString(AlipayBindStrings.dt_alipay_bind_policy_link);
+        String policyStrNew = activity.getString(AlipayBindStrings.dt_alipay_bind_policy_new_link);
         // A textId of zero or less selects the default policy text. Any custom text is formatted
         // with the two link strings in the same way.
-        String bindPolicy = activity.getString(textId <= 0 ? ResourceIds2.dt_alipay_bind_policy_content_v2 : textId);
+        String bindPolicy = activity.getString(textId <= 0 ? AlipayBindStrings.dt_alipay_bind_policy_content_v2 : textId);
         String policyFullText = formatSometingWithRes(bindPolicy, policyStr, policyStrNew);
         int index = policyFullText.indexOf(policyStr);
         int endIndex = index + policyStr.length();
         SpannableStringBuilder sb = new SpannableStringBuilder(policyFullText);
-        sb.setSpan(new ColoredClickableSpan(activity.getResources().getColor(ColorRes2.ui_common_theme_text_color)) {
+        sb.setSpan(new ColoredClickableSpan(activity.getResources().getColor(PayCodeColors.ui_common_theme_text_color)) {
             @Override
             public void onClick(@NonNull View widget) {
                 WebViewInterface.getInstance().openUrl(activity, "https://terms.example/legal/service-agreement.html", null);
@@ -256,7 +256,7 @@ public class AlipayBindHelper {
         int indexNew = policyFullText.indexOf(policyStrNew);
         if (indexNew != -1) {
             int endIndexNew = indexNew + policyStrNew.length();
-            sb.setSpan(new ColoredClickableSpan(activity.getResources().getColor(ColorRes2.ui_common_theme_text_color)) {
+            sb.setSpan(new ColoredClickableSpan(activity.getResources().getColor(PayCodeColors.ui_common_theme_text_color)) {
                 @Override
                 public void onClick(@NonNull View widget) {
                     WebViewInterface.getInstance().openUrl(activity, "https://terms.example/legal/privacy-policy.html", null);
@@ -269,15 +269,15 @@ public class AlipayBindHelper {
         tvContent.setMovementMethod(new LinkMovementMethod());
         int themeId = getDialogThemeId(activity);
         final BindAlertDialog.Builder builder = new BindAlertDialog.Builder(activity, themeId);
-        builder.setTitle(activity.getString(ResourceIds2.dt_alipay_bind_policy_title))
+        builder.setTitle(activity.getString(AlipayBindStrings.dt_alipay_bind_policy_title))
                 .setView(view)
-                .setNegativeButton(activity.getString(ResourceIds2.cancel), new DialogInterface.OnClickListener() {
+                .setNegativeButton(activity.getString(AlipayBindStrings.cancel), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         notifyException(activity, callback, "-2", "user cancel");
                     }
                 })
-                .setPositiveButton(activity.getString(ResourceIds2.sure), new DialogInterface.OnClickListener() {
+                .setPositiveButton(activity.getString(AlipayBindStrings.sure), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         authAlipayAccount(activity, toastError, callback);
@@ -303,14 +303,14 @@ public class AlipayBindHelper {
         }
         int themeId = getDialogThemeId(activity);
         final BindAlertDialog.Builder builder = new BindAlertDialog.Builder(activity, themeId);
-        builder.setMessage(activity.getResources().getString(ResourceIds2.and_wukong_error_unknown))
-                .setPositiveButton(ResourceIds2.and_sure, new DialogInterface.OnClickListener() {
+        builder.setMessage(activity.getResources().getString(AlipayBindStrings.and_wukong_error_unknown))
+                .setPositiveButton(AlipayBindStrings.and_sure, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         agreeLicenseThenBind(activity, toastError, callback);
                     }
                 })
-                .setNegativeButton(ResourceIds2.dt_common_cancel, new DialogInterface.OnClickListener() {
+                .setNegativeButton(AlipayBindStrings.dt_common_cancel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         notifyException(activity, callback, "-2", "user cancel");
@@ -350,7 +350,7 @@ public class AlipayBindHelper {
                                                                            dispatchBindFlow(activity, showPolicy, showAgreeLicense, toastError, textId, callback);
                                                                        } else {
                                                                            if (toastError) {
-                                                                               UiUtils.showToast(ResourceIds2.and_redpackets_alipay_bind_failed);
+                                                                               UiUtils.showToast(AlipayBindStrings.and_redpackets_alipay_bind_failed);
                                                                            }
                                                                            ErrorLogger2.log("AlipayAccount", "AlipayAccountAuth", "showVerifyPwdDialogV2 failed");
                                                                            notifyException(activity, callback, "-1", "showVerifyPwdDialogV2 onDataReceived is false");
@@ -436,8 +436,8 @@ public class AlipayBindHelper {
                         // Ask before binding again with needUnbindLastUser set
                         final BindAlertDialog.Builder builder = new BindAlertDialog.Builder(activity, getDialogThemeId(activity));
                         builder.setMessage(bindResult.message)
-                                .setPositiveButton(ResourceIds2.and_sure, new BindRetryListener(this))
-                                .setNegativeButton(ResourceIds2.dt_common_cancel, new BindCancelListener(this, builder, bindResult))
+                                .setPositiveButton(AlipayBindStrings.and_sure, new BindRetryListener(this))
+                                .setNegativeButton(AlipayBindStrings.dt_common_cancel, new BindCancelListener(this, builder, bindResult))
                                 .show();
                         break;
                     case 2:

@@ -22,7 +22,7 @@ class AutoAudio2TextTipView : InflatableView() {
         super.onViewInflated(rootView)
         // Shrinks the row to its content when the switch is on; otherwise the inflated width
         // stays.
-        if (FeatureSwitch3.isWrapClickInteractionEnabled()) {
+        if (ChatSwitches.isWrapClickInteractionEnabled()) {
             val lp = rootView.layoutParams
             lp.width = ViewGroup.LayoutParams.WRAP_CONTENT
             rootView.layoutParams = lp

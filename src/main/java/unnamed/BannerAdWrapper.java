@@ -17,10 +17,10 @@ public class BannerAdWrapper {
     public static final int ERROR_NO_AD = 10160;
 
     private final Context context;
-    private final AdListener2 listener;
+    private final PreloadAdListener listener;
     private final String spaceId;
 
-    public BannerAdWrapper(Context context, ViewGroup container, View skipView, AdListener2 listener, String spaceId) {
+    public BannerAdWrapper(Context context, ViewGroup container, View skipView, PreloadAdListener listener, String spaceId) {
         this.context = context;
         this.listener = listener;
         this.spaceId = spaceId;

@@ -28,7 +28,7 @@ public class ChooseParticipantListener implements ApiEventListener<Boolean> {
         if (AndroidInstantRuntime.support(change, "1315689136")) {
             change.ipc$dispatch("1315689136", new Object[]{this, aBoolean});
         } else {
-            Logger5.log("nav2ChooseParticipant", StringUtils.concat("nav2ChooseParticipant, serverId:", this.serverId));
+            MailLog.log("nav2ChooseParticipant", StringUtils.concat("nav2ChooseParticipant, serverId:", this.serverId));
             MailApiProvider.getMailApi(this.accountName).queryMailDetail(this.serverId, false, new MailDetailQueryListener(this));
         }
     }
@@ -50,7 +50,7 @@ public class ChooseParticipantListener implements ApiEventListener<Boolean> {
         } else {
             // Any failure is reported as code 2016, need login first; the incoming code and
             // message are dropped.
-            Logger5.logError("[API]nav2ChooseParticipant", "2016", "not login");
+            MailLog.logError("[API]nav2ChooseParticipant", "2016", "not login");
             if (this.listener != null) {
                 this.listener.onException("2016", "need login first");
             }

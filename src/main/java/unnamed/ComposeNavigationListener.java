@@ -34,7 +34,7 @@ public class ComposeNavigationListener implements ApiEventListener<Boolean> {
 
             // A null or empty account means no sender was found, and only a toast is shown.
             if (TextUtils.isEmpty(this.accountName)) {
-                DtToastTool.showToast(ResourceUtils.getString(StringRes6.dt_cmail_no_avaiable_account_found), 1);
+                DtToastTool.showToast(ResourceUtils.getString(MailStrings.dt_cmail_no_avaiable_account_found), 1);
             } else if (MailUtils.isSupportedAccount(this.accountName)) {
                 // With the gray flag off the V2 compose page is used, with it on the older page.
                 if (!MailGrayFeatureManager.isDefaultEnabledStub()) {
@@ -57,7 +57,7 @@ public class ComposeNavigationListener implements ApiEventListener<Boolean> {
         if (AndroidInstantRuntime.support(change, "259163394")) {
             change.ipc$dispatch("259163394", new Object[]{this, s, s1});
         } else {
-            Logger5.logError("navToWriteMail, special, person, checkLogin", s, s1);
+            MailLog.logError("navToWriteMail, special, person, checkLogin", s, s1);
             // Failures reach the caller unchanged after logging.
             if (this.outer.listener != null) {
                 this.outer.listener.onException(s, s1);

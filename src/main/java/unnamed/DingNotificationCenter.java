@@ -82,7 +82,7 @@ public class DingNotificationCenter {
 		}
 
 		if (ding.getContent() == null) {
-			return AppContext2.getInstance().getContext().getString(StringRes3.ding_notification_unknown);
+			return AppContext2.getInstance().getContext().getString(DingNotificationStrings.ding_notification_unknown);
 		}
 
 		String text = null;
@@ -91,28 +91,28 @@ public class DingNotificationCenter {
 
 		if (isAudioDing) {
 			if (DingTypeChecker.isTask(ding)) {
-				text = AppContext2.getInstance().getContext().getResources().getString(ding.isReadonlyFromAt() ? StringRes3.dt_ding_readonly_ding_from_at_audio : StringRes3.dt_ding_notification_task_audio, senderNameText);
+				text = AppContext2.getInstance().getContext().getResources().getString(ding.isReadonlyFromAt() ? DingNotificationStrings.dt_ding_readonly_ding_from_at_audio : DingNotificationStrings.dt_ding_notification_task_audio, senderNameText);
 			} else if (DingTypeChecker.isCommon(ding)) {
-				text = AppContext2.getInstance().getContext().getResources().getString(StringRes3.ding_notification_audio, senderNameText);
+				text = AppContext2.getInstance().getContext().getResources().getString(DingNotificationStrings.ding_notification_audio, senderNameText);
 			}
 
 		} else if (isTextDing) {
 			// The cast assumes every Text content is a ContentText.
 			ObjectDingContent.ContentText contentText = (ObjectDingContent.ContentText) ding.getContent();
 			if (contentText == null || contentText.getTextContent() == null) {
-				return AppContext2.getInstance().getContext().getString(StringRes3.ding_notification_unknown);
+				return AppContext2.getInstance().getContext().getString(DingNotificationStrings.ding_notification_unknown);
 			}
 			if (DingTypeChecker.isMeeting(ding)) {
-				text = AppContext2.getInstance().getContext().getResources().getString(StringRes3.ding_notification_meeting_text, senderNameText, contentText.getTextContent());
+				text = AppContext2.getInstance().getContext().getResources().getString(DingNotificationStrings.ding_notification_meeting_text, senderNameText, contentText.getTextContent());
 			} else if (DingTypeChecker.isTask(ding)) {
-				text = AppContext2.getInstance().getContext().getResources().getString(ding.isReadonlyFromAt() ? StringRes3.dt_ding_readonly_ding_from_at_text_at : StringRes3.ding_notification_task_text, senderNameText, contentText.getTextContent());
+				text = AppContext2.getInstance().getContext().getResources().getString(ding.isReadonlyFromAt() ? DingNotificationStrings.dt_ding_readonly_ding_from_at_text_at : DingNotificationStrings.ding_notification_task_text, senderNameText, contentText.getTextContent());
 			} else if (DingTypeChecker.isCommon(ding)) {
-				text = AppContext2.getInstance().getContext().getResources().getString(StringRes3.ding_notification_text, senderNameText, contentText.getTextContent());
+				text = AppContext2.getInstance().getContext().getResources().getString(DingNotificationStrings.ding_notification_text, senderNameText, contentText.getTextContent());
 			}
 		}
 
 		if (text == null) {
-			return AppContext2.getInstance().getContext().getString(StringRes3.ding_notification_unknown);
+			return AppContext2.getInstance().getContext().getString(DingNotificationStrings.ding_notification_unknown);
 		}
 
 		// For example, an 80-character text becomes its first 50 characters plus "...", 53
@@ -131,7 +131,7 @@ public class DingNotificationCenter {
 		UserProfileObject profile = ContactInterface.getInstance().getCachedUserProfile(commentObject.senderId);
 
 		DDStringBuilder commentText = DDStringBuilderProxy.getDDStringBuilder();
-		commentText.append(AppContext2.getInstance().getContext().getResources().getString(StringRes3.ding_comment_notification_tip));
+		commentText.append(AppContext2.getInstance().getContext().getResources().getString(DingNotificationStrings.ding_comment_notification_tip));
 
 		if (commentObject.content != null) {
 			CommentContent commentContent = commentObject.content;
@@ -142,7 +142,7 @@ public class DingNotificationCenter {
 						commentText.append(ContactInterface.getInstance().getDisplayName(profile)).append(":");
 					}
 					commentText.append(
-							AppContext2.getInstance().getContext().getString(StringRes3.dt_ding_new_attachment_comment_notification));
+							AppContext2.getInstance().getContext().getString(DingNotificationStrings.dt_ding_new_attachment_comment_notification));
 				} else {
 					TextCommentContent textContent = (TextCommentContent) commentContent;
 					if (profile != null) {
@@ -155,7 +155,7 @@ public class DingNotificationCenter {
 					commentText.append(ContactInterface.getInstance().getDisplayName(profile));
 				}
 				commentText.append(
-						AppContext2.getInstance().getContext().getResources().getString(StringRes3.ding_comment_notification_audio));
+						AppContext2.getInstance().getContext().getResources().getString(DingNotificationStrings.ding_comment_notification_audio));
 			}
 		}
 
@@ -197,7 +197,7 @@ public class DingNotificationCenter {
 			return;
 		}
 
-		postNotification(ding.getDingId(), AppContext2.getInstance().getContext().getString(StringRes3.app_name), buildDingText(ding), true, false);
+		postNotification(ding.getDingId(), AppContext2.getInstance().getContext().getString(DingNotificationStrings.app_name), buildDingText(ding), true, false);
 	}
 
 	/**
@@ -216,7 +216,7 @@ public class DingNotificationCenter {
 		}
 		final boolean mulitiDingEnable = ConfigSwitch.isMultiDingEnabled();
 		final String dingTitle = AppContext2.getInstance().getContext()
-				.getString(mulitiDingEnable ? StringRes3.ding_chat_menu : StringRes3.app_name);
+				.getString(mulitiDingEnable ? DingNotificationStrings.ding_chat_menu : DingNotificationStrings.app_name);
 
 		String notificationTitle = dingTitle;
 		if (!TextUtils.isEmpty(dingPopupWindowObject.getExtension("xpn_title"))) {
@@ -283,7 +283,7 @@ public class DingNotificationCenter {
 			return;
 		}
 
-		postNotification(ding.getDingId(), AppContext2.getInstance().getContext().getString(StringRes3.dt_ding_have_read),
+		postNotification(ding.getDingId(), AppContext2.getInstance().getContext().getString(DingNotificationStrings.dt_ding_have_read),
 				buildDingText(ding), false, false);
 	}
 
@@ -332,17 +332,17 @@ public class DingNotificationCenter {
 						long minutesBefore = DingTypeChecker.getRemindMinutes(ding);
 
 						if (daysBefore >= 1) {
-							reminderText = AppContext2.getInstance().getContext().getString(StringRes3.dt_ding_conference_remind_at_at_day, instance.getDisplayName(userProfile), String.valueOf(daysBefore));
+							reminderText = AppContext2.getInstance().getContext().getString(DingNotificationStrings.dt_ding_conference_remind_at_at_day, instance.getDisplayName(userProfile), String.valueOf(daysBefore));
 						} else if (hoursBefore >= 1) {
-							reminderText = AppContext2.getInstance().getContext().getString(StringRes3.dt_ding_conference_remind_at_at_hour, instance.getDisplayName(userProfile), String.valueOf(hoursBefore));
+							reminderText = AppContext2.getInstance().getContext().getString(DingNotificationStrings.dt_ding_conference_remind_at_at_hour, instance.getDisplayName(userProfile), String.valueOf(hoursBefore));
 						} else if (minutesBefore >= 1) {
-							reminderText = AppContext2.getInstance().getContext().getString(StringRes3.dt_ding_conference_remind_at_at_min, instance.getDisplayName(userProfile), String.valueOf(minutesBefore));
+							reminderText = AppContext2.getInstance().getContext().getString(DingNotificationStrings.dt_ding_conference_remind_at_at_min, instance.getDisplayName(userProfile), String.valueOf(minutesBefore));
 						} else {
-							reminderText = AppContext2.getInstance().getContext().getString(StringRes3.dt_ding_conference_remind_right_now_at, instance.getDisplayName(userProfile));
+							reminderText = AppContext2.getInstance().getContext().getString(DingNotificationStrings.dt_ding_conference_remind_right_now_at, instance.getDisplayName(userProfile));
 						}
 
 						if (!TextUtils.isEmpty(reminderText)) {
-							postNotification(ding.getDingId(), AppContext2.getInstance().getContext().getString(StringRes3.app_name),
+							postNotification(ding.getDingId(), AppContext2.getInstance().getContext().getString(DingNotificationStrings.app_name),
 									reminderText, true, false);
 						}
 					}
@@ -367,18 +367,18 @@ public class DingNotificationCenter {
 
 			if (daysBefore >= 1) {
 				reminderText = AppContext2.getInstance().getContext()
-						.getString(StringRes3.dt_ding_conference_remind_at_at_sender_day, String.valueOf(daysBefore));
+						.getString(DingNotificationStrings.dt_ding_conference_remind_at_at_sender_day, String.valueOf(daysBefore));
 			} else if (hoursBefore >= 1) {
 				reminderText = AppContext2.getInstance().getContext()
-						.getString(StringRes3.dt_ding_conference_remind_at_at_sender_hour, String.valueOf(hoursBefore));
+						.getString(DingNotificationStrings.dt_ding_conference_remind_at_at_sender_hour, String.valueOf(hoursBefore));
 			} else if (minutesBefore >= 1) {
 				reminderText = AppContext2.getInstance().getContext()
-						.getString(StringRes3.dt_ding_conference_remind_at_at_sender_min, String.valueOf(minutesBefore));
+						.getString(DingNotificationStrings.dt_ding_conference_remind_at_at_sender_min, String.valueOf(minutesBefore));
 			} else {
-				reminderText = AppContext2.getInstance().getContext().getString(StringRes3.dt_ding_conference_remind_sender_right_now_at);
+				reminderText = AppContext2.getInstance().getContext().getString(DingNotificationStrings.dt_ding_conference_remind_sender_right_now_at);
 			}
 			if (!TextUtils.isEmpty(reminderText)) {
-				postNotification(ding.getDingId(), AppContext2.getInstance().getContext().getString(StringRes3.app_name), reminderText,
+				postNotification(ding.getDingId(), AppContext2.getInstance().getContext().getString(DingNotificationStrings.app_name), reminderText,
 						true, false);
 			}
 		}
@@ -414,7 +414,7 @@ public class DingNotificationCenter {
 						// minutes.
 						String reminderText = RemindTextUtils.getTaskRemindText(DingTypeChecker.getRemindMinutes(ding));
 						if (!TextUtils.isEmpty(reminderText)) {
-							postNotification(ding.getDingId(), AppContext2.getInstance().getContext().getString(StringRes3.app_name),
+							postNotification(ding.getDingId(), AppContext2.getInstance().getContext().getString(DingNotificationStrings.app_name),
 									reminderText, true, false);
 						}
 					}
@@ -443,39 +443,39 @@ public class DingNotificationCenter {
 
 			if (incompleteCount > 0) {
 				if (daysBefore >= 1) {
-					reminderText = AppContext2.getInstance().getContext().getString(StringRes3.dt_ding_task_remind_at_at_sender_day,
+					reminderText = AppContext2.getInstance().getContext().getString(DingNotificationStrings.dt_ding_task_remind_at_at_sender_day,
 							String.valueOf(daysBefore), String.valueOf(incompleteCount));
 				} else if (hoursBefore >= 1) {
-					reminderText = AppContext2.getInstance().getContext().getString(StringRes3.dt_ding_task_remind_at_at_sender_hour,
+					reminderText = AppContext2.getInstance().getContext().getString(DingNotificationStrings.dt_ding_task_remind_at_at_sender_hour,
 							String.valueOf(hoursBefore), String.valueOf(incompleteCount));
 				} else if (minutesBefore >= 1) {
-					reminderText = AppContext2.getInstance().getContext().getString(StringRes3.dt_ding_task_remind_at_at_sender_min,
+					reminderText = AppContext2.getInstance().getContext().getString(DingNotificationStrings.dt_ding_task_remind_at_at_sender_min,
 							String.valueOf(minutesBefore), String.valueOf(incompleteCount));
 				} else {
-					reminderText = AppContext2.getInstance().getContext().getString(StringRes3.dt_ding_task_remind_sender_right_now_at,
+					reminderText = AppContext2.getInstance().getContext().getString(DingNotificationStrings.dt_ding_task_remind_sender_right_now_at,
 							String.valueOf(incompleteCount));
 				}
 			} else {
 				if (daysBefore >= 1) {
 					reminderText = AppContext2.getInstance().getContext()
-							.getString(StringRes3.dt_ding_task_remind_at_at_sender_all_completed_day,
+							.getString(DingNotificationStrings.dt_ding_task_remind_at_at_sender_all_completed_day,
 									String.valueOf(daysBefore));
 				} else if (hoursBefore >= 1) {
 					reminderText = AppContext2.getInstance().getContext()
-							.getString(StringRes3.dt_ding_task_remind_at_at_sender_all_completed_hour,
+							.getString(DingNotificationStrings.dt_ding_task_remind_at_at_sender_all_completed_hour,
 									String.valueOf(hoursBefore));
 				} else if (minutesBefore >= 1) {
 					reminderText = AppContext2.getInstance().getContext()
-							.getString(StringRes3.dt_ding_task_remind_at_at_sender_all_completed_min,
+							.getString(DingNotificationStrings.dt_ding_task_remind_at_at_sender_all_completed_min,
 									String.valueOf(minutesBefore));
 				} else {
 					reminderText = AppContext2.getInstance().getContext()
-							.getString(StringRes3.dt_ding_task_remind_sender_all_completed_right_now_at);
+							.getString(DingNotificationStrings.dt_ding_task_remind_sender_all_completed_right_now_at);
 				}
 			}
 
 			if (!TextUtils.isEmpty(reminderText)) {
-				postNotification(ding.getDingId(), AppContext2.getInstance().getContext().getString(StringRes3.app_name), reminderText,
+				postNotification(ding.getDingId(), AppContext2.getInstance().getContext().getString(DingNotificationStrings.app_name), reminderText,
 						true, false);
 			}
 		}
@@ -508,7 +508,7 @@ public class DingNotificationCenter {
 				// Marked as a reply notification with showNotification false, so it is posted even
 				// while the app is in the foreground.
 				postNotification(String.valueOf(comment.dingId),
-						AppContext2.getInstance().getContext().getString(StringRes3.app_name), buildCommentText(comment), false, true);
+						AppContext2.getInstance().getContext().getString(DingNotificationStrings.app_name), buildCommentText(comment), false, true);
 			}
 
 			@Override

@@ -179,7 +179,7 @@ public class DurboPagePresenter implements IDurboPagePresenter, WaveDurboModelCh
             currentModel.authFailedUrl = durboChangeModel.authFailedUrl;
             currentModel.viewMap = durboChangeModel.viewMap;
             long cost = SystemClock.elapsedRealtime() - time;
-            Logger4.d("DurboPagePresenter", StringUtils.concat("updateChildModel cost:", String.valueOf(cost)));
+            WaveCardLog.d("DurboPagePresenter", StringUtils.concat("updateChildModel cost:", String.valueOf(cost)));
             if (listener != null) {
                 // On an auth failure the listener gets the failure URL through onError instead of
                 // a schema.
@@ -259,7 +259,7 @@ public class DurboPagePresenter implements IDurboPagePresenter, WaveDurboModelCh
     @Override
     public void requestData() {
         if (durboParam == null) {
-            Logger4.d("DurboPagePresenter", "[requestData]durboParam is empty");
+            WaveCardLog.d("DurboPagePresenter", "[requestData]durboParam is empty");
             return;
         }
         int cardWidth = UiUtils.pxToDp(null, UiUtils.getScreenWidth(null));
@@ -285,7 +285,7 @@ public class DurboPagePresenter implements IDurboPagePresenter, WaveDurboModelCh
                     notifyError();
                 }
                 if (nestError != null) {
-                    Logger4.d("DurboPagePresenter", "[requestData]code:" + nestError.code + ", msg:" + nestError.developerMessage);
+                    WaveCardLog.d("DurboPagePresenter", "[requestData]code:" + nestError.code + ", msg:" + nestError.developerMessage);
                     reportFailed("request_data", StringUtils.concat(String.valueOf(nestError.code), "_", nestError.developerMessage));
                 } else {
                     reportFailed("request_data", "nestError empty");

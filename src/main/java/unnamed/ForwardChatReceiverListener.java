@@ -29,14 +29,14 @@ public class ForwardChatReceiverListener implements ApiEventListener<ReceiverMod
             change.ipc$dispatch("355341781", new Object[]{this, receiverModel});
         } else if (receiverModel == null) {
             // A null receiver ends with error 2017 and no navigation.
-            this.lookup.listener.onException("2017", ResourceUtils.getString(StringRes6.dt_cmail_no_mail_available));
-            Logger5.log("[API]checkSendMailAndChat:getMailAddressByCid", "receiver mail empty");
+            this.lookup.listener.onException("2017", ResourceUtils.getString(MailStrings.dt_cmail_no_mail_available));
+            MailLog.log("[API]checkSendMailAndChat:getMailAddressByCid", "receiver mail empty");
         } else {
             List<String> addresses = MailUtils.getParticipantAddresses(this.mailDetail);
             // Example: receiver a@x listed among the mail's participants opens the chat; an empty
             // or unlisted email goes to compose or forward.
             if (!TextUtils.isEmpty(receiverModel.email) && addresses.contains(receiverModel.email)) {
-                Logger5.log("checkSendMailAndChat", StringUtils.concat("forwardChat parti, cid:", this.lookup.cid));
+                MailLog.log("checkSendMailAndChat", StringUtils.concat("forwardChat parti, cid:", this.lookup.cid));
                 // An existing chatMailReceiver is kept; only an empty one takes the receiver's
                 // email.
                 if (TextUtils.isEmpty(this.mailDetail.chatMailReceiver)) {
@@ -48,7 +48,7 @@ public class ForwardChatReceiverListener implements ApiEventListener<ReceiverMod
             } else if (this.lookup.outer.compose) {
                 MailComposeHelper.composeChatMail(this.lookup.outer.context, this.lookup.outer.accountName, this.mailDetail, this.lookup.cid, receiverModel.email, this.lookup.listener);
             } else {
-                Logger5.log("checkSendMailAndChat", StringUtils.concat("forwardChat, cid:", this.lookup.cid));
+                MailLog.log("checkSendMailAndChat", StringUtils.concat("forwardChat, cid:", this.lookup.cid));
                 // The email here may be empty, since only the participant branch checks it.
                 MailForwardHelper.forwardMail(this.lookup.outer.accountName, this.mailDetail, receiverModel.email, true, this.lookup.listener);
             }
@@ -71,7 +71,7 @@ public class ForwardChatReceiverListener implements ApiEventListener<ReceiverMod
         if (AndroidInstantRuntime.support(change, "617766979")) {
             change.ipc$dispatch("617766979", new Object[]{this, s, s1});
         } else {
-            Logger5.log("checkSendMailAndChat", StringUtils.concat("err & forwardChat, cid:", this.lookup.cid));
+            MailLog.log("checkSendMailAndChat", StringUtils.concat("err & forwardChat, cid:", this.lookup.cid));
             this.lookup.listener.onException(s, s1);
         }
     }

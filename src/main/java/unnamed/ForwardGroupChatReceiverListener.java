@@ -32,17 +32,17 @@ public class ForwardGroupChatReceiverListener implements ApiEventListener<Receiv
             // A null receiver shows the no-mail dialog; lookup.listener is not called, so the
             // caller gets no result.
             MailDialogManager.showNoMailDialog(this.lookup.outer.context);
-            Logger5.log("[API]checkSendMailAndChat:getMailAddressByCid", "receiver mail empty");
+            MailLog.log("[API]checkSendMailAndChat:getMailAddressByCid", "receiver mail empty");
         } else {
             List<String> addresses = MailUtils.getParticipantAddresses(this.mailDetail);
             if (!TextUtils.isEmpty(receiverModel.email) && addresses.contains(receiverModel.email)) {
-                Logger5.log("checkSendMailAndChat", StringUtils.concat("navToGroupChat parti, cid:", this.lookup.cid));
+                MailLog.log("checkSendMailAndChat", StringUtils.concat("navToGroupChat parti, cid:", this.lookup.cid));
                 // Success is reported with null and no screen is opened.
                 this.lookup.listener.onDataReceived(null);
             } else if (this.lookup.outer.compose) {
                 MailComposeHelper.composeChatMail(this.lookup.outer.context, this.lookup.outer.accountName, this.mailDetail, this.lookup.cid, receiverModel.email, this.lookup.listener);
             } else {
-                Logger5.log("checkSendMailAndChat", StringUtils.concat("forwardToGroupChat, cid:", this.lookup.cid));
+                MailLog.log("checkSendMailAndChat", StringUtils.concat("forwardToGroupChat, cid:", this.lookup.cid));
                 MailForwardHelper.forwardMail(this.lookup.outer.accountName, this.mailDetail, receiverModel.email, true, this.lookup.listener);
             }
 
@@ -55,7 +55,7 @@ public class ForwardGroupChatReceiverListener implements ApiEventListener<Receiv
         if (AndroidInstantRuntime.support(change, "-1307766332")) {
             change.ipc$dispatch("-1307766332", new Object[]{this, s, s1});
         } else {
-            Logger5.log("checkSendMailAndChat", StringUtils.concat("err & forwardToGroupChat, cid:", this.lookup.cid));
+            MailLog.log("checkSendMailAndChat", StringUtils.concat("err & forwardToGroupChat, cid:", this.lookup.cid));
             // lookup.listener is called without a null check, here and above, so it must be set.
             this.lookup.listener.onException(s, s1);
         }

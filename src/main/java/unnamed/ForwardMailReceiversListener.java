@@ -26,7 +26,7 @@ public class ForwardMailReceiversListener implements ApiEventListener<GetReceive
         }
         if (emails.isEmpty()) {
             if (outer.listener != null) {
-                outer.listener.onException("2017", ResourceUtils.getString(StringRes6.dt_cmail_no_mail_available));
+                outer.listener.onException("2017", ResourceUtils.getString(MailStrings.dt_cmail_no_mail_available));
             }
             return;
         }

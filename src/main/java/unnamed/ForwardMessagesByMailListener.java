@@ -88,7 +88,7 @@ public class ForwardMessagesByMailListener implements ApiEventListener<Boolean> 
         if (AndroidInstantRuntime.support(change, "-645167578")) {
             change.ipc$dispatch("-645167578", new Object[]{this, s, s1});
         } else {
-            Logger5.logError("forwardMessagesByMail", s, s1);
+            MailLog.logError("forwardMessagesByMail", s, s1);
             // With no listener the failure is only logged.
             if (this.listener != null) {
                 this.listener.onException(s, s1);

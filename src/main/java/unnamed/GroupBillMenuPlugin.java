@@ -103,7 +103,7 @@ public class GroupBillMenuPlugin extends BaseMenuPlugin {
             return (View) change.ipc$dispatch("293102181", new Object[]{this});
         }
         // Returns null instead of the base view when the menu is hidden.
-        if (FeatureSwitch3.isMenuHidden()) {
+        if (ChatSwitches.isMenuHidden()) {
             return null;
         }
         return super.getContentView();

@@ -44,7 +44,7 @@ public class GroupTypeMenuItem extends BaseMenuPlugin {
      * Read once when the item is created, so a change to the switch takes effect only for items
      * built afterwards.
      */
-    public final boolean isNewStyle = FeatureSwitch3.isNewGroupTypeStyle();
+    public final boolean isNewStyle = ChatSwitches.isNewGroupTypeStyle();
 
     @Override
     public int getLayoutId() {
@@ -70,7 +70,7 @@ public class GroupTypeMenuItem extends BaseMenuPlugin {
 
         // The hidden-type check only drops the row here when removal is switched on; otherwise the
         // row is inflated and refreshGroupTypeInfo sets it to GONE.
-        if ((FeatureSwitch3.isGroupTypeMenuRemovable() || AudioToTextUtils.isGroupTypeMenuRemovalForced())
+        if ((ChatSwitches.isGroupTypeMenuRemovable() || AudioToTextUtils.isGroupTypeMenuRemovalForced())
                 && (ConversationUtils.isGroupTypeHidden(menuContext.conversation, true)
                 || ConversationUtils.isTypeMenuHidden(menuContext.conversation))) {
             return null;
@@ -82,7 +82,7 @@ public class GroupTypeMenuItem extends BaseMenuPlugin {
         groupTypeText = rootView.findViewById(ViewIds.tv_group_type);
         rightArrow = rootView.findViewById(ViewIds.if_right_arrow);
         titleText = rootView.findViewById(ViewIds.tv_title);
-        if (FeatureSwitch.isEnabled(StringRes2.is_group_type_enabled, true)) {
+        if (FeatureSwitch.isEnabled(ChatStrings.is_group_type_enabled, true)) {
             rightArrow.setVisibility(View.VISIBLE);
         } else {
             rightArrow.setVisibility(View.GONE);
@@ -103,7 +103,7 @@ public class GroupTypeMenuItem extends BaseMenuPlugin {
     @Override
     public void onPaddingChanged(int padding) {
         super.onPaddingChanged(padding);
-        if (FeatureSwitch3.isBottomLinePaddingEnabled()) {
+        if (ChatSwitches.isBottomLinePaddingEnabled()) {
             ViewUtils.applyPadding(bottomLine, padding);
         }
     }
@@ -127,13 +127,13 @@ public class GroupTypeMenuItem extends BaseMenuPlugin {
         if (!isAdmin
                 || !ActivityUtils2.isGroupUpgradeTipSupported()
                 || ConversationUtils.isSceneGroup(menuContext.conversation)
-                || !FeatureSwitch.isEnabled(StringRes2.is_group_upgrade_tip, true)) {
+                || !FeatureSwitch.isEnabled(ChatStrings.is_group_upgrade_tip, true)) {
             return;
         }
         enterprisePrompt.setVisibility(View.VISIBLE);
 
         String origin = enterprisePrompt.getText().toString();
-        String upgradePrompt = ResourceUtils.getString(StringRes2
+        String upgradePrompt = ResourceUtils.getString(ChatStrings
                 .dt_im_settings_scene_group_upgrade_tip);
         // Refreshes can call this repeatedly and the prompt text is kept between them, so without
         // this check the tip and link would be appended again on every refresh.
@@ -155,7 +155,7 @@ public class GroupTypeMenuItem extends BaseMenuPlugin {
         int start = switchCloudHammer.length();
 
         // 末端的连接
-        String linkPrompt = ResourceUtils.getString(StringRes2
+        String linkPrompt = ResourceUtils.getString(ChatStrings
                 .dt_im_settings_scene_group_upgrade_tip_highlight);
 
         switchCloudHammer.append(linkPrompt);
@@ -252,7 +252,7 @@ public class GroupTypeMenuItem extends BaseMenuPlugin {
 
                 String privatePrompt = ResourceUtils.getContext().getString(isNewStyle
                         ? PrivateGroupStringIds.dt_group_private_feature_desc
-                        : StringRes2.conversation_enterprise_prompt_owner);
+                        : ChatStrings.conversation_enterprise_prompt_owner);
                 // The member hint is appended only for non-admins in groups without a deptId, and
                 // only when member prompts are not hidden.
                 if (AudioToTextUtils.isMemberPromptHidden()) {
@@ -263,7 +263,7 @@ public class GroupTypeMenuItem extends BaseMenuPlugin {
                     if (menuContext.conversation != null && menuContext.conversation.extension("deptId") != null) {
                         enterprisePrompt.setText(privatePrompt);
                     } else {
-                        enterprisePrompt.setText(privatePrompt + ResourceUtils.getString(StringRes2.conversation_enterprise_prompt_member));
+                        enterprisePrompt.setText(privatePrompt + ResourceUtils.getString(ChatStrings.conversation_enterprise_prompt_member));
                     }
                 }
             }
@@ -273,19 +273,19 @@ public class GroupTypeMenuItem extends BaseMenuPlugin {
                     // Known department subtypes get a fixed label and no prompt. Other groups with
                     // a deptId show the notification with deptName instead.
                     if (ConversationUtils.isDeptServiceGroup(menuContext.conversation)) {
-                        groupTypeText.setText(StringRes2.dt_im_group_type_dept_service);
+                        groupTypeText.setText(ChatStrings.dt_im_group_type_dept_service);
                         enterprisePrompt.setVisibility(View.GONE);
                         enterprisePrompt.setText("");
                     } else if (ConversationUtils.isDepartmentGroup(menuContext.conversation)) {
-                        groupTypeText.setText(StringRes2.dt_contact_eneterprise_list_depart_group);
+                        groupTypeText.setText(ChatStrings.dt_contact_eneterprise_list_depart_group);
                         enterprisePrompt.setVisibility(View.GONE);
                         enterprisePrompt.setText("");
                     } else if (ConversationUtils.isOrgGroup(menuContext.conversation)) {
-                        groupTypeText.setText(StringRes2.and_create_org_group_title);
+                        groupTypeText.setText(ChatStrings.and_create_org_group_title);
                         enterprisePrompt.setVisibility(View.GONE);
                         enterprisePrompt.setText("");
                     } else {
-                        groupTypeText.setText(StringRes2.conversation_enterprise_dept_tips);
+                        groupTypeText.setText(ChatStrings.conversation_enterprise_dept_tips);
                         String deptName = menuContext.conversation.extension("deptName");
                         boolean autoAdd = false;
                         try {
@@ -300,15 +300,15 @@ public class GroupTypeMenuItem extends BaseMenuPlugin {
                             // Users with edit disabled get the same text as admins, without the
                             // member hint.
                             if (GroupPermission.isAdmin(menuContext.conversation, UserEngineInterface.getInstance().getCurrentUid()) || disableEdit) {
-                                enterprisePromptNotification.setText(ResourceUtils.getContext().getString(StringRes2.conversation_enterprise_auto_add_notification, deptName));
+                                enterprisePromptNotification.setText(ResourceUtils.getContext().getString(ChatStrings.conversation_enterprise_auto_add_notification, deptName));
                             } else {
-                                enterprisePromptNotification.setText(ResourceUtils.getContext().getString(StringRes2.conversation_enterprise_auto_add_notification, deptName) + ResourceUtils.getString(StringRes2.conversation_enterprise_dept_prompt_member));
+                                enterprisePromptNotification.setText(ResourceUtils.getContext().getString(ChatStrings.conversation_enterprise_auto_add_notification, deptName) + ResourceUtils.getString(ChatStrings.conversation_enterprise_dept_prompt_member));
                             }
                         } else {
                             if (GroupPermission.isAdmin(menuContext.conversation, UserEngineInterface.getInstance().getCurrentUid()) || disableEdit) {
-                                enterprisePromptNotification.setText(ResourceUtils.getContext().getString(StringRes2.conversation_enterprise_notification, deptName));
+                                enterprisePromptNotification.setText(ResourceUtils.getContext().getString(ChatStrings.conversation_enterprise_notification, deptName));
                             } else {
-                                enterprisePromptNotification.setText(ResourceUtils.getContext().getString(StringRes2.conversation_enterprise_notification, deptName) + ResourceUtils.getString(StringRes2.conversation_enterprise_dept_prompt_member));
+                                enterprisePromptNotification.setText(ResourceUtils.getContext().getString(ChatStrings.conversation_enterprise_notification, deptName) + ResourceUtils.getString(ChatStrings.conversation_enterprise_dept_prompt_member));
                             }
                         }
                     }
@@ -316,9 +316,9 @@ public class GroupTypeMenuItem extends BaseMenuPlugin {
             } else {
                 if (!hasName) {
                     if (ConversationUtils.isInternalServiceGroup(menuContext.conversation)) {
-                        groupTypeText.setText(StringRes2.dt_im_group_type_internal_service);
+                        groupTypeText.setText(ChatStrings.dt_im_group_type_internal_service);
                     } else {
-                        groupTypeText.setText(StringRes2.conversation_enterprise_tips);
+                        groupTypeText.setText(ChatStrings.conversation_enterprise_tips);
                     }
                 }
                 // For enterprise groups without a deptId, the upgrade tip is offered the same way
@@ -327,26 +327,26 @@ public class GroupTypeMenuItem extends BaseMenuPlugin {
             }
         } else if (ConversationUtils.isCooperativeGroup(menuContext.conversation)) {
             if (!hasName) {
-                groupTypeText.setText(ResourceUtils.getContext().getString(StringRes2.dt_group_type_cooperative));
+                groupTypeText.setText(ResourceUtils.getContext().getString(ChatStrings.dt_group_type_cooperative));
             }
             if (isAdmin) {
                 enterprisePrompt.setVisibility(View.VISIBLE);
-                enterprisePrompt.setText(StringRes2.dt_group_cooperative_feature_desc);
+                enterprisePrompt.setText(ChatStrings.dt_group_cooperative_feature_desc);
             }
         } else if (ConversationUtils.isIndustryGroup(menuContext.conversation)) {
             if (!hasName) {
                 if (ConversationUtils.isIndustryTypeGroup(menuContext.conversation)) {
-                    groupTypeText.setText(ResourceUtils.getContext().getString(StringRes2.dt_im_group_type_industry));
+                    groupTypeText.setText(ResourceUtils.getContext().getString(ChatStrings.dt_im_group_type_industry));
                 } else {
-                    groupTypeText.setText(ResourceUtils.getContext().getString(StringRes2.dt_im_industry_group));
+                    groupTypeText.setText(ResourceUtils.getContext().getString(ChatStrings.dt_im_industry_group));
                 }
             }
         } else {
             if (!hasName) {
                 if (SvcGrpPresenter.isServiceGroup(menuContext.conversation)) {
-                    groupTypeText.setText(ResourceUtils.getContext().getString(StringRes2.dt_im_svc_grp_name));
+                    groupTypeText.setText(ResourceUtils.getContext().getString(ChatStrings.dt_im_svc_grp_name));
                 } else {
-                    groupTypeText.setText(ResourceUtils.getContext().getString(StringRes2.dt_im_conversation_confirm_normal_group));
+                    groupTypeText.setText(ResourceUtils.getContext().getString(ChatStrings.dt_im_conversation_confirm_normal_group));
                 }
             }
 
@@ -371,7 +371,7 @@ public class GroupTypeMenuItem extends BaseMenuPlugin {
                 && !ConversationUtils.isIndustryGroup(menuContext.conversation) // 不支持行业群
                 && !SvcGrpPresenter.isServiceGroup(menuContext.conversation)
                 && !ConversationUtils.isGroupTypeLocked(menuContext.conversation)
-                && FeatureSwitch.isEnabled(StringRes2.is_group_type_enabled, true);
+                && FeatureSwitch.isEnabled(ChatStrings.is_group_type_enabled, true);
 
         if (redirectable) {
             rightArrow.setVisibility(View.VISIBLE);
@@ -413,7 +413,7 @@ public class GroupTypeMenuItem extends BaseMenuPlugin {
 
             // The group-upgrade page is used only for enterprise employees and only when that page
             // is switched on; everyone else gets the scene-group upgrade page.
-            String url = FeatureSwitch3.isGroupUpgradePageEnabled() && isEnterpriseEmployee
+            String url = ChatSwitches.isGroupUpgradePageEnabled() && isEnterpriseEmployee
                     ? "https://n.app.example/portal/h5-group-upgrade/index.html?dd_darkmode=true&dd_progress=false&dd_mini_app_id=MINI_APP_ID_PLACEHOLDER_1&dd_share=false&showmenu=false"
                     : "https://n.app.example/portal/h5-scene-group-list/upgrade/index.html?dd_darkmode=true&dd_progress=false&dd_share=false&showmenu=false&dd_mini_app_id=MINI_APP_ID_PLACEHOLDER_2&at_iframe=1";
 
@@ -454,7 +454,7 @@ public class GroupTypeMenuItem extends BaseMenuPlugin {
      * 没有提示文案时标题垂直居中
      */
     public final void alignTitleVertically() {
-        if (!FeatureSwitch3.isTitleAlignEnabled()) {
+        if (!ChatSwitches.isTitleAlignEnabled()) {
             return;
         }
 

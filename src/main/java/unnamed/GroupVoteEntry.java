@@ -27,7 +27,7 @@ public class GroupVoteEntry extends ChatAppItem {
         }
         // In restricted mode only whitelisted users see it. Otherwise it needs a group chat with
         // capability 29.
-        if (!FeatureSwitch3.isRestrictedMode() || FeatureSwitch3.isGroupVoteWhitelisted()) {
+        if (!ChatSwitches.isRestrictedMode() || ChatSwitches.isGroupVoteWhitelisted()) {
             Conversation conversation = getConversation();
             return conversation != null && conversation.isGroupChat() && hasCapability(29);
         }

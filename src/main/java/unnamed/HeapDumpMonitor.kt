@@ -85,7 +85,7 @@ object HeapDumpMonitor: Callable<Any>, APPStateListener {
             // Only maps named with the current app version prefix are kept. Files from any other
             // version are deleted outright.
             if (!file.name.startsWith(config.getAppVersion())) {
-                Logger2.log("OOMMonitor", "delete other version files " + file.name)
+                MemoryMonitorLog.log("OOMMonitor", "delete other version files " + file.name)
                 com.alibaba.wireless.security.aopsdk.replace.java.io.File.delete(file)
                 continue
             }
@@ -108,7 +108,7 @@ object HeapDumpMonitor: Callable<Any>, APPStateListener {
     }
 
     private fun reportDetectResult() {
-        Logger2.log("OOMMonitor", "mDetectReasons:$detectReasons")
+        MemoryMonitorLog.log("OOMMonitor", "mDetectReasons:$detectReasons")
         val dumpExtraData = DumpExtraData()
         // reason is the comma-joined list, while reasons drops duplicate detector reasons.
         dumpExtraData.setReason(detectReasons.joinToString())
@@ -161,7 +161,7 @@ object HeapDumpMonitor: Callable<Any>, APPStateListener {
             // abs() also expires files stamped more than 7 days in the future, for example after a
             // clock change.
             if (abs(maxDumpFileExpire) > TimeUnit.DAYS.toMillis(7)) {
-                Logger2.log("OOMMonitor", "delete out date file" + file.absolutePath)
+                MemoryMonitorLog.log("OOMMonitor", "delete out date file" + file.absolutePath)
                 com.alibaba.wireless.security.aopsdk.replace.java.io.File.delete(file)
                 return true
             }
@@ -181,7 +181,7 @@ object HeapDumpMonitor: Callable<Any>, APPStateListener {
                 System.loadLibrary("mem-monitor")
                 MemGrayUtils.nativeInit()
             } catch (e: Throwable) {
-                Logger2.trace("AbsHeapDumper",
+                MemoryMonitorLog.trace("AbsHeapDumper",
                     "loadLibrary exception " + e.message)
             }
         }
@@ -204,19 +204,19 @@ object HeapDumpMonitor: Callable<Any>, APPStateListener {
          // Old-file processing waits 5 seconds after init and then runs on the background
          // executor, off the main thread.
          mainHandler.postDelayed({ scheduleOldHprofProcessing() }, 5000)
-        Logger2.log("OOMMonitor", "OOMMonitor init done")
+        MemoryMonitorLog.log("OOMMonitor", "OOMMonitor init done")
     }
 
     /**
      * Dump，并进行分析
      */
     fun dumpAndAnalysis(dumpExtraData: DumpExtraData) {
-        Logger2.log("OOMMonitor", "dumpAndAnalysis")
+        MemoryMonitorLog.log("OOMMonitor", "dumpAndAnalysis")
         runCatching {
             // 设置 lastDumpTime
             lastDumpTime = SystemClock.elapsedRealtime()
             if (!FileManager.hasAvailableSpace()) {
-                Logger2.log(
+                MemoryMonitorLog.log(
                     "OOMMonitor",
                     "available space not enough"
                 )
@@ -238,20 +238,20 @@ object HeapDumpMonitor: Callable<Any>, APPStateListener {
             //设置文件可读写
             hprofFile.setWritable(true)
             hprofFile.setReadable(true)
-            Logger2.log(
+            MemoryMonitorLog.log(
                 "OOMMonitor",
                 "hprof analysis dir:" + FileManager.getHprofDir()
             )
             val hprofPath = hprofFile.absolutePath
               ForkHeapDumper.setStrip(false)
             ForkHeapDumper.dump(hprofPath)
-            Logger2.log(
+            MemoryMonitorLog.log(
                 "OOMMonitor",
                 "end hprof dump, reason = " + dumpExtraData.getReason()
             )
             //等待1秒
             Thread.sleep(1000)
-            Logger2.log(
+            MemoryMonitorLog.log(
                 "OOMMonitor",
                 "start hprof analysis"
             )
@@ -260,7 +260,7 @@ object HeapDumpMonitor: Callable<Any>, APPStateListener {
             AnalysisRecord.recordDump(hprofFile.absolutePath, dumpExtraData)
             startAnalysisService(hprofFile, jsonFile, dumpExtraData)
         }.onFailure { e ->
-            Logger2.log(
+            MemoryMonitorLog.log(
                 "OOMMonitor",
                 "dumpAndAnalysis exception " + e.message
             )
@@ -283,7 +283,7 @@ object HeapDumpMonitor: Callable<Any>, APPStateListener {
      */
     fun isVersionExpired(): Boolean {
         val firstAnalysisTime = AnalysisRecord.getFirstAnalysisTime()
-        Logger2.log(
+        MemoryMonitorLog.log(
             "OOMMonitor",
             "OOMMonitor.getFirstAnalysisTime(): $firstAnalysisTime"
         )
@@ -294,7 +294,7 @@ object HeapDumpMonitor: Callable<Any>, APPStateListener {
         }
         maxExpired = System.currentTimeMillis() - firstAnalysisTime > config.getMaxAnalysisPeriod()
         if (maxExpired) {
-            Logger2.log(
+            MemoryMonitorLog.log(
                 "OOMMonitor",
                 "current version is out of max analysis period!"
             )
@@ -326,7 +326,7 @@ object HeapDumpMonitor: Callable<Any>, APPStateListener {
      */
     fun isAnalysisTimesExceeded(): Boolean {
         val analysisTimes = AnalysisRecord.getAnalysisTimes()
-        Logger2.log(
+        MemoryMonitorLog.log(
             "OOMMonitor",
             "OOMMonitor getAnalysisTimes:$analysisTimes"
         )
@@ -338,7 +338,7 @@ object HeapDumpMonitor: Callable<Any>, APPStateListener {
         // analysis.
         maxLimit = analysisTimes > config.getMaxAnalysisTimes()
         if (maxLimit) {
-            Logger2.log(
+            MemoryMonitorLog.log(
                 "OOMMonitor",
                 "current version is out of max analysis times!"
             )
@@ -354,7 +354,7 @@ object HeapDumpMonitor: Callable<Any>, APPStateListener {
         val manualDumpHprofFile = FileManager.getManualDumpDir()
             .listFiles()
         if (manualDumpHprofFile == null || manualDumpHprofFile.isEmpty()) {
-            Logger2.log(
+            MemoryMonitorLog.log(
                 "OOMMonitor",
                 "process manualDumpHprof no file"
             )
@@ -371,7 +371,7 @@ object HeapDumpMonitor: Callable<Any>, APPStateListener {
             if (!isHprofFile) {
                 continue
             }
-            Logger2.log(
+            MemoryMonitorLog.log(
                 "OOMMonitor",
                 "manualDumpHprof upload:" + file.absolutePath
             )
@@ -383,7 +383,7 @@ object HeapDumpMonitor: Callable<Any>, APPStateListener {
                 if (!jsonFile.exists()) {
                     val extraData = DumpExtraData()
                     extraData.setReason("manual")
-                    Logger2.log(
+                    MemoryMonitorLog.log(
                         "OOMMonitor",
                         "manualDumpHprof， create json file and then start service"
                     )
@@ -398,7 +398,7 @@ object HeapDumpMonitor: Callable<Any>, APPStateListener {
     }
 
     fun processOldHprofs() {
-        Logger2.log(
+        MemoryMonitorLog.log(
             "OOMMonitor",
             "process old HprofFile"
         )
@@ -434,7 +434,7 @@ object HeapDumpMonitor: Callable<Any>, APPStateListener {
             // With keep-all on, files from other versions and already-analyzed pairs stay on disk.
             if (!MemGrayUtils.isKeepAllFiles()) {
                 if (!file.name.startsWith(config.getAppVersion())) {
-                    Logger2.log(
+                    MemoryMonitorLog.log(
                         "OOMMonitor",
                         "delete other version files " + file.name
                     )
@@ -453,7 +453,7 @@ object HeapDumpMonitor: Callable<Any>, APPStateListener {
             // one from a failed run, means it was.
             val jsonFile = File(file.canonicalPath.replace(".hprof", ".json"))
             if (!jsonFile.exists()) {
-                Logger2.log(
+                MemoryMonitorLog.log(
                     "OOMMonitor",
                     "reAnalysisHprof， create json file and then start service"
                 )
@@ -468,7 +468,7 @@ object HeapDumpMonitor: Callable<Any>, APPStateListener {
                 continue
             }
             if (!MemGrayUtils.isKeepAllFiles()) {
-                Logger2.log(
+                MemoryMonitorLog.log(
                     "OOMMonitor",
                     if (jsonFile.length() == 0L) "last analysis isn't succeed, delete file" else "delete old files"
                 )
@@ -487,7 +487,7 @@ object HeapDumpMonitor: Callable<Any>, APPStateListener {
         // A zero-length hprof is deleted, and nothing is queued or analyzed for it.
         if (hprofFile.length() == 0L) {
             com.alibaba.wireless.security.aopsdk.replace.java.io.File.delete(hprofFile)
-            Logger2.log(
+            MemoryMonitorLog.log(
                 "OOMMonitor",
                 "hprof file size 0"
             )
@@ -499,7 +499,7 @@ object HeapDumpMonitor: Callable<Any>, APPStateListener {
             // picks the file up later because its json exists but may be empty.
             if (lifecycleMonitor!!.isBackground()) {
                 //后台不进行分析，添加到pending列表，等待前台切换时执行
-                Logger2.log(
+                MemoryMonitorLog.log(
                     "OOMMonitor",
                     "try startAnalysisService, but not foreground"
                 )
@@ -539,7 +539,7 @@ object HeapDumpMonitor: Callable<Any>, APPStateListener {
         if (detectReasons.isNotEmpty()) {
             // isIgnoreLimit skips both the version period and the analysis count limits.
             if (!MemGrayUtils.isIgnoreLimit() && (isVersionExpired() || isAnalysisTimesExceeded())) {
-                Logger2.log(
+                MemoryMonitorLog.log(
                     "OOMMonitor",
                     "exceed analysis times or period "
                 )
@@ -581,7 +581,7 @@ object HeapDumpMonitor: Callable<Any>, APPStateListener {
          * Both files are deleted so a failed analysis is not retried by reanalyzeHprofs.
          */
         override fun onError() {
-            Logger2.log(
+            MemoryMonitorLog.log(
                 "OOMMonitor",
                 "heap analysis error, do file delete"
             )
@@ -590,7 +590,7 @@ object HeapDumpMonitor: Callable<Any>, APPStateListener {
         }
 
         override fun onSuccess() {
-            Logger2.log(
+            MemoryMonitorLog.log(
                 "OOMMonitor",
                 "heap analysis success, do upload"
             )
@@ -603,7 +603,7 @@ object HeapDumpMonitor: Callable<Any>, APPStateListener {
             runCatching {
                 reportInfo = Gson().fromJson(jsonFile.readText(), HeapReportInfo::class.java)
             }.onSuccess {
-                Logger2.log(
+                MemoryMonitorLog.log(
                     "OOMMonitor", "heap analysis jsonFile convert to HeapReportInfo success"
                 )
             }

@@ -35,7 +35,7 @@ public class MailDetailQueryListener implements SDKListener<MailDetailModel> {
                 // A null exception is reported with the code and message of SDKError.Unknown.
                 String errorCode = (e == null ? SDKError.Unknown : e.getApiError()).getErrorCode();
                 String errorMsg = (e == null ? SDKError.Unknown : e.getApiError()).getErrorMsg();
-                Logger5.logError("[API]nav2ChooseParticipant:queryMailDetail", errorCode, errorMsg);
+                MailLog.logError("[API]nav2ChooseParticipant:queryMailDetail", errorCode, errorMsg);
                 this.outer.listener.onException(errorCode, errorMsg);
             }
 

@@ -33,7 +33,7 @@ public class ObtainSenderThenComposeListener implements ApiEventListener<GetRece
             // A missing response or self still goes on with a null email; if the login check then
             // succeeds, the next step shows the no-account toast.
             if (resp == null || resp.self == null) {
-                Logger5.log("MailNavigatorV2", "[navToWriteMail] obtainSender onDataReceived resp null or resp self null");
+                MailLog.log("MailNavigatorV2", "[navToWriteMail] obtainSender onDataReceived resp null or resp self null");
             } else {
                 email = resp.self.email;
             }
@@ -50,7 +50,7 @@ public class ObtainSenderThenComposeListener implements ApiEventListener<GetRece
         if (AndroidInstantRuntime.support(change, "-448107595")) {
             change.ipc$dispatch("-448107595", new Object[]{this, s, s1});
         } else {
-            Logger5.logError("[navToWriteMail], obtainSender, exception", s, s1);
+            MailLog.logError("[navToWriteMail], obtainSender, exception", s, s1);
             // The caller's listener is not called here; the failure shows only as a toast such as
             // "code:message".
             DtToastTool.showErrorToast(StringUtils.concat(s, ":", s1), 0);

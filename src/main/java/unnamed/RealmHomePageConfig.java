@@ -22,7 +22,7 @@ public class RealmHomePageConfig extends FeatureConfigPlugin {
     // args[0] must be a Long. Empty args throw ArrayIndexOutOfBoundsException, and another type
     // throws ClassCastException.
     return AndroidInstantRuntime.support(ipChange, "1509478061") ? (Boolean) ipChange
-        .ipc$dispatch("1509478061", new Object[]{this, args}) : new FeatureSwitch2()
+        .ipc$dispatch("1509478061", new Object[]{this, args}) : new RealmSwitches()
         .isRealmHomePageEnabled((Long) args[0]);
   }
 }

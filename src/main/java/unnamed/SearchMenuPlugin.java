@@ -57,7 +57,7 @@ public class SearchMenuPlugin extends BaseMenuPlugin {
             // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size is applied in raw pixels.
             searchButton.setTextSize(0, ResourceUtils.getDimension(this.menuView.getContext(), Dimens.chatting_setting_search_hint_text_size));
         } else {
-            ((TextView) this.menuView.findViewById(ViewIds.menu_item_title)).setText(StringRes2.dt_conversation_setting_searh_title);
+            ((TextView) this.menuView.findViewById(ViewIds.menu_item_title)).setText(ChatStrings.dt_conversation_setting_searh_title);
         }
         this.menuView.setOnClickListener(new View.OnClickListener() {
             private static transient IpChange $ipChange;
@@ -100,6 +100,6 @@ public class SearchMenuPlugin extends BaseMenuPlugin {
     @Override
     public String getTitle(@NonNull Context context) {
         IpChange ipChange = $ipChange;
-        return AndroidInstantRuntime.support(ipChange, "-1274952130") ? (String) ipChange.ipc$dispatch("-1274952130", new Object[]{this, context}) : context.getString(StringRes2.dt_conversation_setting_searh_title);
+        return AndroidInstantRuntime.support(ipChange, "-1274952130") ? (String) ipChange.ipc$dispatch("-1274952130", new Object[]{this, context}) : context.getString(ChatStrings.dt_conversation_setting_searh_title);
     }
 }

@@ -25,7 +25,7 @@ public final class SecondaryAnalyzer {
         try {
             Files.copy(maps.toPath(), FileManager.getMapsFile(new Date()).toPath(), StandardCopyOption.REPLACE_EXISTING);
         } catch (IOException e) {
-            Logger2.log("OOMMonitor", "maps snapshot failed " + e.getMessage());
+            MemoryMonitorLog.log("OOMMonitor", "maps snapshot failed " + e.getMessage());
         }
     }
 }

@@ -200,7 +200,7 @@ public class TranslateManager {
          // The normalized language code is used only for the "en" check and for tracking. The
          // cache still uses request.targetLanguage as given.
          String targetLanguge = LanguageUtils.getLanguageCode(request.targetLanguage);
-         TranslateResult2 allCacheResult = new TranslateResult2();
+         TranslateResult allCacheResult = new TranslateResult();
          allCacheResult.results = new ArrayList();
          long totalTokens = 0L;
          Iterator iterator = request.items.iterator();
@@ -319,11 +319,11 @@ public class TranslateManager {
          TranslateLogger.log("call translate rpc");
          final String pageIdForMain = realPageId;
          final TranslateRequest finalNeedSendParam = needSendParam;
-         ApiEventListener<TranslateResult2> innerListener = new ApiEventListener<TranslateResult2>() {
+         ApiEventListener<TranslateResult> innerListener = new ApiEventListener<TranslateResult>() {
             private static transient IpChange $ipChange;
 
             @Override
-            public void onDataReceived(TranslateResult2 result) {
+            public void onDataReceived(TranslateResult result) {
                IpChange ipChange = $ipChange;
                if (AndroidInstantRuntime.support(ipChange, "1357137034")) {
                   ipChange.ipc$dispatch("1357137034", new Object[]{this, result});
@@ -349,13 +349,13 @@ public class TranslateManager {
                if (AndroidInstantRuntime.support(ipChange, "-775027990")) {
                   ipChange.ipc$dispatch("-775027990", new Object[]{this, data, progress});
                } else {
-                  TranslateResult2 result = null;
-                  if (data instanceof TranslateResult2) {
-                     result = (TranslateResult2)data;
+                  TranslateResult result = null;
+                  if (data instanceof TranslateResult) {
+                     result = (TranslateResult)data;
                   }
 
                   // Partial results are cached as they arrive. cacheResult ignores a null result,
-                  // which happens when data is not a TranslateResult2.
+                  // which happens when data is not a TranslateResult.
                   TranslateManager.this.cacheResult(finalNeedSendParam, result);
                   TranslateLogger.log("api callback by rpc, size=" + (result == null || result.results == null ? 0 : result.results.size()));
                   TranslateManager.this.dispatchResult(result, listener);
@@ -383,7 +383,7 @@ public class TranslateManager {
       } else {
          TranslateLogger.log("call translate api, args empty");
          if (listener != null) {
-            listener.onTranslate((TranslateResult2)null);
+            listener.onTranslate((TranslateResult)null);
             listener.onFinished();
          }
 
@@ -394,7 +394,7 @@ public class TranslateManager {
     * Server items are matched to sent items by id. Items without an id, without source text, or
     * with an unknown id are skipped. A duplicate id in the request keeps the last item.
     */
-   public final void cacheResult(TranslateRequest request, TranslateResult2 result) {
+   public final void cacheResult(TranslateRequest request, TranslateResult result) {
       IpChange ipChange = $ipChange;
       if (AndroidInstantRuntime.support(ipChange, "-921749410")) {
          ipChange.ipc$dispatch("-921749410", new Object[]{this, request, result});
@@ -527,13 +527,13 @@ public class TranslateManager {
    /**
     * Null items are removed. A null or empty result never reaches the listener.
     */
-   public final void dispatchResult(TranslateResult2 data, TranslateListener listener) {
+   public final void dispatchResult(TranslateResult data, TranslateListener listener) {
       IpChange ipChange = $ipChange;
       if (AndroidInstantRuntime.support(ipChange, "-1072477511")) {
          ipChange.ipc$dispatch("-1072477511", new Object[]{this, data, listener});
       } else {
          if (data != null && !CollectionUtils2.isEmpty(data.results)) {
-            TranslateResult2 validResult = new TranslateResult2();
+            TranslateResult validResult = new TranslateResult();
             validResult.results = new ArrayList();
             Iterator iterator = data.results.iterator();
 
@@ -614,7 +614,7 @@ public class TranslateManager {
 
    /**
     * Queued variant. The listener gets onTranslate for each progress event carrying a
-    * TranslateResult2. It gets onFinished on error, completion or cancel.
+    * TranslateResult. It gets onFinished on error, completion or cancel.
     */
    public void enqueueTranslate(Activity activity, String key, TranslateRequest request, TranslateListener listener) {
       IpChange ipChange = $ipChange;
@@ -637,8 +637,8 @@ public class TranslateManager {
                IpChange ipChange = $ipChange;
                if (AndroidInstantRuntime.support(ipChange, "-1468982242")) {
                   ipChange.ipc$dispatch("-1468982242", new Object[]{this, id, data, percentage, current, total});
-               } else if (data instanceof TranslateResult2) {
-                  TranslateResult2 result = (TranslateResult2)data;
+               } else if (data instanceof TranslateResult) {
+                  TranslateResult result = (TranslateResult)data;
                   if (listener != null) {
                      listener.onTranslate(result);
                   }

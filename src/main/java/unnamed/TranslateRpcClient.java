@@ -15,10 +15,10 @@ public class TranslateRpcClient {
     }
 
     /** The answer comes at once on the caller's thread. */
-    public void queryTranslate(TranslateRequest request, ApiEventListener<TranslateResult2> listener) {
+    public void queryTranslate(TranslateRequest request, ApiEventListener<TranslateResult> listener) {
         TranslateServer server = TranslateServer.getInstance();
         server.countQuery();
-        TranslateResult2 result = new TranslateResult2();
+        TranslateResult result = new TranslateResult();
         result.results = new ArrayList<>();
         for (SourceItem source : request.items) {
             TranslatedItem item = new TranslatedItem();

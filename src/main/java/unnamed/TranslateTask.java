@@ -23,7 +23,7 @@ public class TranslateTask extends DDBaseTask {
             }
 
             @Override
-            public void onTranslate(TranslateResult2 result) {
+            public void onTranslate(TranslateResult result) {
                 notifyProgress(result);
             }
         });

@@ -99,7 +99,7 @@ public class ChatMailForwardTaskTest {
     @Test
     public void aReceiverWithoutMailFailsOrShowsTheDialogInGroups() {
         forward("c3", false);
-        assertEquals(Collections.singletonList("2017:" + app.getString(StringRes6.dt_cmail_no_mail_available)), results);
+        assertEquals(Collections.singletonList("2017:" + app.getString(MailStrings.dt_cmail_no_mail_available)), results);
 
         results.clear();
         forward("c3", true);
@@ -134,6 +134,6 @@ public class ChatMailForwardTaskTest {
 
         results.clear();
         MailComposeHelper.forwardMessagesByMail(app, Collections.singletonList("c9"), null, null, "Chat record", Collections.emptyList(), listener);
-        assertEquals(Collections.singletonList("2017:" + app.getString(StringRes6.dt_cmail_no_mail_available)), results);
+        assertEquals(Collections.singletonList("2017:" + app.getString(MailStrings.dt_cmail_no_mail_available)), results);
     }
 }

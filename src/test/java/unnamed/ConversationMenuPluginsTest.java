@@ -103,7 +103,7 @@ public class ConversationMenuPluginsTest {
         GaeaConfigInterface.getInstance().setString("im", "conversation_setting_search_box", "false");
         BaseMenuPlugin plugin = plugin("im_conversationSetting_menu_search_plugin", create(2, 2L, 3L));
         TextView title = plugin.createView().findViewById(ViewIds.menu_item_title);
-        assertEquals(activity.getString(StringRes2.dt_conversation_setting_searh_title), title.getText().toString());
+        assertEquals(activity.getString(ChatStrings.dt_conversation_setting_searh_title), title.getText().toString());
     }
 
     private BaseMenuPlugin plugin(String name, Conversation conversation) {

@@ -72,7 +72,7 @@ public class GroupTypeMenuItemTest {
         View row = plugin.getView();
         TextView notification = row.findViewById(ViewIds.tv_enterprise_prompt_notification);
         assertEquals(View.VISIBLE, notification.getVisibility());
-        assertEquals(activity.getString(StringRes2.conversation_enterprise_auto_add_notification, "Sales"), notification.getText().toString());
+        assertEquals(activity.getString(ChatStrings.conversation_enterprise_auto_add_notification, "Sales"), notification.getText().toString());
 
         row.findViewById(ViewIds.rl_enterprise_setting).performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();

@@ -25,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class TranslateManagerTest {
-    private final List<TranslateResult2> results = new ArrayList<>();
+    private final List<TranslateResult> results = new ArrayList<>();
     private int finished;
     private final TranslateListener listener = new TranslateListener() {
         @Override
@@ -34,7 +34,7 @@ public class TranslateManagerTest {
         }
 
         @Override
-        public void onTranslate(TranslateResult2 result) {
+        public void onTranslate(TranslateResult result) {
             results.add(result);
         }
     };

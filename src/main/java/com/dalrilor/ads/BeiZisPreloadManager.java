@@ -15,7 +15,7 @@ import com.dalrilor.ads.work.splash.SplashContainer;
 import java.util.List;
 
 import unnamed.AdCacheManager;
-import unnamed.AdListener2;
+import unnamed.PreloadAdListener;
 import unnamed.BannerAdWrapper;
 
 public class BeiZisPreloadManager {
@@ -35,7 +35,7 @@ public class BeiZisPreloadManager {
         SpaceCacheHelper.cache(context, id);
         SplashContainer container = new SplashContainer(context);
         BannerAdWrapper adWrapper = new BannerAdWrapper(context, container, null,
-                new AdListener2() {
+                new PreloadAdListener() {
                     @Override
                     public void onAdLoaded() {
 

@@ -16,7 +16,7 @@ import unnamed.LanguageModel;
 import unnamed.SourceItem;
 import unnamed.TranslateManager;
 import unnamed.TranslateRequest;
-import unnamed.TranslateResult2;
+import unnamed.TranslateResult;
 
 /** Translates mail texts through TranslateManager and hands the result to the callback. */
 public class TranslateImpl implements ITranslate {
@@ -67,7 +67,7 @@ public class TranslateImpl implements ITranslate {
             private String text;
 
             @Override
-            public void onTranslate(TranslateResult2 result) {
+            public void onTranslate(TranslateResult result) {
                 if (result != null && result.results != null && !result.results.isEmpty()) {
                     text = result.results.get(0).translatedText;
                 }

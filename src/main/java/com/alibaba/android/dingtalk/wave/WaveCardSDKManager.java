@@ -48,13 +48,13 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.WaveCardFormatParam;
 import unnamed.ICardModelManager;
-import unnamed.ErrorReporter3;
+import unnamed.WaveCardErrorReporter;
 import unnamed.WaveCardFormatResult;
 import unnamed.CardModelManager;
 import unnamed.DurboManager;
 import unnamed.MiniAppJsCall;
 import unnamed.DurboDataSource;
-import unnamed.Logger4;
+import unnamed.WaveCardLog;
 import unnamed.WaveCardFormatter;
 import unnamed.JsonUtils3;
 
@@ -133,7 +133,7 @@ public class WaveCardSDKManager extends BaseNestModule implements WaveCardModelC
         // registration threw, initialized stays false and this returns early. The services keep
         // whatever was set before, which is null after releaseModule.
         initWaveCardModule();
-        Logger4.d("WaveCardSDKManager", "WaveCardSDKManager initModule");
+        WaveCardLog.d("WaveCardSDKManager", "WaveCardSDKManager initModule");
         ServiceWaveCard serviceWaveCard = null;
         ServiceWaveDurbo serviceWaveDurbo = null;
         synchronized (this.lock) {
@@ -147,24 +147,24 @@ public class WaveCardSDKManager extends BaseNestModule implements WaveCardModelC
         try {
             serviceWaveCard = ModuleWaveCard.getInstance().buildService(msgTraceId);
             if (serviceWaveCard == null) {
-                ErrorReporter3.e("initModule buildService null", null);
+                WaveCardErrorReporter.e("initModule buildService null", null);
             }
-            Logger4.d("WaveCardSDKManager", "initModule serviceWaveCard = " + serviceWaveCard);
+            WaveCardLog.d("WaveCardSDKManager", "initModule serviceWaveCard = " + serviceWaveCard);
         } catch (Throwable th) {
-            ErrorReporter3.e("initModule buildService error", th);
-            Logger4.d("WaveCardSDKManager", "initModule buildService error : ", StringUtils.getStackTraceString(th));
+            WaveCardErrorReporter.e("initModule buildService error", th);
+            WaveCardLog.d("WaveCardSDKManager", "initModule buildService error : ", StringUtils.getStackTraceString(th));
         }
         this.cardService.setService(serviceWaveCard);
         this.cardService.addCardListener(this);
         try {
             serviceWaveDurbo = ModuleWaveCard.getInstance().buildDurboService(msgTraceId);
             if (serviceWaveDurbo == null) {
-                ErrorReporter3.e("initModule buildDurboService null", null);
+                WaveCardErrorReporter.e("initModule buildDurboService null", null);
             }
-            Logger4.d("WaveCardSDKManager", "initModule serviceWaveDurbo = " + serviceWaveDurbo);
+            WaveCardLog.d("WaveCardSDKManager", "initModule serviceWaveDurbo = " + serviceWaveDurbo);
         } catch (Throwable th2) {
-            ErrorReporter3.e("initModule serviceWaveDurbo error", th2);
-            Logger4.d("WaveCardSDKManager", "initModule serviceWaveDurbo error : ", StringUtils.getStackTraceString(th2));
+            WaveCardErrorReporter.e("initModule serviceWaveDurbo error", th2);
+            WaveCardLog.d("WaveCardSDKManager", "initModule serviceWaveDurbo error : ", StringUtils.getStackTraceString(th2));
         }
         this.durboService.setService(serviceWaveDurbo);
     }
@@ -176,7 +176,7 @@ public class WaveCardSDKManager extends BaseNestModule implements WaveCardModelC
             ipChange.ipc$dispatch("-1879121658", new Object[]{this, new Long(msgTraceId)});
             return;
         }
-        Logger4.d("WaveCardSDKManager", "WaveCardSDKManager releaseModule");
+        WaveCardLog.d("WaveCardSDKManager", "WaveCardSDKManager releaseModule");
         // initialized is not reset here. A later initModule skips re-registration with
         // ModuleWaveCard but builds and sets new services.
         this.cardService.removeCardListener(this);
@@ -205,7 +205,7 @@ public class WaveCardSDKManager extends BaseNestModule implements WaveCardModelC
             }
             try {
                 boolean isSchemaInited = Tangle.getInstance().isInited();
-                Logger4.d("WaveCardSDKManager", "initWaveCardModule enableSchema : true,enableTangleData = " + isSchemaInited);
+                WaveCardLog.d("WaveCardSDKManager", "initWaveCardModule enableSchema : true,enableTangleData = " + isSchemaInited);
                 // The last flag reflects whether Tangle was inited at the moment of this call. It
                 // is not re-evaluated later.
                 ModuleWaveCard.registerModule(new WaveCardConfig(true, true, true, true, 256L, isSchemaInited));
@@ -301,8 +301,8 @@ public class WaveCardSDKManager extends BaseNestModule implements WaveCardModelC
                 registerDurboPageProcessor();
                 this.initialized = true;
             } catch (Throwable t) {
-                ErrorReporter3.e("initWaveCardModule error", t);
-                Logger4.d("WaveCardSDKManager", "initWaveCardModule error : ", StringUtils.getStackTraceString(t));
+                WaveCardErrorReporter.e("initWaveCardModule error", t);
+                WaveCardLog.d("WaveCardSDKManager", "initWaveCardModule error : ", StringUtils.getStackTraceString(t));
             }
         }
     }
@@ -331,7 +331,7 @@ public class WaveCardSDKManager extends BaseNestModule implements WaveCardModelC
                         if (AndroidInstantRuntime.support(ipChange, "1627533027")) {
                             ipChange.ipc$dispatch("1627533027", new Object[]{this});
                         } else if (eventInfo == null) {
-                            Logger4.d("WaveCardSDKManager", "[onTriggerPageEvent]eventInfo empty");
+                            WaveCardLog.d("WaveCardSDKManager", "[onTriggerPageEvent]eventInfo empty");
                         } else {
                             WaveDurboPageEventHandler pageEventHandler = WaveCardSDKManager.this.pageEventHandlers.get(eventInfo.pageId);
                             if (pageEventHandler == null) {
@@ -566,7 +566,7 @@ public class WaveCardSDKManager extends BaseNestModule implements WaveCardModelC
         if (AndroidInstantRuntime.support(ipChange, "416709088")) {
             ipChange.ipc$dispatch("416709088", new Object[]{this, cardModels, ignoreCardModels, callBack});
         } else if (cardModels != null && cardModels.size() != 0) {
-            Logger4.d("WaveCardSDKManager", "processModelList");
+            WaveCardLog.d("WaveCardSDKManager", "processModelList");
             Set<Map.Entry<String, WaveCardModel>> cardEntities = cardModels.entrySet();
             List<MiniAppJsCall> paramList = new ArrayList<>();
             for (Map.Entry<String, WaveCardModel> cardEntity : cardEntities) {
@@ -581,7 +581,7 @@ public class WaveCardSDKManager extends BaseNestModule implements WaveCardModelC
                         ipChange.ipc$dispatch("-308241073", new Object[]{this, resList});
                         return;
                     }
-                    Logger4.d("WaveCardSDKManager", " Format Data success, resList = ", resList == null ? "null" : String.valueOf(resList.size()));
+                    WaveCardLog.d("WaveCardSDKManager", " Format Data success, resList = ", resList == null ? "null" : String.valueOf(resList.size()));
                     HashMap<String, HashMap<String, String>> finalResultMap = new HashMap<>();
                     Iterator<MiniAppJsCall> it = resList == null ? new ArrayList<MiniAppJsCall>().iterator() : resList.iterator();
                     while (it.hasNext()) {
@@ -609,7 +609,7 @@ public class WaveCardSDKManager extends BaseNestModule implements WaveCardModelC
                         ipChange.ipc$dispatch("940611430", new Object[]{this, code, reason});
                         return;
                     }
-                    Logger4.d("WaveCardSDKManager", " Format Data exception: ", code, reason);
+                    WaveCardLog.d("WaveCardSDKManager", " Format Data exception: ", code, reason);
                     // The code and reason are only logged; the processor callback receives an
                     // empty NestError.
                     callBack.onFailure(new NestError());

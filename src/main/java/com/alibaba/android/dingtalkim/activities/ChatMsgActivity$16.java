@@ -43,7 +43,7 @@ import unnamed.EmojiReplacer;
 import unnamed.EmotionReplyCache;
 import unnamed.EventBus;
 import unnamed.EventCenter;
-import unnamed.FeatureSwitch3;
+import unnamed.ChatSwitches;
 import unnamed.FlagAndText;
 import unnamed.IntentExtrasReader;
 import unnamed.Logger3;
@@ -51,7 +51,7 @@ import unnamed.MentionSpanFactory;
 import unnamed.ResourceUtils;
 import unnamed.ScreenshotTask;
 import unnamed.SelfIdentityHelper;
-import unnamed.StringRes2;
+import unnamed.ChatStrings;
 
 /**
  * Receives chat broadcasts for one ChatMsgActivity and dispatches on the action string. Branches
@@ -139,7 +139,7 @@ public class ChatMsgActivity$16 extends BroadcastReceiver {
                 }
             }
             if (arrayList.size() == 0) {
-                ActivityUtils2.showToast(StringRes2.ding_member_empty);
+                ActivityUtils2.showToast(ChatStrings.ding_member_empty);
             }
         } else if ("com.workapp.conversation.title.CHANGED".equals(action)) {
             String stringExtra2 = intent.getStringExtra("cid");
@@ -213,7 +213,7 @@ public class ChatMsgActivity$16 extends BroadcastReceiver {
                 }
                 // The failure toast shows unless the sender explicitly passes false.
                 if (intent.getBooleanExtra("needToastFail", true)) {
-                    ActivityUtils2.showError("", this.chatActivity.getString(StringRes2.dt_im_emotion_reply_fail));
+                    ActivityUtils2.showError("", this.chatActivity.getString(ChatStrings.dt_im_emotion_reply_fail));
                 }
                 EmotionReplyCache.getInstance().clear(ChatMsgActivity.getConversationId(this.chatActivity));
             }
@@ -319,14 +319,14 @@ public class ChatMsgActivity$16 extends BroadcastReceiver {
                 int screenshotHeight = this.chatActivity.screenshotLayout.getSelectedHeight() + ChatMsgActivity.getDividerView(this.chatActivity).getMeasuredHeight();
                 if (screenshotHeight != 0) {
                     if (screenshotHeight >= this.chatActivity.screenshotLayout.getMaxHeight()) {
-                        DtToastTool.show(ResourceUtils.getString(this.chatActivity, StringRes2.dt_im_screenshot_height_oversize_tips), 0);
+                        DtToastTool.show(ResourceUtils.getString(this.chatActivity, ChatStrings.dt_im_screenshot_height_oversize_tips), 0);
                     } else if (this.chatActivity.screenshotLayout.getSelectedView() == null) {
                     } else {
                         ScreenshotTask screenshotTask = new ScreenshotTask(ActivityUtils2.getScreenWidth(this.chatActivity), screenshotHeight, ChatMsgActivity.getEmotionButton(this.chatActivity).getBackground(), BackgroundProvider.getBackground(this.chatActivity));
                         // Screenshot mode is set and the divider invalidated before the capture is
                         // posted on the divider, so the task queues behind that redraw request.
                         // The loading dialog appears only if 500 ms pass first.
-                        this.chatActivity.showLoadingDialogDelay(StringRes2.dt_im_screenshot_forward_generating_tips, 500L);
+                        this.chatActivity.showLoadingDialogDelay(ChatStrings.dt_im_screenshot_forward_generating_tips, 500L);
                         this.chatActivity.setScreenshotMode(true);
                         ChatMsgActivity.getDividerView(this.chatActivity).invalidate();
                         ChatMsgActivity.getDividerView(this.chatActivity).post(new ScreenshotRunnable(this, screenshotTask));
@@ -347,7 +347,7 @@ public class ChatMsgActivity$16 extends BroadcastReceiver {
             } else if ("exit_chat_activity".equals(intent.getAction())) {
                 // Needs the feature switch on and a non-empty conversation id equal to this
                 // activity's.
-                if (!FeatureSwitch3.isExitChatEnabled()) {
+                if (!ChatSwitches.isExitChatEnabled()) {
                     return;
                 }
                 String stringExtra11 = intent.getStringExtra("conversation_id");

@@ -59,7 +59,7 @@ import unnamed.MessageListAdapter;
 import unnamed.Screenshot;
 import unnamed.ScreenshotListener;
 import unnamed.ScreenshotTask;
-import unnamed.StringRes2;
+import unnamed.ChatStrings;
 
 /**
  * The chat screen of one conversation (extra "conversation_id"): its title, its messages and the
@@ -189,7 +189,7 @@ public class ChatMsgActivity extends DingtalkBaseActivity implements IChatMsgVoi
                 return;
             }
             Logger3.e(TAG, "open conversation failed ", conversationId, " ", code, " ", reason);
-            ActivityUtils2.showToast(StringRes2.and_ding_conversation_not_exist);
+            ActivityUtils2.showToast(ChatStrings.and_ding_conversation_not_exist);
             finish();
         }
 

@@ -9,7 +9,7 @@ import com.alibaba.wukong.im.IMEngine;
 import com.alibaba.wukong.im.Message;
 import com.alibaba.wukong.im.MessageBuilder;
 
-import unnamed.StringRes2;
+import unnamed.ChatStrings;
 
 /** Forwards messages into conversations after the user confirms. */
 public class BaseForwardHandler {
@@ -26,8 +26,8 @@ public class BaseForwardHandler {
         String title = target.mConversation.title();
         AlertDialog dialog = new AlertDialog.Builder(activity)
                 .setMessage(activity.getString(R.string.dt_im_forward_dialog_title, title == null ? "" : title))
-                .setNegativeButton(StringRes2.cancel, (d, which) -> listener.onCancel())
-                .setPositiveButton(StringRes2.sure, (d, which) -> {
+                .setNegativeButton(ChatStrings.cancel, (d, which) -> listener.onCancel())
+                .setPositiveButton(ChatStrings.sure, (d, which) -> {
                     IMEngine.getIMService(MessageBuilder.class).buildForwardMessage(message).sendTo(target.mConversation, null);
                     listener.onConfirm();
                 })

@@ -9,7 +9,7 @@ import com.android.alibaba.ip.runtime.AndroidInstantRuntime;
 import com.android.alibaba.ip.runtime.IpChange;
 
 import unnamed.ActivityUtils2;
-import unnamed.StringRes2;
+import unnamed.ChatStrings;
 
 /**
  * Shows a confirm dialog before clearing the messages of conversationKey. Only the positive button
@@ -36,7 +36,7 @@ public class ClearDialogRunnable implements Runnable {
             ipChange.ipc$dispatch("-406413303", new Object[]{this});
         } else if ((this.context instanceof Activity) && ActivityUtils2.isActivityAlive((Activity) this.context)) {
             DDAppCompatAlertDialog.Builder builder = new DDAppCompatAlertDialog.Builder(this.context);
-            builder.setMessage(StringRes2.dt_im_msg_clear_dialog_content).setNegativeButton(StringRes2.cancel, null).setPositiveButton(StringRes2.sure, new ClearDialogClickListener(this));
+            builder.setMessage(ChatStrings.dt_im_msg_clear_dialog_content).setNegativeButton(ChatStrings.cancel, null).setPositiveButton(ChatStrings.sure, new ClearDialogClickListener(this));
             builder.create(true).show();
         }
     }

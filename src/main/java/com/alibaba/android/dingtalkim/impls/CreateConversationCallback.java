@@ -20,9 +20,9 @@ import java.util.List;
 
 import unnamed.ActivityUtils2;
 import unnamed.ErrorLogger2;
-import unnamed.FeatureSwitch3;
+import unnamed.ChatSwitches;
 import unnamed.MemberMessages;
-import unnamed.StringRes2;
+import unnamed.ChatStrings;
 
 /**
  * Handles the lookup result for conversationId. A found conversation is opened directly. A missing
@@ -61,7 +61,7 @@ public class CreateConversationCallback implements Callback<Conversation> {
         } else if (conversation != null) {
             IMInterfaceImpl.navigateToConversation(this.activity, conversation, this.bundle, null, this.flag);
         } else if (!this.conversationId.contains(":")) {
-            ActivityUtils2.showToast(StringRes2.and_ding_conversation_not_exist);
+            ActivityUtils2.showToast(ChatStrings.and_ding_conversation_not_exist);
             ErrorLogger2.log("im", "", "getConv null nav to a group chat which is not exist");
         } else {
             // Title and icon are empty and no first message is sent. The open id parsed from
@@ -75,8 +75,8 @@ public class CreateConversationCallback implements Callback<Conversation> {
             arrayList.add(Long.valueOf(ConversationUtils.parseOpenId(this.conversationId)));
             createConversationParams.setOpenIds(arrayList);
             // The extension, tag 6 and forced-RPC flag apply only to the member-messages
-            // conversation, and only while FeatureSwitch3 is off.
-            if (TextUtils.equals(MemberMessages.getConversationId(), this.conversationId) && !FeatureSwitch3.isEnabled()) {
+            // conversation, and only while ChatSwitches is off.
+            if (TextUtils.equals(MemberMessages.getConversationId(), this.conversationId) && !ChatSwitches.isEnabled()) {
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("scheme", "https://qr.example/page/member_messages");
                 createConversationParams.setExtension(hashMap);

@@ -15,7 +15,7 @@ import com.android.alibaba.ip.runtime.IpChange;
 import unnamed.ActivityUtils2;
 import unnamed.ErrorLogger2;
 import unnamed.Logger3;
-import unnamed.StringRes2;
+import unnamed.ChatStrings;
 
 /**
  * Context-based variant of CreateConversationCallback that also carries an IntentRewriter. Found
@@ -53,7 +53,7 @@ public class NavConversationCallback implements Callback<Conversation> {
         } else if (conversation != null) {
             IMInterfaceImpl.navigateToConversation(this.context, conversation, this.bundle, this.rewriter, false);
         } else if (!this.conversationId.contains(":")) {
-            ActivityUtils2.showToast(StringRes2.and_ding_conversation_not_exist);
+            ActivityUtils2.showToast(ChatStrings.and_ding_conversation_not_exist);
             ErrorLogger2.log("im", "", "nav to a group chat which is not exist");
         } else {
             // Uses the positional createConversation overload with empty title and icon, no

@@ -9,7 +9,7 @@ import com.alibaba.wukong.im.IMEngine
 import com.alibaba.wukong.im.MessageBuilder
 import com.alibaba.wukong.im.MessageSendInfo
 import com.alibaba.wukong.im.XPNInfo
-import unnamed.FeatureSwitch3
+import unnamed.ChatSwitches
 import unnamed.NumberParseUtil
 import unnamed.UrlUnfurlingService
 
@@ -63,7 +63,7 @@ class ShareLinkForceUnfurlingUseCase(private val conversation: Conversation) {
         // The card model's own extension is added on top of the send info attached above.
         imMessageBuilder
             .appendAttributes(message, 0L, model.shareInteractiveCardModel?.extension)
-        if (FeatureSwitch3.isMsgCategoryEnabled()) {
+        if (ChatSwitches.isMsgCategoryEnabled()) {
             message.updateLocalExtension(
                 "msg_categories",
                 MsgCategoryEnum.LINK.category

@@ -63,7 +63,7 @@ import unnamed.CallbackWrapper;
 import unnamed.ListUtils;
 import unnamed.TextHelper;
 import unnamed.EmojiReplacer;
-import unnamed.StringRes2;
+import unnamed.ChatStrings;
 import unnamed.ChatLauncher;
 import unnamed.MediaUploadTracker;
 import unnamed.Logger3;
@@ -75,7 +75,7 @@ import unnamed.FlagAndText;
 import unnamed.ConfigManager;
 import unnamed.ActivityUtils2;
 import unnamed.EmotionToolbar;
-import unnamed.FeatureSwitch3;
+import unnamed.ChatSwitches;
 import unnamed.ChatTrackUtils;
 import unnamed.MonitorReporter;
 import unnamed.ListChunker;
@@ -235,7 +235,7 @@ public class VoiceManager {
         // was started.
         if (!AudioFocusManager.getInstance().canRequestFocus(1, 1)) {
             recordAllowed = false;
-            ActivityUtils2.showToastRes(StringRes2.audio_in_focues);
+            ActivityUtils2.showToastRes(ChatStrings.audio_in_focues);
             return;
         }
         // The receiver is registered before any later return. closeVoicePanel's unregister
@@ -250,10 +250,10 @@ public class VoiceManager {
         if (focusResult != AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
             Logger3.d(TAG, CommonUtils.getAppendString("showVoice status = ", String.valueOf(focusResult), ", isMusicActive = ", audioManager.isMusicActive()));
             CallbackWrapper.getInstance().ctrlClicked("im_chat_voice_audio_focus_failed");
-            if (FeatureSwitch3.isRecordWithoutFocusEnabled()) {
+            if (ChatSwitches.isRecordWithoutFocusEnabled()) {
                 startRecording();
             } else {
-                ActivityUtils2.showToastRes(StringRes2.record_access_denied);
+                ActivityUtils2.showToastRes(ChatStrings.record_access_denied);
                 transcribeView.getContext().unregisterReceiver(phoneStateReceiver);
             }
             return;
@@ -667,7 +667,7 @@ public class VoiceManager {
                     return;
                 }
                 if (1 == errorCode) {
-                    ActivityUtils2.showToastRes(StringRes2.sdcard_unavailable);
+                    ActivityUtils2.showToastRes(ChatStrings.sdcard_unavailable);
                 } else if (3 == errorCode) {
                     // For code 3, a disabled "im_is_audio_record_enable" switch shows the switch's
                     // own text. Otherwise the generic record-permission toast is shown.
@@ -675,7 +675,7 @@ public class VoiceManager {
                     if (!ret.flag) {
                         ActivityUtils2.showToast(ret.text);
                     } else {
-                        ActivityUtils2.showToastRes(StringRes2.record_access_denied);
+                        ActivityUtils2.showToastRes(ChatStrings.record_access_denied);
                     }
                 }
                 // Every error cancels and closes the panel. Only codes 1 and 3 show a toast first.
@@ -850,7 +850,7 @@ public class VoiceManager {
         if (AndroidInstantRuntime.support(ipChange, "-1987851397")) {
             ipChange.ipc$dispatch("-1987851397", new Object[]{this});
         } else {
-            DtToastTool.showWithIcon(StringRes2.icon_notice_warning, ResourceUtils.getStringWithContext(host.getContext(), StringRes2.message_voice_short));
+            DtToastTool.showWithIcon(ChatStrings.icon_notice_warning, ResourceUtils.getStringWithContext(host.getContext(), ChatStrings.message_voice_short));
             // Showing this toast also cancels and closes the panel.
             cancelVoiceRecord();
         }
@@ -971,7 +971,7 @@ public class VoiceManager {
         boolean isAdd = RecordSessionManager.INSTANCE.addRecordSession("VoiceManager", focusLoseListener);
         if (!isAdd) {
             recordAllowed = false;
-            ActivityUtils2.showToastRes(StringRes2.dt_im_recording);
+            ActivityUtils2.showToastRes(ChatStrings.dt_im_recording);
             return;
         }
 
@@ -1138,17 +1138,17 @@ public class VoiceManager {
                 ZeroUsability.reportFail(MODULE, TRACK_PAGE, String.valueOf(code), message);
                 switch (code) {
                     case 1003:
-                        msgResId = StringRes2.dt_live_audio_in_focused;
+                        msgResId = ChatStrings.dt_live_audio_in_focused;
                         break;
                     case 1002:
                     case 1001:
-                        msgResId = StringRes2.sdcard_unavailable;
+                        msgResId = ChatStrings.sdcard_unavailable;
                         break;
                     case 1004:
-                        msgResId = StringRes2.dt_im_other_app_request_audio_focus;
+                        msgResId = ChatStrings.dt_im_other_app_request_audio_focus;
                         break;
                     case 1099:
-                        msgResId = StringRes2.unknown_error;
+                        msgResId = ChatStrings.unknown_error;
                         break;
                     default:
                         msgResId = -1;
@@ -1236,7 +1236,7 @@ public class VoiceManager {
                     }
                 }
                 if (isOtherRequestFocus) {
-                    ActivityUtils2.showToast(host.getContext().getString(StringRes2.dt_im_other_app_request_audio_focus));
+                    ActivityUtils2.showToast(host.getContext().getString(ChatStrings.dt_im_other_app_request_audio_focus));
                 }
             }
         };

@@ -6,7 +6,7 @@ import com.alibaba.android.dingtalk.i18n.base.listener.TranslateListener;
 import org.junit.Test;
 
 import unnamed.TranslateRequest;
-import unnamed.TranslateResult2;
+import unnamed.TranslateResult;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -28,7 +28,7 @@ public class I18nInterfaceTest {
             }
 
             @Override
-            public void onTranslate(TranslateResult2 result) {
+            public void onTranslate(TranslateResult result) {
                 throw new AssertionError("no translator");
             }
         });

@@ -16,7 +16,7 @@ import com.alibaba.alimei.orm.query.Delete
 import com.alibaba.alimei.orm.query.Select
 import unnamed.CollectionUtils2
 import unnamed.JsonUtils
-import unnamed.Logger5
+import unnamed.MailLog
 
 class CMailAccountDatasourceImpl : BaseDatasource(), CMailAccountDatasource {
 
@@ -95,7 +95,7 @@ class CMailAccountDatasourceImpl : BaseDatasource(), CMailAccountDatasource {
             // The method still returns true when count is 0 and no row matched.
             val count: Int = delete.execute()
 
-            Logger5.info("CMailAccountDatasourceImpl", "[removeCMailAccount] count: $count")
+            MailLog.info("CMailAccountDatasourceImpl", "[removeCMailAccount] count: $count")
 
             val changedModel = CMailAccountGroupModel()
             changedModel.addDeleteList(accountModel)
@@ -106,7 +106,7 @@ class CMailAccountDatasourceImpl : BaseDatasource(), CMailAccountDatasource {
             database.setTransactionSuccessful()
             return true
         } catch (t: Throwable) {
-            Logger5.error("CMailAccountDatasourceImpl", t)
+            MailLog.error("CMailAccountDatasourceImpl", t)
         } finally {
             database.endTransaction()
         }
@@ -167,7 +167,7 @@ class CMailAccountDatasourceImpl : BaseDatasource(), CMailAccountDatasource {
             database.setTransactionSuccessful()
             return true
         } catch (t: Throwable) {
-            Logger5.error("CMailAccountDatasourceImpl", t)
+            MailLog.error("CMailAccountDatasourceImpl", t)
         } finally {
             database.endTransaction()
         }

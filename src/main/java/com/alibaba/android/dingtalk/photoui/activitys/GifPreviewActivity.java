@@ -30,9 +30,9 @@ import unnamed.CallbackWrapper;
 import unnamed.ErrorLogger2;
 import unnamed.ColorRes;
 import unnamed.GifThumbnailHelper;
-import unnamed.IdRes3;
-import unnamed.LayoutRes2;
-import unnamed.StringRes5;
+import unnamed.GifPreviewIds;
+import unnamed.GifPreviewLayouts;
+import unnamed.GifPreviewStrings;
 import unnamed.StyleRes;
 
 public class GifPreviewActivity extends BaseActivity {
@@ -83,7 +83,7 @@ public class GifPreviewActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTheme(StyleRes.DtTheme_Album);
-        setContentView(LayoutRes2.activity_gif_preview);
+        setContentView(GifPreviewLayouts.activity_gif_preview);
         configureWindow();
         getSupportActionBar().hide();
         hideToolbar();
@@ -94,10 +94,10 @@ public class GifPreviewActivity extends BaseActivity {
         }
         
         imageMagician = (ImageMagician) Doraemon.getArtifact("IMAGE");
-        staticImageView = (ImageView) findViewById(IdRes3.image_view_static);
-        confirmButton = (TextView) findViewById(IdRes3.confirm_button);
-        cancelButton = (TextView) findViewById(IdRes3.cancel_button);
-        loadingAnimation = (LottieAnimationView) findViewById(IdRes3.lottie_animate);
+        staticImageView = (ImageView) findViewById(GifPreviewIds.image_view_static);
+        confirmButton = (TextView) findViewById(GifPreviewIds.confirm_button);
+        cancelButton = (TextView) findViewById(GifPreviewIds.cancel_button);
+        loadingAnimation = (LottieAnimationView) findViewById(GifPreviewIds.lottie_animate);
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -158,7 +158,7 @@ public class GifPreviewActivity extends BaseActivity {
     }
 
     public final void uploadGif() {
-        final LinearLayout a = (LinearLayout) findViewById(IdRes3.ll_loading_view);
+        final LinearLayout a = (LinearLayout) findViewById(GifPreviewIds.ll_loading_view);
         // Resume the helper only when both its decoder and encoder exist. Cancel sets it to
         // suspended, so a later run has to clear that here.
         if (GifThumbnailHelper.decoder != null && GifThumbnailHelper.encoder != null) {
@@ -172,7 +172,7 @@ public class GifPreviewActivity extends BaseActivity {
         // Example: 1500x2500 is 3,750,000 pixels and passes, while 2000x2000 is 4,000,000 and is
         // rejected. A product of 0 means the size could not be read.
         if ((width * height) >= 2000 * 2000 || (width * height == 0)) {
-            String msg = getString(StringRes5.dt_gif_rev_too_large);
+            String msg = getString(GifPreviewStrings.dt_gif_rev_too_large);
             DtToastTool.show(msg, Toast.LENGTH_SHORT);
             confirmButton.setEnabled(false);
             loadingAnimation.r();

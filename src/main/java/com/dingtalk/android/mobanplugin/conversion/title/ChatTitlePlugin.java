@@ -10,7 +10,7 @@ import com.alibaba.wukong.CallbackUtils;
 import com.alibaba.wukong.im.Conversation;
 
 import unnamed.ResourceUtils;
-import unnamed.StringRes2;
+import unnamed.ChatStrings;
 
 /** The default subtitle: a group shows its member count; a single chat has none. */
 public class ChatTitlePlugin implements IChatTitlePlugin {
@@ -23,7 +23,7 @@ public class ChatTitlePlugin implements IChatTitlePlugin {
             return;
         }
         OneBoxView.SubTitle subTitle = new OneBoxView.SubTitle();
-        subTitle.setTitle(ResourceUtils.getAppContext().getString(StringRes2.dt_im_chat_member_count_AT,
+        subTitle.setTitle(ResourceUtils.getAppContext().getString(ChatStrings.dt_im_chat_member_count_AT,
                 String.valueOf(conversation.totalMembers())));
         CallbackUtils.onSuccess(callback, subTitle);
     }

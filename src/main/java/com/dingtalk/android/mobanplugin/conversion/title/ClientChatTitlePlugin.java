@@ -17,7 +17,7 @@ import com.alibaba.wukong.CallbackUtils;
 import com.alibaba.wukong.im.Conversation;
 
 import unnamed.CallbackWrapper;
-import unnamed.FeatureSwitch3;
+import unnamed.ChatSwitches;
 import unnamed.Logger3;
 import unnamed.ServiceHub;
 
@@ -35,9 +35,9 @@ public class ClientChatTitlePlugin implements IChatTitlePlugin {
 
     @Override
     public void getSubTitle(@NonNull final IChatSubTitleHost host, @NonNull Callback<OneBoxView.SubTitle> callback) {
-        // If FeatureSwitch3 is off or the conversation is null, this returns without ever invoking
+        // If ChatSwitches is off or the conversation is null, this returns without ever invoking
         // the callback.
-        if (!FeatureSwitch3.isEnabled()) {
+        if (!ChatSwitches.isEnabled()) {
             return;
         }
         final Conversation conversation = host.getConversation();

@@ -17,7 +17,7 @@ import com.alibaba.wukong.im.Conversation;
 
 import unnamed.CallbackWrapper;
 import unnamed.ResourceUtils;
-import unnamed.StringRes2;
+import unnamed.ChatStrings;
 
 /**
  * Registered as "im_chat_subtitle_cooperative". Builds the subtitle synchronously from the number
@@ -38,7 +38,7 @@ public class CooperativeChatTitlePlugin implements IChatTitlePlugin {
         int orgCount = ConversationUtils.getCooperativeOrgCount(conversation);
         // The title is empty unless the count exceeds one. For example, 3 gives the formatted
         // count string and 1 gives "". The click listener is attached either way.
-        String title = orgCount > 1 ? ResourceUtils.getAppContext().getString(StringRes2.dt_group_cooperative_org_count_AT, String.valueOf(orgCount)) : "";
+        String title = orgCount > 1 ? ResourceUtils.getAppContext().getString(ChatStrings.dt_group_cooperative_org_count_AT, String.valueOf(orgCount)) : "";
         OneBoxView.SubTitle subTitle = new OneBoxView.SubTitle();
         subTitle.setTitle(title);
         subTitle.setTitleClickListener(new View.OnClickListener() {

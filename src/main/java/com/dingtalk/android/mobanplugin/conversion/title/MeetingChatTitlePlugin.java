@@ -21,7 +21,7 @@ import unnamed.ColorClickableSpan;
 import unnamed.ColorIds;
 import unnamed.ResourceUtils;
 import unnamed.SignaturePrefs;
-import unnamed.StringRes2;
+import unnamed.ChatStrings;
 
 /**
  * Registered as "im_chat_subtitle_meeting". Shows the member count, preceded by a guide version
@@ -50,13 +50,13 @@ public class MeetingChatTitlePlugin implements IChatTitlePlugin {
                     ConversationUtils.openConversationMembers(subTitleHost.getActivity(), subTitleHost.getConversation());
                 }
             };
-            String cold_tips = ResourceUtils.getAppContext().getString(StringRes2.dt_im_caht_industry_meeting_member_count, String.valueOf(conversation.totalMembers()));
+            String cold_tips = ResourceUtils.getAppContext().getString(ChatStrings.dt_im_caht_industry_meeting_member_count, String.valueOf(conversation.totalMembers()));
             SpannableString originalTipsSpannable = new SpannableString(cold_tips);
             // INCLUSIVE_EXCLUSIVE over 0..length: text inserted at the start would take the span,
             // while text appended at the end would not.
             originalTipsSpannable.setSpan(cs, 0, originalTipsSpannable.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             subTitle.setSpannableTitle(originalTipsSpannable);
-            String hotTips = ResourceUtils.getString(StringRes2.dt_im_chat_click_show_name_card_tips);
+            String hotTips = ResourceUtils.getString(ChatStrings.dt_im_chat_click_show_name_card_tips);
             SpannableString hotTipsSpannable = new SpannableString(hotTips);
             subTitle.setSpannableTips(hotTipsSpannable);
             // Tapping the tips clears the flag and handles the enterprise, but unlike the title it
@@ -71,7 +71,7 @@ public class MeetingChatTitlePlugin implements IChatTitlePlugin {
         } else {
             // The plain title uses a different string resource. The conversation is read again
             // from the host rather than taken from the checked local.
-            String title = ResourceUtils.getAppContext().getString(StringRes2.dt_im_chat_industry_meeting_member_count_AT, String.valueOf(subTitleHost.getConversation().totalMembers()));
+            String title = ResourceUtils.getAppContext().getString(ChatStrings.dt_im_chat_industry_meeting_member_count_AT, String.valueOf(subTitleHost.getConversation().totalMembers()));
             subTitle.setTitle(title);
             subTitle.setTitleClickListener(new View.OnClickListener() {
                 @Override

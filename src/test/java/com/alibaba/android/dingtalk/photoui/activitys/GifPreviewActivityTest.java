@@ -66,7 +66,7 @@ public class GifPreviewActivityTest {
     @Test
     public void unreadableGifIsRejectedWithoutEncodingAndCancelGivesCanceled() {
         GifPreviewActivity activity = open(new File(RuntimeEnvironment.getApplication().getCacheDir(), "missing.gif").getPath());
-        assertEquals(activity.getString(unnamed.StringRes5.dt_gif_rev_too_large), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(unnamed.GifPreviewStrings.dt_gif_rev_too_large), ShadowToast.getTextOfLatestToast());
         assertNull(activity.uploadFuture);
 
         activity.cancelButton.performClick();

@@ -1,6 +1,6 @@
 package com.alibaba.android.dingtalk.i18n.base.listener;
 
-import unnamed.TranslateResult2;
+import unnamed.TranslateResult;
 
 /**
  * Callback for translate(). onTranslate carries a result; onFinished carries none.
@@ -9,5 +9,5 @@ public interface TranslateListener
 {
     void onFinished();
     
-    void onTranslate(final TranslateResult2 p0);
+    void onTranslate(final TranslateResult p0);
 }

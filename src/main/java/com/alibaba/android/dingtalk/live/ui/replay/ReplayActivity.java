@@ -105,7 +105,7 @@ import unnamed.FlashMinutesCallback;
 import unnamed.FlashMinutesRequest;
 import unnamed.DimenResources;
 import unnamed.BooleanUtils;
-import unnamed.ShareInfo2;
+import unnamed.LiveRoomShareInfo;
 import unnamed.AnchorInfoUtils;
 import unnamed.MarginConstants;
 import unnamed.NickNameUtils;
@@ -787,8 +787,8 @@ public class ReplayActivity extends DingtalkBaseActivity implements View.OnClick
         return anchorView.extension;
     }
 
-    public final ShareInfo2 createShareInfo() {
-        ShareInfo2 shareInfo = new ShareInfo2();
+    public final LiveRoomShareInfo createShareInfo() {
+        LiveRoomShareInfo shareInfo = new LiveRoomShareInfo();
         final LiveInfoHolder infoHolder = this.liveInfoHolder;
         // Without a holder an empty ShareInfo is returned rather than null. Without live info only
         // bizId is filled.

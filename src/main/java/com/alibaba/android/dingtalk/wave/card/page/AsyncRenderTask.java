@@ -11,7 +11,7 @@ import com.android.alibaba.ip.runtime.IpChange;
 import java.util.ArrayList;
 
 import unnamed.DurboRenderer;
-import unnamed.Logger4;
+import unnamed.WaveCardLog;
 
 /**
  * Renders off the main thread into a detached FrameLayout sized to the page at request time. The
@@ -50,7 +50,7 @@ public class AsyncRenderTask implements Runnable {
             this.page.pageLoader.reportSuccess("durbo_durboPage_render_durbo_view", "durbo_durboPage_render_durbo_view_time", SystemClock.elapsedRealtime() - startTime);
         }
         catch (Throwable th) {
-            Logger4.d("BasePage", "asyncRender exception = " + Log.getStackTraceString(th));
+            WaveCardLog.d("BasePage", "asyncRender exception = " + Log.getStackTraceString(th));
             rendered = null;
             this.page.pageLoader.reportFailure("durbo_durboPage_render_durbo_view", "1", th.getMessage());
         }

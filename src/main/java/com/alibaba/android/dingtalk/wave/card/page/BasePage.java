@@ -50,7 +50,7 @@ import unnamed.EventParams;
 import unnamed.ImageLoadInfo;
 import unnamed.JsonUtils3;
 import unnamed.JsonUtils4;
-import unnamed.Logger4;
+import unnamed.WaveCardLog;
 import unnamed.PageConfig;
 import unnamed.PageLoader;
 import unnamed.ResourceIds;
@@ -533,7 +533,7 @@ public class BasePage implements IDurboSchemaActionListener, NativeEventHandler.
                 try {
                     this.pageLayout.removeAllViews();
                 } catch (Throwable throwable) {
-                    Logger4.d("BasePage", "leavePage removeAllViews exception = " + Log.getStackTraceString(throwable));
+                    WaveCardLog.d("BasePage", "leavePage removeAllViews exception = " + Log.getStackTraceString(throwable));
                 }
             }
             Map<String, Object> pageData = ViewContextHelper.getPageData(this.activity);
@@ -804,7 +804,7 @@ public class BasePage implements IDurboSchemaActionListener, NativeEventHandler.
                 }
             }
         } catch (Throwable throwable) {
-            Logger4.d("BasePage", "realRender exception = " + Log.getStackTraceString(throwable));
+            WaveCardLog.d("BasePage", "realRender exception = " + Log.getStackTraceString(throwable));
         }
     }
 
@@ -948,7 +948,7 @@ public class BasePage implements IDurboSchemaActionListener, NativeEventHandler.
             }
             recycleViews(recycledViews);
         } catch (Throwable throwable) {
-            Logger4.d("BasePage", "mainRender exception = " + Log.getStackTraceString(throwable));
+            WaveCardLog.d("BasePage", "mainRender exception = " + Log.getStackTraceString(throwable));
             this.pageLoader.reportFailure("durbo_durboPage_render_durbo_view", "2", throwable.getMessage());
             if (this.firstRender) {
                 this.firstRender = false;

@@ -41,7 +41,7 @@ import unnamed.DurboViewGroup;
 import unnamed.EventContext;
 import unnamed.JsonUtils3;
 import unnamed.LayoutIds;
-import unnamed.Logger4;
+import unnamed.WaveCardLog;
 import unnamed.ResourceIds;
 import unnamed.SchemaEvent;
 import unnamed.ToastUtils;
@@ -158,7 +158,7 @@ public class DurboFragment extends DingtalkBaseFragment implements IDurboSchemaA
                 });
             }
         } catch (Throwable e) {
-            Logger4.d("DurboFragment", "realRender exception = " + StringUtils.throwableToString(e));
+            WaveCardLog.d("DurboFragment", "realRender exception = " + StringUtils.throwableToString(e));
         }
     }
 
@@ -210,7 +210,7 @@ public class DurboFragment extends DingtalkBaseFragment implements IDurboSchemaA
         try {
             view = DurboRenderer.createPageView(getContext(), content, this, this, new ArrayList<>(), pageView, viewContext);
         } catch (Throwable e) {
-            Logger4.d("DurboPage", "createPageDurboView exception : " + StringUtils.throwableToString(e));
+            WaveCardLog.d("DurboPage", "createPageDurboView exception : " + StringUtils.throwableToString(e));
         }
         if (view != null) {
             destroyDurboView(durboView);

@@ -75,7 +75,7 @@ import unnamed.ICardModelManager;
 import unnamed.ImFeatureSwitch;
 import unnamed.JsonUtils3;
 import unnamed.JsonUtils4;
-import unnamed.Logger4;
+import unnamed.WaveCardLog;
 import unnamed.SchemaEvent;
 import unnamed.SendRequestParam;
 import unnamed.TouchPoint;
@@ -228,7 +228,7 @@ public class AdCardPresenter implements IDurboSchemaActionListener, NativeEventH
         }
         final JSONObject schemaData = JsonUtils3.parseJSONObject(waveCardModel.schemaData, true);
         if (schemaData == null) {
-            Logger4.d("ADHelper", "innerDataChangeUpdateUI schemaDataObject error");
+            WaveCardLog.d("ADHelper", "innerDataChangeUpdateUI schemaDataObject error");
             notifyFailAndDestroy();
             return;
         }
@@ -237,11 +237,11 @@ public class AdCardPresenter implements IDurboSchemaActionListener, NativeEventH
         try {
             newDurboView = createDurboView(schemaData, i);
         } catch (Throwable th) {
-            Logger4.d("ADHelper", "createDurboView error", Log.getStackTraceString(th));
+            WaveCardLog.d("ADHelper", "createDurboView error", Log.getStackTraceString(th));
             newDurboView = null;
         }
         if (newDurboView == null) {
-            Logger4.d("ADHelper", "innerDataChangeUpdateUI durboView is null");
+            WaveCardLog.d("ADHelper", "innerDataChangeUpdateUI durboView is null");
             notifyFailAndDestroy();
             return;
         }
@@ -254,7 +254,7 @@ public class AdCardPresenter implements IDurboSchemaActionListener, NativeEventH
                 DurboRenderer.renderWithSize(frameLayout, newDurboView, i, i2);
             }
         } catch (Throwable th2) {
-            Logger4.d("ADHelper", "render error", Log.getStackTraceString(th2));
+            WaveCardLog.d("ADHelper", "render error", Log.getStackTraceString(th2));
             notifyFailAndDestroy();
             return;
         }
@@ -296,7 +296,7 @@ public class AdCardPresenter implements IDurboSchemaActionListener, NativeEventH
         if (AndroidInstantRuntime.support($ipChange, "-17896143")) {
             $ipChange.ipc$dispatch("-17896143", new Object[]{this, waveCardResult, Integer.valueOf(i), Integer.valueOf(i2)});
         } else if (!isResultValid(waveCardResult)) {
-            Logger4.d("ADHelper", "innerDataChangeUpdateUI result error");
+            WaveCardLog.d("ADHelper", "innerDataChangeUpdateUI result error");
             notifyFailAndDestroy();
         } else {
             innerDataChangeUpdateUI((WaveCardModel) waveCardResult.getListModel().get(0), i, i2);
@@ -329,7 +329,7 @@ public class AdCardPresenter implements IDurboSchemaActionListener, NativeEventH
         if (i == 4) {
             AdUtils.trackEvent("ad_loading", hashMap, this.adCardData);
         }
-        Logger4.d("ADHelper", "innerFail: errorCode = " + str + ",reason = " + str2 + "," + describeAd());
+        WaveCardLog.d("ADHelper", "innerFail: errorCode = " + str + ",reason = " + str2 + "," + describeAd());
         runOnMainThread(new Runnable() {
             private static transient IpChange $ipChange;
 
@@ -356,7 +356,7 @@ public class AdCardPresenter implements IDurboSchemaActionListener, NativeEventH
             $ipChange.ipc$dispatch("-1527683233", new Object[]{this, str, jSONObject, waveCardEventCallBack, waveCardParam});
             return;
         }
-        Logger4.d("ADHelper", "innerHandlerCallbackData data size = " + jSONObject.size() + "," + describeAd());
+        WaveCardLog.d("ADHelper", "innerHandlerCallbackData data size = " + jSONObject.size() + "," + describeAd());
         String str2 = null;
         if (jSONObject.containsKey("localData")) {
             str2 = jSONObject.getJSONObject("localData").toJSONString();
@@ -389,7 +389,7 @@ public class AdCardPresenter implements IDurboSchemaActionListener, NativeEventH
             // A card change that arrived during preloading is replayed here, after the first view
             // exists.
             if (this.pendingPadding != null) {
-                Logger4.d("ADHelper", "innerMediaPreLoad run padding " + describeAd());
+                WaveCardLog.d("ADHelper", "innerMediaPreLoad run padding " + describeAd());
                 this.pendingPadding = null;
                 refreshCardView();
             }
@@ -427,7 +427,7 @@ public class AdCardPresenter implements IDurboSchemaActionListener, NativeEventH
                     innerFail(3, "1003", "innerMediaPreLoad materialUrl error");
                     return;
                 }
-                Logger4.d("ADHelper", "innerMediaPreLoad image materialUrl = " + materialUrl + "," + describeAd());
+                WaveCardLog.d("ADHelper", "innerMediaPreLoad image materialUrl = " + materialUrl + "," + describeAd());
                 ADImageLoader loader = new ADImageLoader(materialUrl, this.imageMagician);
                 loader.setCallback(new ADImageLoader.Callback() {
                     private static transient IpChange $ipChange;
@@ -444,7 +444,7 @@ public class AdCardPresenter implements IDurboSchemaActionListener, NativeEventH
                             AdCardPresenter.this.reportLoadFail(3);
                             return;
                         }
-                        Logger4.d("ADHelper", "innerMediaPreLoad image success " + AdCardPresenter.this.describeAd());
+                        WaveCardLog.d("ADHelper", "innerMediaPreLoad image success " + AdCardPresenter.this.describeAd());
                         // Rendering continues on the worker rather than on the image callback's
                         // thread.
                         AdCardPresenter.this.postTask(new Runnable() {
@@ -499,7 +499,7 @@ public class AdCardPresenter implements IDurboSchemaActionListener, NativeEventH
             return false;
         } else {
             Object tag = view.getTag(DurboViewTags.durbo_schema_action_on_long_tap_data_id);
-            Logger4.d("ADHelper", "innerOnLongTap: " + tag + "," + describeAd());
+            WaveCardLog.d("ADHelper", "innerOnLongTap: " + tag + "," + describeAd());
             if (tag == null) {
                 return false;
             }
@@ -516,12 +516,12 @@ public class AdCardPresenter implements IDurboSchemaActionListener, NativeEventH
             $ipChange.ipc$dispatch("1689681540", new Object[]{this, view});
             return;
         }
-        Logger4.d("ADHelper", "innerOnTap: mIsDestroy = " + this.destroyed + "," + describeAd());
+        WaveCardLog.d("ADHelper", "innerOnTap: mIsDestroy = " + this.destroyed + "," + describeAd());
         if (!this.destroyed) {
             Object tag = view.getTag(DurboViewTags.durbo_schema_action_on_tap_data_id);
-            Logger4.d("ADHelper", "innerOnTap: eventData = " + tag + "," + describeAd());
+            WaveCardLog.d("ADHelper", "innerOnTap: eventData = " + tag + "," + describeAd());
             if (!(tag instanceof SchemaEvent)) {
-                Logger4.d("ADHelper", "innerOnTap data error eventData = " + tag);
+                WaveCardLog.d("ADHelper", "innerOnTap data error eventData = " + tag);
                 return;
             }
             handleDurboEvent((SchemaEvent) tag);
@@ -661,7 +661,7 @@ public class AdCardPresenter implements IDurboSchemaActionListener, NativeEventH
                     $ipChange.ipc$dispatch("-345982839", new Object[]{this, nestError});
                     return;
                 }
-                Logger4.d("ADHelper", "innerWaveEventChain onFailure: ");
+                WaveCardLog.d("ADHelper", "innerWaveEventChain onFailure: ");
                 WaveCardEventCallBack waveCardEventCallBack = waveCardEventCallBack2;
                 if (waveCardEventCallBack != null) {
                     waveCardEventCallBack.onFailure(null, nestError);
@@ -674,7 +674,7 @@ public class AdCardPresenter implements IDurboSchemaActionListener, NativeEventH
                     $ipChange.ipc$dispatch("-1082317956", new Object[]{this, waveCardModel, Boolean.valueOf(z)});
                     return;
                 }
-                Logger4.d("ADHelper", "innerWaveEventChain onSucceed: ");
+                WaveCardLog.d("ADHelper", "innerWaveEventChain onSucceed: ");
                 WaveCardEventCallBack waveCardEventCallBack = waveCardEventCallBack2;
                 if (waveCardEventCallBack != null) {
                     waveCardEventCallBack.onSucceed(null);
@@ -729,7 +729,7 @@ public class AdCardPresenter implements IDurboSchemaActionListener, NativeEventH
             return;
         }
         this.attached = true;
-        Logger4.d("ADHelper", "onAttachedToWindow " + describeAd());
+        WaveCardLog.d("ADHelper", "onAttachedToWindow " + describeAd());
         bindCardViews();
     }
 
@@ -742,7 +742,7 @@ public class AdCardPresenter implements IDurboSchemaActionListener, NativeEventH
             return;
         }
         this.attached = false;
-        Logger4.d("ADHelper", "onDetachedFromWindow " + describeAd());
+        WaveCardLog.d("ADHelper", "onDetachedFromWindow " + describeAd());
         unbindCardViews();
     }
 
@@ -812,7 +812,7 @@ public class AdCardPresenter implements IDurboSchemaActionListener, NativeEventH
                                 // matching cardInfoChanged runs compensateFirstCreate, which reads
                                 // the schema from the memory cache.
                                 if (TextUtils.isEmpty(schemaData)) {
-                                    Logger4.d("ADHelper", "asyncGetWaveCardModel schema data empty " + AdCardPresenter.this.describeAd());
+                                    WaveCardLog.d("ADHelper", "asyncGetWaveCardModel schema data empty " + AdCardPresenter.this.describeAd());
                                     return;
                                 }
                                 AdCardPresenter.this.schemaDataObject = JsonUtils3.parseJSONObject(schemaData, true);
@@ -905,9 +905,9 @@ public class AdCardPresenter implements IDurboSchemaActionListener, NativeEventH
         if (AndroidInstantRuntime.support($ipChange, "-972482496")) {
             $ipChange.ipc$dispatch("-972482496", new Object[]{this, Integer.valueOf(i), Integer.valueOf(i2)});
         } else if (i == 0 || i2 == 0) {
-            Logger4.d("ADHelper", "create error adWidth = " + i + ",adHeight = " + i2);
+            WaveCardLog.d("ADHelper", "create error adWidth = " + i + ",adHeight = " + i2);
         } else if (!this.destroyed && !this.started) {
-            Logger4.d("ADHelper", "create adWidth = " + i + ",adHeight = " + i2 + describeAd());
+            WaveCardLog.d("ADHelper", "create adWidth = " + i + ",adHeight = " + i2 + describeAd());
             initI18Manager();
             initContactHelper();
             this.viewContext.setI18nManager(this.i18Manager);
@@ -972,7 +972,7 @@ public class AdCardPresenter implements IDurboSchemaActionListener, NativeEventH
         if (!this.destroyed) {
             this.destroyed = true;
             if (this.started) {
-                Logger4.d("ADHelper", "destroy " + describeAd());
+                WaveCardLog.d("ADHelper", "destroy " + describeAd());
                 releaseTasks();
                 releaseI18Manager();
                 unregisterListeners();
@@ -997,7 +997,7 @@ public class AdCardPresenter implements IDurboSchemaActionListener, NativeEventH
         if (AndroidInstantRuntime.support($ipChange, "-1588414923")) {
             $ipChange.ipc$dispatch("-1588414923", new Object[]{this});
         } else if (!this.isExposed) {
-            Logger4.d("ADHelper", "exposure " + describeAd());
+            WaveCardLog.d("ADHelper", "exposure " + describeAd());
             this.isExposed = true;
             reportPreExposure();
             reportExposure();
@@ -1053,7 +1053,7 @@ public class AdCardPresenter implements IDurboSchemaActionListener, NativeEventH
                     JSONObject bizData = JsonUtils3.parseJSONObject(param.getBizData(), true);
                     AdCardPresenter.this.resId = JsonUtils4.getString(bizData, "resId", "");
                     String oaid = DeviceIdProvider.getInstance().getOaid(AdCardPresenter.this.getAppContext());
-                    Logger4.d("ADHelper", "mResId = " + AdCardPresenter.this.resId + ",oaid = " + oaid);
+                    WaveCardLog.d("ADHelper", "mResId = " + AdCardPresenter.this.resId + ",oaid = " + oaid);
                     WaveCardParam waveCardParam = AdUtils.buildWaveCardParam(AdCardPresenter.this.getAppContext(), "ad_dingtalk", param, oaid, i3, i4);
                     AdCardPresenter.this.cardParam = waveCardParam;
                     AdCardPresenter.this.asyncGetWaveCardModel(waveCardParam);
@@ -1145,7 +1145,7 @@ public class AdCardPresenter implements IDurboSchemaActionListener, NativeEventH
         try {
             newDurboView = createDurboView(jSONObject, this.layoutWidth);
         } catch (Throwable th) {
-            Logger4.d("ADHelper", "firstCreateView error", Log.getStackTraceString(th));
+            WaveCardLog.d("ADHelper", "firstCreateView error", Log.getStackTraceString(th));
         }
         if (newDurboView == null) {
             innerFail(4, "1004", "firstCreateView durboView is null");
@@ -1161,7 +1161,7 @@ public class AdCardPresenter implements IDurboSchemaActionListener, NativeEventH
                 DurboRenderer.renderWithSize(frameLayout, newDurboView, this.layoutWidth, i);
             }
         } catch (Throwable th2) {
-            Logger4.d("ADHelper", "render error", Log.getStackTraceString(th2));
+            WaveCardLog.d("ADHelper", "render error", Log.getStackTraceString(th2));
             innerFail(4, "1004", "firstCreateView durboView render error");
             return;
         }
@@ -1216,10 +1216,10 @@ public class AdCardPresenter implements IDurboSchemaActionListener, NativeEventH
             $ipChange.ipc$dispatch("-1844554775", new Object[]{this, str, waveCardParam, jSONObject, waveCardEventCallBack});
             return;
         }
-        Logger4.d("ADHelper", "data size = " + jSONObject.size() + "," + describeAd());
+        WaveCardLog.d("ADHelper", "data size = " + jSONObject.size() + "," + describeAd());
         SendRequestParam requestParam = WaveCardFormatter.parseSendRequestParam(getCardInstanceId2(), jSONObject);
         if (requestParam == null) {
-            Logger4.d("ADHelper", "cardParam is null " + describeAd());
+            WaveCardLog.d("ADHelper", "cardParam is null " + describeAd());
             return;
         }
         HashMap<String, String> hashMap = new HashMap<>();
@@ -1246,7 +1246,7 @@ public class AdCardPresenter implements IDurboSchemaActionListener, NativeEventH
                     return;
                 }
                 RequestDataTracker.markSent(jSONObject);
-                Logger4.d("ADHelper", "send request onSuccess: isUpdateUI = " + z + ",uniqueId = " + uniqueId);
+                WaveCardLog.d("ADHelper", "send request onSuccess: isUpdateUI = " + z + ",uniqueId = " + uniqueId);
                 if (z) {
                     boolean checkUpdateUI;
                     // A response for another card instance must not redraw this card.
@@ -1255,7 +1255,7 @@ public class AdCardPresenter implements IDurboSchemaActionListener, NativeEventH
                     } else {
                         checkUpdateUI = true;
                     }
-                    Logger4.d("ADHelper", "send request update ui checkUpdateUI = " + checkUpdateUI + "," + AdCardPresenter.this.describeAd());
+                    WaveCardLog.d("ADHelper", "send request update ui checkUpdateUI = " + checkUpdateUI + "," + AdCardPresenter.this.describeAd());
                     if (checkUpdateUI) {
                         AdCardPresenter.this.updateModel(waveCardModel, false);
                     }
@@ -1278,7 +1278,7 @@ public class AdCardPresenter implements IDurboSchemaActionListener, NativeEventH
                     $ipChange.ipc$dispatch("1621379944", new Object[]{this, uniqueId});
                     return;
                 }
-                Logger4.d("ADHelper", "send request error uniqueId = " + uniqueId);
+                WaveCardLog.d("ADHelper", "send request error uniqueId = " + uniqueId);
                 WaveCardEventCallBack callBack = waveCardEventCallBack;
                 if (callBack != null) {
                     callBack.onFailure(null, new NestError());
@@ -1391,7 +1391,7 @@ public class AdCardPresenter implements IDurboSchemaActionListener, NativeEventH
                     $ipChange.ipc$dispatch("-353742198", new Object[]{this, nestError});
                     return;
                 }
-                Logger4.d("ADHelper", "onWaveSchemaUpdateLocal onFailure " + AdCardPresenter.this.describeAd());
+                WaveCardLog.d("ADHelper", "onWaveSchemaUpdateLocal onFailure " + AdCardPresenter.this.describeAd());
                 WaveCardEventCallBack waveCardEventCallBack = waveCardEventCallBack2;
                 if (waveCardEventCallBack != null) {
                     waveCardEventCallBack.onFailure(null, nestError);
@@ -1404,7 +1404,7 @@ public class AdCardPresenter implements IDurboSchemaActionListener, NativeEventH
                     $ipChange.ipc$dispatch("-801968067", new Object[]{this, waveCardModel, Boolean.valueOf(z)});
                     return;
                 }
-                Logger4.d("ADHelper", "onWaveSchemaUpdateLocal onSucceed targetWaveCardModel = " + (waveCardModel != null) + "," + AdCardPresenter.this.describeAd());
+                WaveCardLog.d("ADHelper", "onWaveSchemaUpdateLocal onSucceed targetWaveCardModel = " + (waveCardModel != null) + "," + AdCardPresenter.this.describeAd());
                 AdCardPresenter.this.runOnMainThread(new Runnable() {
                     private static transient IpChange $ipChange;
 
@@ -1571,7 +1571,7 @@ public class AdCardPresenter implements IDurboSchemaActionListener, NativeEventH
         boolean dark = ThemeHelper.isDarkMode();
         String lang = ActivityUtils2.getLanguage();
         if (i != this.adWidth || i2 != this.adHeight || dark != this.darkMode || !TextUtils.equals(lang, this.language)) {
-            Logger4.d("ADHelper", "update adW = " + i + ",adH = " + i2 + "," + describeAd());
+            WaveCardLog.d("ADHelper", "update adW = " + i + ",adH = " + i2 + "," + describeAd());
             this.adWidth = i;
             this.adHeight = i2;
             this.darkMode = dark;
@@ -1741,7 +1741,7 @@ public class AdCardPresenter implements IDurboSchemaActionListener, NativeEventH
             $ipChange.ipc$dispatch("-187193270", new Object[]{this});
             return;
         }
-        Logger4.d("ADHelper", "innerCardInfoChange " + describeAd());
+        WaveCardLog.d("ADHelper", "innerCardInfoChange " + describeAd());
         int i = this.state;
         if (i == 1) {
             compensateFirstCreate();
@@ -1950,7 +1950,7 @@ public class AdCardPresenter implements IDurboSchemaActionListener, NativeEventH
                 if (AndroidInstantRuntime.support($ipChange, "-300681794")) {
                     $ipChange.ipc$dispatch("-300681794", new Object[]{this});
                 } else if (!AdCardPresenter.this.hasSchemaData(waveCardModel)) {
-                    Logger4.d("ADHelper", "updateDurboSchemeWidget waveCardModel error");
+                    WaveCardLog.d("ADHelper", "updateDurboSchemeWidget waveCardModel error");
                     AdCardPresenter.this.notifyFailAndDestroy();
                 } else {
                     AdCardPresenter.this.innerDataChangeUpdateUI(waveCardModel, AdCardPresenter.this.adWidth, AdCardPresenter.this.adHeight);

@@ -7,7 +7,7 @@ import com.dingtalk.nest.wave_card.WaveCardEventCallBack;
 import com.dingtalk.nest.wave_card.WaveCardModel;
 import com.dingtalk.nest.wave_card.WaveCardModelCallBack;
 
-import unnamed.Logger4;
+import unnamed.WaveCardLog;
 
 /**
  * Receives the result of a local-data action sent by sendLocalDataUpdate. Success is handed to the
@@ -47,7 +47,7 @@ public class LocalDataUpdateCallback implements WaveCardModelCallBack {
             $ipChange.ipc$dispatch("-369260916", new Object[]{this, nestError});
             return;
         }
-        Logger4.d("ADHelper", "updateLocalData onFailure: " + this.updateUi + ",ignoreLock = " + this.ignoreLock + "uniqueId = " + this.presenter.adParam.getUniqueId() + ",cardId = " + this.cardInstanceId);
+        WaveCardLog.d("ADHelper", "updateLocalData onFailure: " + this.updateUi + ",ignoreLock = " + this.ignoreLock + "uniqueId = " + this.presenter.adParam.getUniqueId() + ",cardId = " + this.cardInstanceId);
         WaveCardEventCallBack waveCardEventCallBack = this.back;
         if (waveCardEventCallBack != null) {
             waveCardEventCallBack.onFailure(null, nestError);

@@ -6,7 +6,7 @@ import com.android.alibaba.ip.runtime.IpChange;
 import com.dingtalk.nest.wave_card.WaveCardModel;
 
 import unnamed.JsonUtils3;
-import unnamed.Logger4;
+import unnamed.WaveCardLog;
 
 /**
  * Main-thread half of a local-data update. It redraws only when updateUi is set, and when
@@ -29,7 +29,7 @@ public class LocalDataUpdateTask implements Runnable {
             $ipChange.ipc$dispatch("-1274968630", new Object[]{this});
             return;
         }
-        Logger4.d("ADHelper", "updateLocalData onSucceed: " + this.callback.updateUi + ",ignoreLock = " + this.callback.ignoreLock + "uniqueId = " + this.callback.presenter.adParam.getUniqueId() + ",cardId = " + this.callback.presenter.adParam.getCardInstanceId());
+        WaveCardLog.d("ADHelper", "updateLocalData onSucceed: " + this.callback.updateUi + ",ignoreLock = " + this.callback.ignoreLock + "uniqueId = " + this.callback.presenter.adParam.getUniqueId() + ",cardId = " + this.callback.presenter.adParam.getCardInstanceId());
         LocalDataUpdateCallback localDataUpdateCallback = this.callback;
         // With updateUi false the view is left as is, but the caller still gets the data.
         if (localDataUpdateCallback.updateUi) {

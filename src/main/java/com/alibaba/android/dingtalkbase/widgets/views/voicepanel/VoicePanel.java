@@ -26,7 +26,7 @@ import java.util.List;
 
 import unnamed.ActivityUtils2;
 import unnamed.Colors;
-import unnamed.DrawableRes2;
+import unnamed.VoicePanelStrings;
 import unnamed.Drawables;
 import unnamed.Ids;
 import unnamed.Layouts;
@@ -91,7 +91,7 @@ public class VoicePanel extends ConstraintLayout implements VoicePanelViewModel.
     private String getTranscribeIconFont() {
         final IpChange $ipChange = VoicePanel.$ipChange;
         if (!AndroidInstantRuntime.support($ipChange, "156934899")) {
-            return this.isChinese() ? this.getString(DrawableRes2.icon_IM_IMConvertToText_outlined) : this.getString(DrawableRes2.icon_IM_IMConvertToEngLish_outlined);
+            return this.isChinese() ? this.getString(VoicePanelStrings.icon_IM_IMConvertToText_outlined) : this.getString(VoicePanelStrings.icon_IM_IMConvertToEngLish_outlined);
         }
         return (String) $ipChange.ipc$dispatch("156934899", new Object[] { this });
     }
@@ -120,10 +120,10 @@ public class VoicePanel extends ConstraintLayout implements VoicePanelViewModel.
             return;
         }
         (this.voiceInputtingIcon = (VoicePanelIcon)this.findViewById(Ids.voice_panel_voice_inputting)).resetState(true);
-        this.voiceInputtingIcon.setIconFont(this.getString(DrawableRes2.icon_sj_play));
+        this.voiceInputtingIcon.setIconFont(this.getString(VoicePanelStrings.icon_sj_play));
         this.voiceInputtingIcon.setIconFontSize(ActivityUtils2.dpToPx(this.getContext(), 10.0f));
         (this.cancelIcon = (VoicePanelIcon)this.findViewById(Ids.voice_panel_cancel)).resetState(false);
-        this.cancelIcon.setIconFont(this.getString(DrawableRes2.icon_close_outlined));
+        this.cancelIcon.setIconFont(this.getString(VoicePanelStrings.icon_close_outlined));
         (this.transcribeIcon = (VoicePanelIcon)this.findViewById(Ids.voice_panel_transcribe)).resetState(false);
         this.transcribeIcon.setIconFont(this.getTranscribeIconFont());
         // Only Chinese and English have a transcribe glyph, chosen in getTranscribeIconFont. Other
@@ -133,9 +133,9 @@ public class VoicePanel extends ConstraintLayout implements VoicePanelViewModel.
             this.transcribeIcon.setVisibility(8);
         }
         (this.lockIcon = (VoicePanelIcon)this.findViewById(Ids.voice_panel_lock)).resetState(false);
-        this.lockIcon.setIconFont(this.getString(DrawableRes2.icon_lock1_line));
+        this.lockIcon.setIconFont(this.getString(VoicePanelStrings.icon_lock1_line));
         (this.sendIcon = (VoicePanelIcon)this.findViewById(Ids.voice_panel_send)).resetState(false);
-        this.sendIcon.setIconFont(this.getString(DrawableRes2.icon_common_SendVoice_outlined));
+        this.sendIcon.setIconFont(this.getString(VoicePanelStrings.icon_common_SendVoice_outlined));
     }
 
     public final void initPaint() {
@@ -352,18 +352,18 @@ public class VoicePanel extends ConstraintLayout implements VoicePanelViewModel.
                     break;
                 }
                 case CANCEL: {
-                    this.timeCounter.setText(this.getString(DrawableRes2.dt_im_voice_release_to_cancel));
+                    this.timeCounter.setText(this.getString(VoicePanelStrings.dt_im_voice_release_to_cancel));
                     this.timeCounter.setTextColor(this.getColor(Colors.ui_theme_danger1_color));
                     this.cancelIcon.setDangerStyle();
                     break;
                 }
                 case TRANSCRIBE: {
-                    this.timeCounter.setText(this.getString(DrawableRes2.dt_im_voice_release_to_transcribe));
+                    this.timeCounter.setText(this.getString(VoicePanelStrings.dt_im_voice_release_to_transcribe));
                     this.transcribeIcon.activate(true);
                     break;
                 }
                 case LOCK: {
-                    this.timeCounter.setText(this.getString(DrawableRes2.dt_im_voice_release_to_lock));
+                    this.timeCounter.setText(this.getString(VoicePanelStrings.dt_im_voice_release_to_lock));
                     this.lockIcon.activate(false);
                     break;
                 }
@@ -380,9 +380,9 @@ public class VoicePanel extends ConstraintLayout implements VoicePanelViewModel.
                 case LOCK_COMPLETE: {
                     this.lockIcon.setVisibility(4);
                     this.voiceInputtingIcon.activate(false);
-                    this.voiceInputtingIcon.setIconFont(this.getString(DrawableRes2.icon_Select));
-                    this.cancelIcon.setIconText(this.getString(DrawableRes2.dt_im_voice_btn_cancel));
-                    this.transcribeIcon.setIconText(this.getString(DrawableRes2.dt_im_voice_btn_transcribe));
+                    this.voiceInputtingIcon.setIconFont(this.getString(VoicePanelStrings.icon_Select));
+                    this.cancelIcon.setIconText(this.getString(VoicePanelStrings.dt_im_voice_btn_cancel));
+                    this.transcribeIcon.setIconText(this.getString(VoicePanelStrings.dt_im_voice_btn_transcribe));
                     break;
                 }
                 case TRANSCRIBE_INCOMPLETE: {
@@ -393,20 +393,20 @@ public class VoicePanel extends ConstraintLayout implements VoicePanelViewModel.
                     this.voiceInputtingIcon.setVisibility(4);
                     this.timeCounter.setTextWithoutAnimation(this.viewModel.getFormattedTime());
                     this.transcribeIcon.activate(true);
-                    this.transcribeIcon.setIconFont(this.getString(DrawableRes2.icon_h_loading));
+                    this.transcribeIcon.setIconFont(this.getString(VoicePanelStrings.icon_h_loading));
                     this.transcribeIcon.startRotateAnimation();
-                    this.cancelIcon.setIconText(this.getString(DrawableRes2.dt_im_voice_btn_cancel));
-                    this.sendIcon.setIconText(this.getString(DrawableRes2.dt_im_voice_btn_send_voice));
+                    this.cancelIcon.setIconText(this.getString(VoicePanelStrings.dt_im_voice_btn_cancel));
+                    this.sendIcon.setIconText(this.getString(VoicePanelStrings.dt_im_voice_btn_send_voice));
                     break;
                 }
                 case TRANSCRIBE_COMPLETE: {
                     this.transcribeIcon.activate(true);
-                    this.transcribeIcon.setIconFont(this.getString(DrawableRes2.icon_Select));
+                    this.transcribeIcon.setIconFont(this.getString(VoicePanelStrings.icon_Select));
                     this.sendIcon.setVisibility(0);
                     this.lockIcon.setVisibility(4);
                     this.voiceInputtingIcon.setVisibility(4);
-                    this.cancelIcon.setIconText(this.getString(DrawableRes2.dt_im_voice_btn_cancel));
-                    this.sendIcon.setIconText(this.getString(DrawableRes2.dt_im_voice_btn_send_voice));
+                    this.cancelIcon.setIconText(this.getString(VoicePanelStrings.dt_im_voice_btn_cancel));
+                    this.sendIcon.setIconText(this.getString(VoicePanelStrings.dt_im_voice_btn_send_voice));
                     break;
                 }
                 default:
@@ -437,7 +437,7 @@ public class VoicePanel extends ConstraintLayout implements VoicePanelViewModel.
                 // From 290 to 299 the counter shows what is left before 300, in red. Example: time
                 // 295 formats 5. Only the first value, 290, uses the animated setText; later ticks
                 // replace the text without animation.
-                final String format = String.format(this.getString(DrawableRes2.dt_im_voice_time_counter), 300 - time);
+                final String format = String.format(this.getString(VoicePanelStrings.dt_im_voice_time_counter), 300 - time);
                 if (time == 290) {
                     this.timeCounter.setText((CharSequence)format);
                 }
@@ -517,7 +517,7 @@ public class VoicePanel extends ConstraintLayout implements VoicePanelViewModel.
             if (this.voiceInputtingIcon != null) {
                 this.voiceInputtingIcon.setVisibility(0);
                 this.voiceInputtingIcon.resetState(true);
-                this.voiceInputtingIcon.setIconFont(this.getString(DrawableRes2.icon_sj_play));
+                this.voiceInputtingIcon.setIconFont(this.getString(VoicePanelStrings.icon_sj_play));
             }
             if (this.transcribeIcon != null) {
                 this.transcribeIcon.setEnabled(true);

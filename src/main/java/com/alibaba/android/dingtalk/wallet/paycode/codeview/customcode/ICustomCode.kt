@@ -2,7 +2,7 @@ package com.alibaba.android.dingtalk.wallet.paycode.codeview.customcode
 
 import androidx.annotation.ColorInt
 import androidx.annotation.StringRes
-import unnamed.ColorRes2
+import unnamed.PayCodeColors
 import unnamed.ResourceUtils
 
 interface ICustomCode {
@@ -20,10 +20,10 @@ interface ICustomCode {
          * These colors are resolved once, when the companion is first used, and are not re-read
          * afterwards.
          */
-        val standardColor = ResourceUtils.getColor(ColorRes2.paycode_color_standard)
-        val visitorColor = ResourceUtils.getColor(ColorRes2.paycode_color_visitor)
-        val conferenceColor = ResourceUtils.getColor(ColorRes2.paycode_color_conference)
-        val identityColor = ResourceUtils.getColor(ColorRes2.paycode_color_identity)
-        val collectionColor = ResourceUtils.getColor(ColorRes2.paycode_color_collection)
+        val standardColor = ResourceUtils.getColor(PayCodeColors.paycode_color_standard)
+        val visitorColor = ResourceUtils.getColor(PayCodeColors.paycode_color_visitor)
+        val conferenceColor = ResourceUtils.getColor(PayCodeColors.paycode_color_conference)
+        val identityColor = ResourceUtils.getColor(PayCodeColors.paycode_color_identity)
+        val collectionColor = ResourceUtils.getColor(PayCodeColors.paycode_color_collection)
     }
 }

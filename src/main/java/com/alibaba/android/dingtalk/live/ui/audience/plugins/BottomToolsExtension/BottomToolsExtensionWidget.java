@@ -8,17 +8,17 @@ import android.widget.TextView;
 import com.alibaba.android.dingtalk.livebase.model.open.LiveRoomBottomToolsExtensionObject;
 import com.alibaba.android.dingtalk.livebase.model.open.LiveRoomCustomExtensionItemObject;
 
-import unnamed.ShareInfo2;
+import unnamed.LiveRoomShareInfo;
 
 /** The extension tools of a live room's bottom bar: one labelled entry per tool. */
 public class BottomToolsExtensionWidget extends LinearLayout {
-    public ShareInfo2 shareInfo;
+    public LiveRoomShareInfo shareInfo;
 
     public BottomToolsExtensionWidget(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void bindBottomToolsExtension(ShareInfo2 shareInfo, LiveRoomBottomToolsExtensionObject extension) {
+    public void bindBottomToolsExtension(LiveRoomShareInfo shareInfo, LiveRoomBottomToolsExtensionObject extension) {
         this.shareInfo = shareInfo;
         bindData(null, extension);
     }

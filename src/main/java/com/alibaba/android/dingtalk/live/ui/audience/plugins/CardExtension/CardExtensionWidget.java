@@ -11,11 +11,11 @@ import com.alibaba.android.dingtalk.live.navigator.LiveNavigator;
 import com.alibaba.android.dingtalk.livebase.model.open.LiveRoomCardExtensionObject;
 import com.alibaba.android.dingtalk.livebase.model.open.LiveRoomCustomExtensionItemObject;
 
-import unnamed.ShareInfo2;
+import unnamed.LiveRoomShareInfo;
 
 /** The floating cards of a live room: the first card's title, opening its link on a tap. */
 public class CardExtensionWidget extends LinearLayout {
-    public ShareInfo2 shareInfo;
+    public LiveRoomShareInfo shareInfo;
     public LiveRoomCardExtensionObject cardExtension;
     public boolean expanded;
     private final TextView cardView;
@@ -28,7 +28,7 @@ public class CardExtensionWidget extends LinearLayout {
         cardView.setOnClickListener(v -> openCard());
     }
 
-    public void bindCardExtension(ShareInfo2 shareInfo, LiveRoomCardExtensionObject cardExtension, boolean visible) {
+    public void bindCardExtension(LiveRoomShareInfo shareInfo, LiveRoomCardExtensionObject cardExtension, boolean visible) {
         this.shareInfo = shareInfo;
         bindData(null, cardExtension);
         setCardVisible(visible);

@@ -3,7 +3,7 @@ package unnamed;
 import com.alibaba.android.rimet.R;
 
 /** Strings of the ding notifications; each equals its R value. */
-public class StringRes3 {
+public class DingNotificationStrings {
     public static final int ding_notification_unknown = R.string.ding_notification_unknown;
     public static final int dt_ding_readonly_ding_from_at_audio = R.string.dt_ding_readonly_ding_from_at_audio;
     public static final int dt_ding_notification_task_audio = R.string.dt_ding_notification_task_audio;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Listener of an ad that is loaded ahead of showing. */
-public interface AdListener2 {
+public interface PreloadAdListener {
     void onAdLoaded();
 
     void onAdShown();

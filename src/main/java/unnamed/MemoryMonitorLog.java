@@ -3,8 +3,8 @@ package unnamed;
 import android.util.Log;
 
 /** The memory monitor's log. */
-public final class Logger2 {
-    private Logger2() {
+public final class MemoryMonitorLog {
+    private MemoryMonitorLog() {
     }
 
     public static void log(String tag, String message) {

@@ -3,7 +3,7 @@ package unnamed;
 import com.alibaba.android.rimet.R;
 
 /** Strings of the voice record panel (icon-font glyphs and prompts), as R holds them. */
-public class DrawableRes2 {
+public class VoicePanelStrings {
     public static final int icon_IM_IMConvertToText_outlined = R.string.icon_IM_IMConvertToText_outlined;
     public static final int icon_IM_IMConvertToEngLish_outlined = R.string.icon_IM_IMConvertToEngLish_outlined;
     public static final int icon_sj_play = R.string.icon_sj_play;

@@ -3,7 +3,7 @@ package unnamed;
 import com.alibaba.android.rimet.R;
 
 /** String resource ids the Alipay bind flow names through this holder; each equals its R value. */
-public class ResourceIds2 {
+public class AlipayBindStrings {
     public static final int and_redpackets_alipay_bind_failed = R.string.and_redpackets_alipay_bind_failed;
     public static final int dt_alipay_bind_policy_link = R.string.dt_alipay_bind_policy_link;
     public static final int dt_alipay_bind_policy_new_link = R.string.dt_alipay_bind_policy_new_link;

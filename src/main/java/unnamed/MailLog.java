@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Log;
 
 /** The mail module's log. */
-public class Logger5 {
+public class MailLog {
     public static void info(String tag, String msg) {
         Log.i(tag, msg);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The answer of one translation request, handed to TranslateListener.onTranslate. */
-public class TranslateResult2 {
+public class TranslateResult {
 
     public java.util.List<TranslatedItem> results;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The wave-card log; the same log as Logger3. */
-public class Logger4 extends Logger3 {
+public class WaveCardLog extends Logger3 {
 }

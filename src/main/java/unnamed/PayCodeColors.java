@@ -3,7 +3,7 @@ package unnamed;
 import com.alibaba.android.rimet.R;
 
 /** Colour resource ids the code names through this holder; each equals its R value. */
-public class ColorRes2 {
+public class PayCodeColors {
     public static final int paycode_color_standard = R.color.paycode_color_standard;
     public static final int paycode_color_visitor = R.color.paycode_color_visitor;
     public static final int paycode_color_conference = R.color.paycode_color_conference;

@@ -3,7 +3,7 @@ package unnamed;
 import com.alibaba.android.rimet.R;
 
 /** View ids of the GIF preview, as R holds them. */
-public class IdRes3 {
+public class GifPreviewIds {
     public static final int image_view_static = R.id.image_view_static;
     public static final int confirm_button = R.id.confirm_button;
     public static final int cancel_button = R.id.cancel_button;

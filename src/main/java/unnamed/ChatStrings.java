@@ -3,7 +3,7 @@ package unnamed;
 import com.alibaba.android.rimet.R;
 
 /** Strings of the chat pages (voice input, subtitles), as R holds them. */
-public class StringRes2 {
+public class ChatStrings {
     public static final int audio_in_focues = R.string.audio_in_focues;
     public static final int record_access_denied = R.string.record_access_denied;
     public static final int dt_im_recording = R.string.dt_im_recording;

@@ -3,10 +3,10 @@ package unnamed;
 import com.alibaba.android.dingtalk.live.share.ShareType;
 
 /** The share info of a live room that the room's extension widgets share, with the business id it was opened for. */
-public class ShareInfo2 extends ShareInfo {
+public class LiveRoomShareInfo extends ShareInfo {
     public String bizId;
 
-    public ShareInfo2() {
+    public LiveRoomShareInfo() {
         super(ShareType.LIVE_ROOM);
     }
 }

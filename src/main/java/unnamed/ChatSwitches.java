@@ -3,7 +3,7 @@ package unnamed;
 import com.alibaba.android.dingtalk.config.base.GaeaConfigInterface;
 
 /** Remote switches of chat features. */
-public class FeatureSwitch3 {
+public class ChatSwitches {
     /** Whether sent messages are filed under message categories; on unless the config turns it off. */
     public static boolean isMsgCategoryEnabled() {
         return GaeaConfigInterface.getInstance().getBoolean("im", "msg_category_enable_android", true, false);
