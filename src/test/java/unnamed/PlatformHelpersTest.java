@@ -61,7 +61,7 @@ public class PlatformHelpersTest {
     }
 
     @Test
-    public void requestsAreSignedOrHandedBackUnsigned() {
+    public void requestsAreSignedAndAFailedSigningGivesNull() {
         String signed = RequestSigner.signWithSecureManager("amount=1");
         assertTrue(signed.matches("[0-9a-f]{40}"));
         assertEquals(signed, RequestSigner.signWithSecureManager("amount=1"));
