@@ -1852,13 +1852,7 @@ public class ReplayManager {
                         return;
                     }
                     LiveLogger.log("ReplayManager-", "interactionCutBackground-onSuccess, mPmTaskState=", ReplayManager.this.pmTaskState);
-                    // RE_ENTER is kept while resubscribePm runs. onEnterRoomSuccess moves it back
-                    // to IDLE once the new entry completes.
-                    if (ReplayManager.this.pmTaskState == PmCutBackState.RE_ENTER) {
-                        ReplayManager.this.resubscribePm();
-                    } else {
-                        ReplayManager.this.pmTaskState = PmCutBackState.IDLE;
-                    }
+                    ReplayManager.this.onCutBackAnswered();
                 }
 
                 @Override
@@ -1877,13 +1871,21 @@ public class ReplayManager {
                         return;
                     }
                     LiveLogger.log("ReplayManager-", "interactionCutBackground-onException, mPmTaskState=", ReplayManager.this.pmTaskState);
-                    if (ReplayManager.this.pmTaskState == PmCutBackState.RE_ENTER) {
-                        ReplayManager.this.resubscribePm();
-                    } else {
-                        ReplayManager.this.pmTaskState = PmCutBackState.IDLE;
-                    }
+                    ReplayManager.this.onCutBackAnswered();
                 }
             });
+        }
+    }
+
+    /**
+     * The cut-back request is answered, either way: RE_ENTER is kept while resubscribePm runs, and
+     * onEnterRoomSuccess moves it back to IDLE once the new entry completes; any other state ends in IDLE.
+     */
+    private void onCutBackAnswered() {
+        if (this.pmTaskState == PmCutBackState.RE_ENTER) {
+            resubscribePm();
+        } else {
+            this.pmTaskState = PmCutBackState.IDLE;
         }
     }
 
