@@ -171,6 +171,10 @@ public class VoicePanelIcon extends LinearLayout {
         // Clears the caption, so a later activate() offset uses whatever height iconText then has.
         setIconText("");
         this.setTranslationY(0);
+        // Undoes the enlarging of activate() and setDangerStyle(), a running one included.
+        animate().cancel();
+        this.setScaleX(1.0f);
+        this.setScaleY(1.0f);
         this.setEnabled(true);
         this.setAlpha(1.0f);
     }

@@ -78,4 +78,14 @@ public class VoicePanelTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[cancel clicked]", actions.toString());
     }
+
+    /** Leaving the cancel spot before its enlarging ends leaves the cancel icon at its own size. */
+    @Test
+    public void anIconLeftWhileItGrowsGoesBackToItsSize() {
+        panel.show();
+        panel.getModel().setState(VoicePanelState.CANCEL);
+        panel.getModel().setState(VoicePanelState.VOICE_INPUTTING);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        assertEquals(1.0f, panel.cancelIcon.getScaleX(), 0.001f);
+    }
 }
