@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import com.android.alibaba.ip.runtime.AndroidInstantRuntime;
 import com.android.alibaba.ip.runtime.IpChange;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -152,8 +153,8 @@ public class Doraemon {
             PackageManager pm = sContext.getPackageManager();
             ApplicationInfo info = pm.getApplicationInfo(sContext.getPackageName(),
                     PackageManager.GET_META_DATA | PackageManager.GET_SHARED_LIBRARY_FILES);
-            //获取所有的metadata
-            Set<String> keys = info.metaData.keySet();
+            //获取所有的metadata; a manifest with no meta-data gives none
+            Set<String> keys = info.metaData != null ? info.metaData.keySet() : Collections.<String>emptySet();
             sMetaDataMap = new HashMap<>(30);
             for (String key : keys) {
                 try {

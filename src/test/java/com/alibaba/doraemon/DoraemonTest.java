@@ -79,6 +79,21 @@ public class DoraemonTest {
     }
 
     @Test
+    public void anAppWithNoMetaDataStartsWithNoManifestArtifacts() {
+        Application app = RuntimeEnvironment.getApplication();
+        android.content.pm.ApplicationInfo info = shadowOf(app.getPackageManager())
+                .getInternalMutablePackageInfo(app.getPackageName()).applicationInfo;
+        Bundle metaData = info.metaData;
+        info.metaData = null;
+        Doraemon.sContext = null;
+        Doraemon.init(app);
+        assertNull(Doraemon.getArtifact("unknown"));
+        info.metaData = metaData;
+        Doraemon.sContext = null;
+        Doraemon.init(app);
+    }
+
+    @Test
     public void traceLookupsAreRemapped() {
         ArtifactFetcher holmes = new BFetcher();
         ArtifactFetcher trace = new AFetcher();
