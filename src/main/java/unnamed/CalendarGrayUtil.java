@@ -141,11 +141,11 @@ public class CalendarGrayUtil {
      * 是否显示个人主日历入口
      */
     public static boolean showSyncMainCalendarEntry() {
-            // When the build feature is off, the entry is shown without reading or filling
+            // When the build feature is off, the entry is hidden without reading or filling
             // syncMainCalendarCache.
             if (!BuildHelper.getInstance().isFeatureEnabled()) {
                 SystemLogger.log("[CalendarGrayUtil] showSyncMainCalendarEntry: false");
-                return true;
+                return false;
             }
         long openId = AuthService.getInstance().getOpenId();
         if (syncMainCalendarCache.get(openId) == null) {

@@ -20,17 +20,19 @@ public class CommandRunner {
         ProcessOutputReader processOutputReader = null;
         try {
             process = Runtime.getRuntime().exec(command);
+            // stdout is read on its own thread from the start, so a full stdout pipe cannot stop
+            // the command before it closes stderr.
+            processOutputReader = new ProcessOutputReader(process);
+            processOutputReader.start();
 
            InputStream inputStream = process.getErrorStream();
             InputStreamReader errorReader = new InputStreamReader(inputStream);
             // stderr is read to its end on the calling thread, so the timeout starts only once the
             // process closes it.
             BufferedReader bufferedReader =  new BufferedReader(errorReader);
-            // drain the error stream before reading the output
+            // drain the error stream
             while (bufferedReader.readLine() != null) {
             }
-            processOutputReader = new ProcessOutputReader(process);
-            processOutputReader.start();
 
             CommandResult commandResult = processOutputReader.getResult();
             processOutputReader.join(timeoutMillis);

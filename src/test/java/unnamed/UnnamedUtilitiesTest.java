@@ -55,6 +55,10 @@ public class UnnamedUtilitiesTest {
         CommandRunner.CommandResult result = CommandRunner.runCommand(5000, "echo hi");
         assertEquals("hi\n", result.output);
         assertEquals(0, result.exitCode);
+        // more output than a pipe holds is read while stderr is still open
+        java.io.File loud = java.io.File.createTempFile("loud", ".sh");
+        java.nio.file.Files.writeString(loud.toPath(), "head -c 200000 /dev/zero | tr '\\0' a\n");
+        assertEquals(200000, CommandRunner.runCommand(5000, "sh " + loud.getPath()).output.length());
         // the timeout counts from the moment the command closes its error stream
         java.io.File script = java.io.File.createTempFile("slow", ".sh");
         java.nio.file.Files.writeString(script.toPath(), "exec 2>&-\nsleep 5\n");

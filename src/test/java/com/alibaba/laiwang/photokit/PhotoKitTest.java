@@ -119,14 +119,14 @@ public class PhotoKitTest {
         assertTrue(dst.isRecycled());
     }
 
-    /** A plugin's view is added only once the container has layout params. */
+    /** A plugin's view is added whether or not the container has layout params yet. */
     @Test
-    public void pluginContainerAddsViewOnlyWithParams() {
+    public void pluginContainerAddsEachPluginsView() {
         BrowserPluginContainerLayout layout = new BrowserPluginContainerLayout(app);
         layout.addPlugin(View::new);
-        assertEquals(0, layout.getChildCount());
+        assertEquals(1, layout.getChildCount());
         layout.setLayoutParams(new LinearLayout.LayoutParams(10, 10));
         layout.addPlugin(View::new);
-        assertEquals(1, layout.getChildCount());
+        assertEquals(2, layout.getChildCount());
     }
 }

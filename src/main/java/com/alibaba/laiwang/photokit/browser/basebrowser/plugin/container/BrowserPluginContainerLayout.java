@@ -27,9 +27,6 @@ public class BrowserPluginContainerLayout extends LinearLayout implements IButto
     @Override
     public void addPlugin(@Nullable IButtonPlugin plugin) {
         if (plugin == null) return;
-        // Without layout params the plugin is dropped silently and its view is never created, so
-        // plugins added before this layout has params are lost.
-        if (getLayoutParams() == null) return;
         View view = plugin.onCreateView(getContext());
         if (view == null) return;
         addView(view);
