@@ -80,6 +80,17 @@ public class BizPermissionApiTest {
     }
 
     @Test
+    public void aDialogRecreatedByTheSystemCloses() {
+        org.robolectric.android.controller.ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        deny(controller.get(), BizPermission.Biz.ATTEND, Manifest.permission.ACCESS_FINE_LOCATION);
+        BizPermissionApi.requestPermissions(controller.get(), BizPermission.Biz.ATTEND, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, callback);
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.get().getSupportFragmentManager().getFragments().isEmpty());
+    }
+
+    @Test
     public void denyingEndsTheChainAndOtherCasesGrantWithoutAsking() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         deny(activity, BizPermission.Biz.ATTEND, Manifest.permission.ACCESS_FINE_LOCATION);

@@ -46,6 +46,16 @@ public class BizPermissionRequestDialog extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (bizPermission == null) {
+            // Recreated by the system without its request and callback: nothing to ask, so it closes.
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         String label = bizPermission.labelResId > 0 ? getActivity().getString(bizPermission.labelResId) : bizPermission.getLabel();
         String description = bizPermission.descriptionResId > 0
