@@ -84,7 +84,8 @@ public class MoreLiveDialogFragment extends DialogFragment {
     }
 
     private void addRow(LiveInfoModel model) {
-        TextView row = new TextView(requireContext());
+        // The list's own context, since the answer may come after the dialog is dismissed.
+        TextView row = new TextView(listView.getContext());
         row.setText(model.title);
         row.setPadding(16, 16, 16, 16);
         row.setOnClickListener(v -> {
