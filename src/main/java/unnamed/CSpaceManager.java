@@ -183,12 +183,17 @@ public class CSpaceManager {
 
     /** Uploads the local file's content into the space; the server's dentry comes back (status 3 when unreadable). */
     public DentryModel upload(String spaceId, File file) {
+        return upload(spaceId, file, file.getName());
+    }
+
+    /** Uploads the local file's content into the space under the name. */
+    public DentryModel upload(String spaceId, File file, String name) {
         try {
-            return SpaceServer.getInstance().upload(spaceId, file.getName(), Files.readAllBytes(file.toPath()));
+            return SpaceServer.getInstance().upload(spaceId, name, Files.readAllBytes(file.toPath()));
         } catch (IOException e) {
             DentryModel failed = new DentryModel();
             failed.setSpaceId(spaceId);
-            failed.setName(file.getName());
+            failed.setName(name);
             failed.setUploadStatus(3);
             return failed;
         }

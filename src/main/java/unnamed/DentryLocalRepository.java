@@ -12,7 +12,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /** The device's own dentry records: the recent operations and the uploads not yet on the server. */
 public class DentryLocalRepository {
     private static final Map<String, DentryLocalRepository> BY_KEY = new ConcurrentHashMap<>();
-    private final List<DentryModel> recent = new CopyOnWriteArrayList<>();
+    /** The recent operations, each with the time it was recorded. */
+    private final Map<DentryModel, Long> recent = new ConcurrentHashMap<>();
     private final List<DentryModel> dirty = new CopyOnWriteArrayList<>();
 
     public static DentryLocalRepository getInstance(long orgId) {
@@ -24,12 +25,12 @@ public class DentryLocalRepository {
     }
 
     public void addRecent(DentryModel dentry) {
-        recent.add(dentry);
+        recent.put(dentry, System.currentTimeMillis());
     }
 
     /** Deletes the recent operations older than the time; -1 deletes them all. */
     public void deleteRecentOperations(long before) {
-        recent.clear();
+        recent.values().removeIf(time -> before == -1L || time < before);
     }
 
     public void addDirty(DentryModel dentry) {

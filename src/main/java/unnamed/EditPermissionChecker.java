@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.alibaba.android.dingtalk.userbase.ContactInterface;
 import com.alibaba.android.dingtalkbase.models.dos.space.SpaceDo;
 import com.alibaba.android.rimet.R;
 
@@ -204,7 +205,7 @@ public class EditPermissionChecker {
     /** The user may open a space's files when the space belongs to their org or is their own (its org part is their id). */
     public static boolean checkSpaceAccess(String spaceId, String orgId) {
         long spaceOrg = SpaceHelper.parseOrgId(spaceId);
-        return spaceOrg != 0 && (String.valueOf(spaceOrg).equals(orgId) || spaceOrg == SpaceHelper.getCurrentOrgId());
+        return spaceOrg != 0 && (String.valueOf(spaceOrg).equals(orgId) || spaceOrg == ContactInterface.getInstance().getCurrentUid());
     }
 
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.alibaba.alimei.cspace.model.DentryModel;
 import com.alibaba.android.dingtalkbase.rpc.ApiEventListener;
 import com.alibaba.dingtalk.cspacebase.idl.model.CSpaceSourceParam;
 
@@ -31,10 +30,7 @@ public class LocalFileSaveTask {
             }
             return;
         }
-        DentryModel dentry = CSpaceManager.getInstance().upload(library.sid, file);
-        if (!TextUtils.isEmpty(fileName)) {
-            dentry.setName(fileName);
-        }
+        CSpaceManager.getInstance().upload(library.sid, file, TextUtils.isEmpty(fileName) ? file.getName() : fileName);
         if (listener != null) {
             listener.onDataReceived(null);
         }

@@ -24,6 +24,8 @@ public class MessageSendManager {
             final ApiEventListener<ShareResult> listener) {
         final ShareResult result = new ShareResult();
         result.setSuccess(true);
+        // The result goes out once every recipient's conversation lookup has answered.
+        final java.util.concurrent.atomic.AtomicInteger pending = new java.util.concurrent.atomic.AtomicInteger(recipients.size());
         for (MessageRecipientDataObject recipient : recipients) {
             IMEngine.getIMService(ConversationService.class).getConversation(new Callback<Conversation>() {
                 @Override
@@ -31,11 +33,17 @@ public class MessageSendManager {
                     for (SpaceDo file : files) {
                         FileSendHelper.sendToConversation(file, conversation, null);
                     }
+                    if (pending.decrementAndGet() == 0) {
+                        listener.onDataReceived(result);
+                    }
                 }
 
                 @Override
                 public void onException(String code, String reason) {
                     result.setSuccess(false);
+                    if (pending.decrementAndGet() == 0) {
+                        listener.onDataReceived(result);
+                    }
                 }
 
                 @Override
@@ -43,6 +51,8 @@ public class MessageSendManager {
                 }
             }, recipient.cid);
         }
-        listener.onDataReceived(result);
+        if (recipients.isEmpty()) {
+            listener.onDataReceived(result);
+        }
     }
 }

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import com.alibaba.alimei.cspace.model.DentryModel;
 import com.alibaba.android.dingtalk.userbase.ContactInterface;
+import com.alibaba.android.dingtalk.userbase.model.OrgEmployeeObject;
 import com.alibaba.android.dingtalk.userbase.model.UserProfileObject;
 import com.alibaba.android.dingtalkbase.models.dos.space.SpaceDo;
 import com.alibaba.android.dingtalkbase.rpc.ApiEventListener;
@@ -135,8 +136,10 @@ public class SpaceHelper {
         }
     }
 
+    /** The org the user works in now; 0 while none is chosen. */
     public static long getCurrentOrgId() {
-        return ContactInterface.getInstance().getCurrentUid();
+        OrgEmployeeObject employee = ContactInterface.getInstance().getCurrentOrgEmployee();
+        return employee == null ? 0L : employee.orgId;
     }
 
     public static Context getSpaceContext() {

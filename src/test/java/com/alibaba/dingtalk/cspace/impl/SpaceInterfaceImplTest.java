@@ -209,6 +209,27 @@ public class SpaceInterfaceImplTest {
     }
 
     @Test
+    public void aSpaceIsOpenToItsOrgAndItsOwnerAndAdministeredByItsOrg() {
+        AuthService.getInstance().login(7L);
+        com.alibaba.android.dingtalk.userbase.model.OrgEmployeeObject employee = new com.alibaba.android.dingtalk.userbase.model.OrgEmployeeObject();
+        employee.orgId = 100L;
+        com.alibaba.android.dingtalk.userbase.ContactInterface.getInstance().currentOrgEmployee = employee;
+        try {
+            assertTrue(space.checkSpaceAccess("7_1", "100"));
+            assertTrue(space.checkSpaceAccess("100_1", "100"));
+            assertFalse(space.checkSpaceAccess("8_1", "100"));
+            Told<Boolean> orgSpace = new Told<>();
+            space.checkSpaceAdmin(activity, "100_5", orgSpace);
+            Told<Boolean> ownSpace = new Told<>();
+            space.checkSpaceAdmin(activity, "7_5", ownSpace);
+            assertEquals(Arrays.asList("data:true"), orgSpace.events);
+            assertEquals(Arrays.asList("data:false"), ownSpace.events);
+        } finally {
+            com.alibaba.android.dingtalk.userbase.ContactInterface.getInstance().currentOrgEmployee = null;
+        }
+    }
+
+    @Test
     public void aMailLinkIsSplitIntoItsUrlAndFileNameBeforeSaving() {
         Conversation chat = group("mail");
         Told<SpaceDo> told = new Told<>();
