@@ -11,6 +11,7 @@ import com.alibaba.wukong.im.ConversationService;
 import com.alibaba.wukong.im.IMEngine;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** Sends space files to chats: each file to each recipient's conversation; success unless a conversation is unknown. */
 public class MessageSendManager {
@@ -25,7 +26,7 @@ public class MessageSendManager {
         final ShareResult result = new ShareResult();
         result.setSuccess(true);
         // The result goes out once every recipient's conversation lookup has answered.
-        final java.util.concurrent.atomic.AtomicInteger pending = new java.util.concurrent.atomic.AtomicInteger(recipients.size());
+        final AtomicInteger pending = new AtomicInteger(recipients.size());
         for (MessageRecipientDataObject recipient : recipients) {
             IMEngine.getIMService(ConversationService.class).getConversation(new Callback<Conversation>() {
                 @Override

@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.alibaba.android.dingtalk.userbase.ContactInterface;
-import com.alibaba.android.dingtalk.userbase.model.OrgEmployeeObject;
-
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -24,10 +21,6 @@ public class OrgIdUtils {
 
     /** The file's org, or the user's current org when the file names none. */
     public static long resolveOrgId(long orgId) {
-        if (orgId > 0) {
-            return orgId;
-        }
-        OrgEmployeeObject employee = ContactInterface.getInstance().getCurrentOrgEmployee();
-        return employee == null ? 0L : employee.orgId;
+        return orgId > 0 ? orgId : SpaceHelper.getCurrentOrgId();
     }
 }
